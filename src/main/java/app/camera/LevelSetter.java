@@ -1,0 +1,48 @@
+package app.camera;
+
+import I4.F_2;
+import N4.a_2;
+import O4.j_2;
+import V4.e_2;
+import p0.W_2;
+
+/**
+ * Applies a single level value to the camera that cameraHandle holds when it runs.
+ */
+public final class LevelSetter extends j_2 implements e_2  {
+
+    public final W_2 cameraHandle;
+    public final float level;
+
+    public LevelSetter(W_2 cameraHandle, float level, M4.d_2 continuation) {
+        super(2, continuation);
+        this.cameraHandle = cameraHandle;
+        this.level = level;
+    }
+
+    @Override
+    public M4.d_2 create(Object obj, M4.d_2 continuation) {
+        return new LevelSetter(cameraHandle, level, continuation);
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        return ((LevelSetter) create((f5.x_2) obj, (M4.d_2) obj2)).invokeSuspend(F_2.a);
+    }
+
+    @Override
+    public Object invokeSuspend(Object obj) {
+        a_2 level1 = a_2.COROUTINE_SUSPENDED;
+        S0.c_2.I(obj);
+        // The handle is read at run time, not when the object is built.
+        y.j_2 camera = (y.j_2) cameraHandle.getValue();
+        // If the camera or its control is null, the level is dropped. No error is raised and
+        // nothing is retried.
+        if (camera != null) {
+            A.s_2 control = camera.a();
+            if (control != null) control.k(this.level);
+        }
+        return F_2.a;
+    }
+
+}

@@ -1,0 +1,33 @@
+package app.editor.state
+
+import android.graphics.Bitmap
+import app.photo.editor.DrawingMode
+import app.photo.editor.Watermark
+import soldador.mobile.android.utils.location.model.Location
+import I0.D
+import I0.z_2
+
+/**
+ * Immutable editor state; each update is a copy with changed fields. By default no dialog is open,
+ * text, its background and location are shown, and the crosshair is hidden.
+ */
+data class PhotoEditorUiState(
+    val photo: Bitmap? = null,
+    val drawingMode: DrawingMode = DrawingMode.NONE,
+    val currentColor: z_2 = z_2.e,
+    val showTextInputDialog: Boolean = false,
+    val showColorPicker: Boolean = false,
+    val showSaveConfirmationDialog: Boolean = false,
+    val showImageText: Boolean = true,
+    val imageText: String = "PhotoStamp",
+    val imageColor: Int = z_2.d.D(),
+    val showTextBackground: Boolean = true,
+    val textBackgroundColor: Int = z_2.b.D(),
+    val bottomWatermark: Watermark? = null,
+    val topWatermark: Watermark? = null,
+    val lastLocation: Location? = null,
+    val showLocation: Boolean = true,
+    val imageResolution: Int = 100,
+    val showCrosshair: Boolean = false,
+    val crosshairColor: Int = z_2.e.D(),
+)

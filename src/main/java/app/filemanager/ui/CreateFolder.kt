@@ -1,0 +1,19 @@
+package app.filemanager.ui
+
+import kotlinx.coroutines.CoroutineScope
+
+internal suspend fun CoroutineScope.CreateFolder(folderName: String, viewModel: FileManagerViewModel) {
+    // Blank or whitespace-only names do nothing, and nothing is reloaded.
+    if(folderName.isBlank()) return
+    val storageError = viewModel.storage.createDirectory(
+        at = viewModel.currentFolder.value?.file,
+        directoryName = folderName
+    )
+
+    if(storageError != null) {
+        viewModel.handleEvent(ShowError)
+    }
+
+    // Reloads even after an error, so the list reflects actual storage.
+    viewModel.runWithLoading()
+}

@@ -1,0 +1,86 @@
+package app.filemanager.ui
+
+import app.mapstore.ImageStorage
+import app.screen.ScreenModelBase
+import cafe.adriel.voyager.core.model.screenModelScope
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import storage.FolderFileModel
+
+class FileManagerViewModel(
+  private val repository: ImageStorage,
+  orderRepository: OrderRepository
+) : ScreenModelBase() {
+
+  private val selectedItemsState = MutableStateFlow<List<String>>(emptyList())
+  val selectedItems: StateFlow<List<String>> = selectedItemsState.asStateFlow()
+
+  private val foldersState = MutableStateFlow<List<FolderFileModel>>(emptyList())
+  val folders: StateFlow<List<FolderFileModel>> = foldersState.asStateFlow()
+
+  private val pendingActionState = MutableStateFlow<Event?>(null)
+  val pendingAction: StateFlow<Event?> = pendingActionState.asStateFlow()
+
+  private val pathState = MutableStateFlow<MoveFilesModeState>(MoveFilesModeState.Inactive)
+  val path: StateFlow<MoveFilesModeState> = pathState.asStateFlow()
+
+  /**
+   * Stack of opened folders starting at the root. The last element is the folder on screen; an
+   * empty list means the root and is passed on as null.
+   */
+  private val foldersInPathState = MutableStateFlow<List<FolderFileModel>>(emptyList())
+  val foldersInPath: StateFlow<List<FolderFileModel>> = foldersInPathState.asStateFlow()
+
+  // Reloads the current folder while the shared loading flag is raised.
+  private suspend fun refreshFiles() {
+    // The flag is cleared only after the new folder list has been stored.
+    loadingState.value = true
+    coroutineScope {
+      foldersState.value = repository.getFolders(foldersInPathState.value.lastOrNull())
+    }
+    loadingState.value = false
+  }
+
+  fun handleEvent(event: Event) {
+    when (event) {
+      LoadFiles -> screenModelScope.launch { refreshFiles() }
+      OnBackButtonClicked -> {}
+      is OnOpenFolderClicked -> screenModelScope.launch {
+        // Push before refreshing so the reload reads the newly opened folder.
+        foldersInPathState.value = foldersInPathState.value + event.folder
+        refreshFiles()
+      }
+      OnBackToParentFolderClicked -> screenModelScope.launch {
+        // dropLast on an empty stack returns an empty list, so going back at the root stays at the
+        // root.
+        foldersInPathState.value = foldersInPathState.value.dropLast(1)
+        refreshFiles()
+      }
+      is OnCreateFolderClicked -> screenModelScope.launch {
+        repository.createFolder(event.name, foldersInPathState.value.lastOrNull())
+        refreshFiles()
+      }
+      is OnMoveFilesClicked -> screenModelScope.launch {
+        pathState.value = MoveFilesModeState.Active(event.uris, event.folder)
+      }
+      OnMoveDestinationSelected -> screenModelScope.launch {
+        val mode = pathState.value
+        if (mode is MoveFilesModeState.Active) {
+          // The destination is whichever folder is open when the user confirms, not the one
+          // recorded when the move started.
+          repository.moveFiles(mode.uris, foldersInPathState.value.lastOrNull())
+        }
+        // The mode is reset and the list reloaded even when no move was active.
+        pathState.value = MoveFilesModeState.Inactive
+        refreshFiles()
+      }
+      OnCancelMove -> screenModelScope.launch {
+        pathState.value = MoveFilesModeState.Inactive
+      }
+      UpdateFiles -> screenModelScope.launch { refreshFiles() }
+    }
+  }
+}

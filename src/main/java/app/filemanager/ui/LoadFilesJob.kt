@@ -1,0 +1,29 @@
+package app.filemanager.ui
+
+import app.icons.formatFileDate
+import app.icons.formatFileSize
+import app.mapstore.SubdirectoriesTask
+import kotlinx.coroutines.withContext
+import storage.FolderFileModel
+
+internal class LoadFilesJob(private val screenModel: FileManagerViewModel) {
+    suspend fun run(): List<FolderFileModel> {
+        val storage = screenModel.repository
+        // No selection gives a null folder, which SubdirectoriesTask receives as is. A value that
+        // is not a FolderFileModel makes this cast throw.
+        val file = (screenModel.pendingActionFlow.loadingState.value as FolderFileModel?)?.folder
+        // Listing runs on the repository dispatcher. Mapping to models runs back on the caller's
+        // context.
+        val path = withContext(storage.dispatcher) {
+            SubdirectoriesTask(file, storage).run()
+        }
+        return path.map { fileItem ->
+            FolderFileModel(
+                folder = fileItem,
+                title = fileItem.getName(),
+                modifiedDate = formatFileDate(fileItem),
+                size = formatFileSize(fileItem),
+            )
+        }
+    }
+}

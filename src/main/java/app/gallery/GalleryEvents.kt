@@ -1,0 +1,21 @@
+package app.gallery
+
+import soldador.mobile.android.presentation.feature_storage.entities.ImageFileModel
+
+sealed class GalleryEvent {
+    data class LoadImage(val model: ImageFileModel) : GalleryEvent()
+    data class Open(val index: Int) : GalleryEvent()
+    data object Close : GalleryEvent()
+}
+
+sealed class GalleryState {
+    data object Loading : GalleryState()
+    data class Loaded(
+        val imagesList: List<ImageFileModel>,
+    ) : GalleryState()
+}
+
+/**
+ * index comes from List.indexOf, so it is -1 when the image is missing.
+ */
+data class StepChanged (val index: Int)

@@ -1,0 +1,13 @@
+package app.map
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+
+// Runs both startup refreshes concurrently and waits for them.
+internal suspend fun MapViewModel.collectIntents(scope: CoroutineScope) {
+    val refreshJob = scope.async { refresh() }
+    val checkJob = scope.async { checkRefresh() }
+    // A failure in either job cancels the launching coroutine and the other job.
+    refreshJob.await()
+    checkJob.await()
+}

@@ -1,0 +1,10 @@
+package app.map
+
+import android.net.Uri
+
+internal suspend fun MapViewModel.loadList(uris: List<Uri>) {
+    // Each importer state replaces the dialog state; returns once the import flow completes.
+    mapImporter.importFiles(uris).collect { state ->
+        dialogState.value = state
+    }
+}

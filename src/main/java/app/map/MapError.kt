@@ -1,0 +1,8 @@
+package app.map
+
+data class MapError(val message: String): ImageSectionState {
+    /**
+     * Prints "Error(message=…)" instead of the default "MapError(message=…)".
+     */
+    override fun toString(): String = "Error(message=$message)"
+}

@@ -1,0 +1,25 @@
+package app.mapstore
+
+import kotlinx.coroutines.flow.FlowCollector
+import m0.C1_2
+
+class ErrorMapper(private val kind: Int) {
+    suspend fun report(collector: FlowCollector<Any>, error: Throwable) {
+        // Kinds other than 0 and 1 emit nothing, so the error is dropped.
+        when (kind) {
+            0 -> {
+                val message = error.message ?: "Error processing file"
+                collector.emit(ErrorResult(message))
+            }
+            1 -> {
+                collector.emit(ErrorResult("Error processing file: ${error.message}"))
+            }
+        }
+    }
+
+    suspend fun forward(context: i0.t_2, block: suspend (C1_2) -> Unit) {
+        // Throws ClassCastException if M holds another type.
+        val cont = context.M as C1_2
+        block(cont)
+    }
+}

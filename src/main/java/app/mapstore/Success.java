@@ -1,0 +1,35 @@
+package app.mapstore;
+
+/**
+ * Progress state carrying only a file count; two instances are equal when the counts match, and
+ * the hash comes from the count alone.
+ */
+public final class Success implements ProgressState {
+    public final int filesCount;
+
+    public Success(int filesCount) {
+        this.filesCount = filesCount;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else if (!(other instanceof Success)) {
+            return false;
+        } else {
+            Success success = (Success) other;
+            return this.filesCount == success.filesCount;
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        return Integer.hashCode(this.filesCount);
+    }
+
+    @Override
+    public final String toString() {
+        return W5.d_2.h(new StringBuilder("Success(filesCount="), this.filesCount, ')');
+    }
+}

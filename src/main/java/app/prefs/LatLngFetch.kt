@@ -1,0 +1,10 @@
+package app.prefs
+
+class LatLngFetch(
+  private val repository: SettingsRepository
+) {
+  /**
+   * Reads the same mapStore that LatLngSave appends to and CacheClear deletes from.
+   */
+  suspend operator fun invoke() = repository.mapStore.fetchLocations()
+}

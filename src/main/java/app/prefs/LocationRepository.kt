@@ -1,0 +1,14 @@
+package app.prefs
+
+import app.preferences.RetrofitFactory
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+
+class LocationRepository(
+  val locationStore: RetrofitFactory
+) {
+  /**
+   * Default dispatcher: a core-sized pool meant for CPU work, not blocking IO.
+   */
+  val dispatcher: CoroutineDispatcher = Dispatchers.Default
+}

@@ -1,0 +1,11 @@
+package app.prefs
+
+class StringPrefWrite(
+  private val repository: PrefsRepository,
+  private val key: String
+) {
+  /**
+   * Returns the boolean stored for key, read through fetchBooleanForKey.
+   */
+  suspend operator fun invoke(): Boolean = repository.preferenceStore.fetchBooleanForKey(key)
+}

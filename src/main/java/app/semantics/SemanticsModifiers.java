@@ -1,0 +1,20 @@
+package app.semantics;
+
+import androidx.compose.ui.semantics.AppendedSemanticsElement;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+public abstract class SemanticsModifiers {
+
+    public final static AtomicInteger idCounter = new AtomicInteger(0);
+
+    /**
+     * Wraps mergeDescendants and properties in an AppendedSemanticsElement and joins it onto
+     * modifier through l.
+     */
+    public static final B0.r_2 appendSemantics(B0.r_2 modifier, boolean mergeDescendants, V4.c_2 properties) {
+        return modifier.l(
+            new AppendedSemanticsElement(mergeDescendants, properties)
+        );
+    }
+}

@@ -1,0 +1,22 @@
+package app.settings
+
+import android.net.Uri
+import kotlinx.coroutines.CoroutineScope
+
+public final class SaveWatermarkJob(
+    val viewModel: UserSettingsViewModel,
+    val uri: Uri,
+    val type: WatermarkPosition,
+) {
+    /**
+     * A null path from saveImage means the save failed, so an error is shown instead of a refresh.
+     */
+    suspend operator fun invoke(scope: CoroutineScope) {
+        val savedPath: String? = viewModel.watermarkRepository.saveImage(uri, type)
+        if (savedPath != null) {
+            viewModel.refreshWatermarks()
+        } else {
+            viewModel.errorMessage.value = "Error saving watermark image"
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.settings
+
+import settings.UserSettingsState
+
+/**
+ * Returns a copy of the settings state with the chosen watermark position's flag set to enabled.
+ */
+class ToggleLambda(val type: WatermarkPosition, val enabled: Boolean) : (Any?) -> Any? {
+   public override fun invoke(it: Any?): Any? {
+      val state: UserSettingsState = it as UserSettingsState
+      val enabled: Boolean = this.enabled
+      val result: UserSettingsState
+      when (this.type) {
+         WatermarkPosition.TOP -> result = state.copy(topWatermarkEnabled = enabled)
+         WatermarkPosition.BOTTOM -> result = state.copy(bottomWatermarkEnabled = enabled)
+      }
+
+      return result
+   }
+}

@@ -1,0 +1,16 @@
+package app.settings
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Toggle row whose value is edited in a dialog, returned through onConfirm.
+ */
+data class ToggleWithDialogValue(
+    val icon: O0.f_2,
+    val title: String,
+    val description: String,
+    val isEnabled: Boolean,
+    val value: String,
+    val onToggle: (Boolean) -> Unit,
+    val dialog: @Composable (onConfirm: (String) -> Unit, onDismiss: () -> Unit) -> Unit
+)

@@ -1,0 +1,6 @@
+package app.settings
+
+/**
+ * Sets userDefinedText only. useDefaultText is left unchanged.
+ */
+data class UpdateDefaultText(val text: String) : SettingsAction

@@ -1,0 +1,169 @@
+package app.textinput
+
+import I4.F_2
+import androidx.compose.foundation.layout.HorizontalAlignElement
+import app.actions.TextActionLambda
+import app.limits.LimitedTextUpdater
+import g0.Y_2
+import g0.Z_2
+import m0.O0_2
+import m0.U_2
+import m0.d2_2
+import m0.k2_2
+import m0.l2_2
+import p0.W_2
+
+/**
+ * Column of a text field, an optional error line and a counter line whose limits (maxWords * 5
+ * characters, 5 parts) match ExceedsLimitCheck.
+ */
+class CounterTextField(
+  val modifier: T.H0_2,
+  val onTextChanged: V4.c_2,
+  val maxWords: Int,
+  val textState: W_2,
+  val errorState: W_2
+) : V4.e_2 {
+  override fun invoke(composerArg: Any?, changed: Any?): Any? {
+    val composer = composerArg as p0.q_2
+    // Skipped through composer.P() when the low two bits of changed are 2 and composer.A() returns
+    // true.
+    if(((changed as Number).toInt() and 3) == 2 && composer.A()) {
+      composer.P()
+    } else {
+      val baseModifier = B0.o_2.b
+      val fillMaxWidth = androidx.compose.foundation.layout.c_2.a
+      val columnModifier = e3.a_2.j0(fillMaxWidth, modifier)
+      val columnMeasurePolicy = Y.u_2.a(Y.l_2.c, B0.b_2.X, composer, 0)
+      val keyHash = composer.P
+      val currentCompositionLocalMap = composer.n()
+      val materializedColumn = B0.a_2.d(columnModifier, composer)
+      val ownerScales = a1.i_2.b
+      if(composer.a !is p0.e_2) {
+        p0.d_2.K()
+        throw NullPointerException()
+      }
+      composer.Z()
+      if(composer.O) {
+        composer.m(ownerScales)
+      } else {
+        composer.i0()
+      }
+      p0.d_2.W(a1.i_2.e, columnMeasurePolicy, composer)
+      p0.d_2.W(a1.i_2.d, currentCompositionLocalMap, composer)
+      val setKeyHash = a1.i_2.f
+      if(composer.O || composer.K() != keyHash) {
+        A.u0_2.q(keyHash, composer, keyHash, setKeyHash)
+      }
+      p0.d_2.W(a1.i_2.c, materializedColumn, composer)
+
+      // Get text from state
+      val textValue = textState.value as String
+      val keyboardOptions = Z_2(3, true, 1, 1, 112)
+      composer.V(222915206)
+      val callbackChanged = composer.g(onTextChanged)
+      var actionCallback = composer.K()
+      val emptyKey = p0.m_2.a
+      // Rebuilt when onTextChanged changes; errorState and textState are not compared, so new
+      // state objects alone keep the old TextActionLambda.
+      if(callbackChanged || actionCallback === emptyKey) {
+        actionCallback = TextActionLambda(onTextChanged, errorState, textState, 3)
+        composer.f0(actionCallback)
+      }
+      val keyboardCallback = actionCallback as V4.c_2
+      composer.r(false)
+      val keyboardActions = Y_2(62, keyboardCallback)
+      val typographyLocal = l2_2.a
+      val textStyle = (composer.l(typographyLocal) as k2_2).j
+      composer.V(222893533)
+      val limitChanged = composer.e(maxWords)
+      var valueChange = composer.K()
+      // Rebuilt when maxWords changes, so the updater always holds the maxWords of the current
+      // call.
+      if(limitChanged || valueChange === emptyKey) {
+        valueChange = LimitedTextUpdater(maxWords, textState)
+        composer.f0(valueChange)
+      }
+      val onValueChange = valueChange as V4.c_2
+      composer.r(false)
+
+      // Text field
+      O0_2.a(
+        textValue, onValueChange, fillMaxWidth, false, false, textStyle, CounterFieldSlots.label, null, null, null,
+        null, null, null, false, null, keyboardOptions, keyboardActions, false, 5, 0, null, null, null, composer,
+        1573248, 100859904, 0, 8028056
+      )
+
+      // Show error message if needed
+      composer.V(222925605)
+      // Shown only while errorState is true; it sits between composer.V and composer.r(false) so
+      // its presence can change between calls.
+      if(errorState.value as Boolean) {
+        val errorColor = (composer.l(m0.W_2.a) as U_2).w
+        val errorStyle = (composer.l(typographyLocal) as k2_2).o
+        d2_2.b(
+          S0.c_2.G(2131558497, composer),
+          androidx.compose.foundation.layout.a_2.j(baseModifier, 16f, 4f, 0.0f, 0.0f, 12),
+          errorColor,
+          0L,
+          null,
+          null,
+          null,
+          0L,
+          null,
+          null,
+          0L,
+          0,
+          false,
+          0,
+          0,
+          null,
+          errorStyle,
+          composer,
+          48,
+          0,
+          65528
+        )
+      }
+      composer.r(false)
+
+      // Show counter text
+      composer.V(222939820)
+      // With "hello there" and maxWords 4 this starts "11/20"; each count is also the format
+      // argument of its string resource. d5.k_2.m0 runs twice per call.
+      val counterContent = "${(textState.value as String).length}/${maxWords * 5} " +
+          "${S0.c_2.H(2131558670, arrayOf<Any>((textState.value as String).length), composer)}, " +
+          "${d5.k_2.m0(textState.value as String).size}/5 " +
+          S0.c_2.H(2131558668, arrayOf<Any>(d5.k_2.m0(textState.value as String).size), composer)
+
+      composer.r(false)
+      val counterStyle = (composer.l(typographyLocal) as k2_2).o
+      d2_2.b(
+        counterContent,
+        androidx.compose.foundation.layout.a_2.j(HorizontalAlignElement(B0.b_2.Z), 0.0f, 4f, 0.0f, 0.0f, 13),
+        0L,
+        0L,
+        null,
+        null,
+        null,
+        0L,
+        null,
+        null,
+        0L,
+        0,
+        false,
+        0,
+        0,
+        null,
+        counterStyle,
+        composer,
+        0,
+        0,
+        65532
+      )
+      // Pairs with the composer.Z() above for the column.
+      composer.r(true)
+    }
+    return F_2.a
+  }
+}

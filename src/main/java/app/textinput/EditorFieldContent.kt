@@ -1,0 +1,239 @@
+package app.textinput
+
+import I4.F_2
+import app.ui.preview.DialogCallbacks
+import app.editor.TextStateUpdater
+import g0.Z_2
+import m0.H1
+import m0.O0_2
+import m0.U_2
+import m0.d1_2
+import m0.d2_2
+import m0.k2_2
+import m0.l1_2
+import m0.l2_2
+import m0.m1_2
+import p0.W_2
+
+/**
+ * Content of the text entry dialog.
+ * Mode 0 draws the title, the text field, the error message and the buttons;
+ * any other mode wraps mode 0 in a surface.
+ */
+class EditorFieldContent(
+  val textState: W_2,
+  val showErrorState: W_2,
+  val onDismiss: V4.a_2,
+  val onTextEntered: V4.c_2,
+  val mode: Int
+) : V4.e_2 {
+  /**
+   * Mode 0 emits the dialog body; any other mode emits a surface whose content is a new mode-0
+   * instance with the same states and callbacks.
+   */
+  override fun invoke(composerArg: Any?, changed: Any?): Any? {
+    when(mode) {
+      0 -> {
+        val composer = composerArg as p0.q_2
+        // When the low two bits of changed equal 2 and composer.A() returns true, composer.P() is
+        // called and nothing below is emitted.
+        if(((changed as Number).toInt() and 3) == 2 && composer.A()) {
+          composer.P()
+        } else {
+          val modifier = B0.o_2.b
+          val padding = 16f
+          val paddedModifier = androidx.compose.foundation.layout.a_2.g(modifier, padding)
+          val fillMaxWidth = androidx.compose.foundation.layout.c_2.a
+          val columnModifier = paddedModifier.l(fillMaxWidth)
+          val columnMeasurePolicy = Y.u_2.a(Y.l_2.c, B0.b_2.X, composer, 0)
+          val columnKeyHash = composer.P
+          val currentCompositionLocalMap = composer.n()
+          val materializedColumn = B0.a_2.d(columnModifier, composer)
+          val ownerScales = a1.i_2.b
+          // Computed once and reused for the buttons row, so both nodes throw the same way when
+          // composer.a is not a p0.e_2.
+          val hasValidApplier = composer.a is p0.e_2
+          if(!hasValidApplier) {
+            p0.d_2.K()
+            throw NullPointerException()
+          }
+          composer.Z()
+          if(composer.O) {
+            composer.m(ownerScales)
+          } else {
+            composer.i0()
+          }
+          val setMeasurePolicy = a1.i_2.e
+          p0.d_2.W(setMeasurePolicy, columnMeasurePolicy, composer)
+          val setLocalMap = a1.i_2.d
+          p0.d_2.W(setLocalMap, currentCompositionLocalMap, composer)
+          val setKeyHash = a1.i_2.f
+          // Written only on the composer.O path or when the stored hash differs.
+          if(composer.O || composer.K() != columnKeyHash) {
+            A.u0_2.q(columnKeyHash, composer, columnKeyHash, setKeyHash)
+          }
+          val setModifier = a1.i_2.c
+          p0.d_2.W(setModifier, materializedColumn, composer)
+
+          // Title
+          val typographyLocal = l2_2.a
+          d2_2.b(
+            S0.c_2.G(2131558650, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            (composer.l(typographyLocal) as k2_2).g, composer, 0, 0, 65534
+          )
+
+          // Text input field
+          Y.c_2.a(androidx.compose.foundation.layout.c_2.b(modifier, padding), composer)
+          val text = textState.value as String
+          val keyboardOptions = Z_2(0, null, 3, 0, 123)
+          val isError = showErrorState.value as Boolean
+          composer.V(-1801622167)
+          var onValueChange = composer.K()
+          val emptyKey = p0.m_2.a
+          // Built only when nothing is stored yet and never rebuilt, even if later calls pass
+          // other textState or showErrorState objects.
+          if(onValueChange === emptyKey) {
+            onValueChange = TextStateUpdater(textState, showErrorState)
+            composer.f0(onValueChange)
+          }
+          val valueChangeCallback = onValueChange as V4.c_2
+          composer.r(false)
+          O0_2.a(
+            text, valueChangeCallback, fillMaxWidth, false, false, null, EditorFieldSlots.label, null, null, null, null,
+            null, null, isError, null, keyboardOptions, null, true, 0, 0, null, null, null, composer, 1573296,
+            12779520, 0, 8216504
+          )
+          // Closed by the composer.r(false) after the error block; the error text sits inside this
+          // pair because it is emitted only while showErrorState is true.
+          composer.V(-1801606219)
+
+          // Error message
+          if(showErrorState.value as Boolean) {
+            val errorText = S0.c_2.G(2131558495, composer)
+            val errorColor = (composer.l(m0.W_2.a) as U_2).w
+            val errorStyle = (composer.l(typographyLocal) as k2_2).l
+            d2_2.b(
+              errorText,
+              androidx.compose.foundation.layout.a_2.j(modifier, padding, 4f, 0.0f, 0.0f, 12),
+              errorColor,
+              0L,
+              null,
+              null,
+              null,
+              0L,
+              null,
+              null,
+              0L,
+              0,
+              false,
+              0,
+              0,
+              null,
+              errorStyle,
+              composer,
+              48,
+              0,
+              65528
+            )
+          }
+
+          // Buttons row
+          composer.r(false)
+          Y.c_2.a(androidx.compose.foundation.layout.c_2.b(modifier, padding), composer)
+          val rowMeasurePolicy = Y.S_2.a(Y.l_2.b, B0.b_2.U, composer, 6)
+          val rowKeyHash = composer.P
+          val rowLocalMap = composer.n()
+          val materializedRow = B0.a_2.d(fillMaxWidth, composer)
+          if(!hasValidApplier) {
+            p0.d_2.K()
+            throw NullPointerException()
+          }
+          composer.Z()
+          if(composer.O) {
+            composer.m(ownerScales)
+          } else {
+            composer.i0()
+          }
+          p0.d_2.W(setMeasurePolicy, rowMeasurePolicy, composer)
+          p0.d_2.W(setLocalMap, rowLocalMap, composer)
+          if(composer.O || composer.K() != rowKeyHash) {
+            A.u0_2.q(rowKeyHash, composer, rowKeyHash, setKeyHash)
+          }
+          p0.d_2.W(setModifier, materializedRow, composer)
+          d1_2.i(
+            onDismiss,
+            null,
+            false,
+            null,
+            null,
+            null,
+            null,
+            null,
+            null,
+            EditorFieldSlots.dismissButtonContent,
+            composer,
+            805306368,
+            510
+          )
+          // 8-unit gap between the dismiss and confirm buttons.
+          Y.c_2.a(androidx.compose.foundation.layout.c_2.l(modifier, 8f), composer)
+          composer.V(1968062029)
+          val callbackChanged = composer.g(onTextEntered)
+          var value = composer.K()
+          // Rebuilt when onTextEntered changes or nothing is stored; a different textState with
+          // the same callback keeps the old DialogCallbacks.
+          if(callbackChanged || value === emptyKey) {
+            value = DialogCallbacks(textState, onTextEntered)
+            composer.f0(value)
+          }
+          val confirmCallback = value as V4.a_2
+          composer.r(false)
+          // Enabled only with no error and non-empty text: "" stays disabled, and "a" with no
+          // error is enabled.
+          d1_2.b(
+            confirmCallback,
+            null,
+            !(showErrorState.value as Boolean) && (textState.value as String).length > 0,
+            null,
+            null,
+            null,
+            null,
+            null,
+            null,
+            EditorFieldSlots.confirmButtonContent,
+            composer,
+            805306368,
+            506
+          )
+          // One composer.r(true) per composer.Z() above: the row first, then the column.
+          composer.r(true)
+          composer.r(true)
+        }
+        return F_2.a
+      }
+      else -> {
+        val composer = composerArg as p0.q_2
+        if(((changed as Number).toInt() and 3) == 2 && composer.A()) {
+          composer.P()
+        } else {
+          val surfaceShape = (composer.l(m1_2.a) as l1_2).c
+          val containerColor = (composer.l(m0.W_2.a) as U_2).p
+          H1.a(
+            null,
+            surfaceShape,
+            containerColor,
+            0L,
+            0.0f,
+            0.0f,
+            null,
+            x0.b_2.c(1714835877, EditorFieldContent(textState, showErrorState, onDismiss, onTextEntered, 0), composer),
+            composer,
+            12582912,
+            121
+          )
+        }
+        return F_2.a
+      }
+    }
+  }
+}

@@ -1,0 +1,96 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package mapui
+
+import androidgraphics.AndroidMapBitmap
+import common.toLatLong
+import soldador.mobile.android.utils.location.model.Location
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
+import mapview.MapSurfaceView
+import markers.BitmapMarker
+import projection.latitudeToPixelY
+import projection.longitudeToPixelX
+import projection.mapSizeAtZoom
+
+/**
+ * Places a marker for location and, when animate is set, starts moving the map there. Nothing
+ * happens when location is null.
+ */
+class LocationMarkerUpdater(
+    val location: Location?,
+    val animate: Boolean,
+    val mapView: MapSurfaceView,
+    val markerIcon: AndroidMapBitmap,
+    completion: Continuation<Any?>?,
+) : SuspendLambda(2, completion), (Any?, Any?) -> Any? {
+    @Suppress("UNCHECKED_CAST")
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        return LocationMarkerUpdater(location, animate, mapView, markerIcon, completion as Continuation<Any?>)
+    }
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        (create(p1 as CoroutineScope, p2 as Continuation<*>) as LocationMarkerUpdater).invokeSuspend(Result.success(Unit))
+        return Unit
+    }
+
+    @Suppress("PLATFORM_CLASS_MAPPED_TO_KOTLIN")
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        result.throwOnFailure()
+
+        location?.let { location ->
+
+            if (animate) {
+                // start animating the map towards the location
+                val position = mapView.model.mapViewPosition
+                val target = location.coordinates.toLatLong()
+                val animator = position.animator
+                val animatedPosition = animator.position
+                val zoomLevel = animatedPosition.zoomLevel
+                // The target pixel is computed at the animator's current zoom and 25 steps are
+                // set. notify wakes anything waiting on the animator and requires holding its
+                // monitor.
+                animator.mapSize = mapSizeAtZoom(animatedPosition.displayModel.tileSize(), zoomLevel)
+                animator.targetPixelX = longitudeToPixelX(target.longitude, animator.mapSize)
+                animator.targetPixelY = latitudeToPixelY(target.latitude, animator.mapSize)
+                animator.remainingSteps = 25
+                synchronized(animator) {
+                    (animator as java.lang.Object).notify()
+                }
+            }
+
+            // create the marker for the location
+            val marker = BitmapMarker(
+                location.coordinates.toLatLong(),
+                markerIcon,
+                -markerIcon.bitmap.height / 2,
+            )
+
+
+            // remove the previous location marker, if it exists
+            val iterator = mapView.layerManager.layers.iterator()
+            while (iterator.hasNext()) {
+                val layer = iterator.next()
+                if (layer is BitmapMarker) {
+                    val icon = synchronized(layer) { layer.bitmap }
+                    // Any marker whose bitmap equals markerIcon is treated as the previous
+                    // location marker.
+                    if (icon == markerIcon) {
+                        synchronized(mapView.layerManager.layers) {
+                            mapView.layerManager.layers.remove(layer)
+                        }
+                    }
+                }
+            }
+            // The new marker is added after the removal pass, so it replaces earlier markers with
+            // this icon instead of joining them.
+            synchronized(mapView.layerManager.layers) {
+                mapView.layerManager.layers.add(marker)
+            }
+        }
+
+
+        return Unit
+    }
+}

@@ -1,0 +1,182 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package mapui
+
+import android.graphics.Point
+import android.os.StatFs
+import android.view.WindowManager
+import androidgraphics.AndroidGraphics
+import caching.TwoTierTileCache
+import java.io.File
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.math.max
+import kotlin.math.min
+import kotlinx.coroutines.CoroutineScope
+import mapfile.MapFileStore
+import mapfileformat.MapFileFormatException
+import maploading.MapLoader
+import maplogging.MapLog
+import mapview.MapSurfaceView
+import rendering.TileRenderLayer
+import support.ObserverList
+import themeloading.RenderThemeTask
+import themes.BuiltInTheme
+import tilecache.DiskTileCache
+import tilecache.MemoryTileCache
+import tilecache.TileLruCache
+import tilecache.TileStore
+
+/**
+ * Adds every readable map file to the loader's data store, builds the tile cache and adds a
+ * rendering layer to the map view. It runs to the end in one call and never suspends.
+ */
+class MapInitializer(
+    val mapView: MapSurfaceView,
+    val loader: MapLoader,
+    val mapFiles: List<File>,
+    completion: Continuation<Any?>?,
+) : SuspendLambda(2, completion), (Any?, Any?) -> Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        result.throwOnFailure()
+
+        val mapGenerator = mapView.getLayerManager().layers
+        val mapFiles = mapFiles
+
+        val tileSize = mapView.getModel().displayModel.tileSize()
+
+        val screenRatio: Double
+        val frameBufferModel = mapView.getModel().frameBufferModel
+        // The overdraw factor is read while holding the frame buffer model's lock.
+        synchronized(frameBufferModel) {
+            screenRatio = frameBufferModel.overdrawFactor
+        }
+        val mapPosition = mapView.getModel().mapViewPosition
+
+        // register every readable map file with the combined data store
+        val dataStore = loader.dataStore
+        for (file in mapFiles) {
+            // Files that fail to parse as map files are skipped without notice. A store already
+            // present throws IllegalArgumentException.
+            val mapStore = try {
+                MapFileStore(file)
+            } catch (e: MapFileFormatException) {
+                null
+            }
+            if (mapStore != null) {
+                val stores = dataStore.stores
+                if (stores.contains(mapStore)) {
+                    throw IllegalArgumentException("Duplicate map database")
+                }
+                stores.add(mapStore)
+                mapStore.startPosition()
+                mapStore.startZoomLevel()
+                val boundingBox = dataStore.boundingBox
+                // The combined bounding box starts from the first store's box, and each later
+                // store extends it.
+                dataStore.boundingBox =
+                    if (boundingBox == null) mapStore.boundingBox() else boundingBox.extend(mapStore.boundingBox())
+            }
+        }
+
+        val context = loader.context
+        val defaultDisplay = (context.getSystemService("window") as WindowManager).defaultDisplay
+        val point = Point()
+        defaultDisplay.getSize(point)
+        val height = point.y
+        val width = point.x
+        if (width < 0) {
+            throw IllegalArgumentException("width must not be negative: $width")
+        }
+        if (height < 0) {
+            throw IllegalArgumentException("height must not be negative: $height")
+        }
+        // Example: a 1080x2400 display with overdraw 1.2 and 256 px tiles gives maxSize 2880.
+        // Integer division gives 2880 / 256 + 2 = 13 tiles per side, so 169 tiles fit in memory;
+        // the minimum is 4.
+        val maxSize = max((width * screenRatio).toInt(), (height * screenRatio).toInt())
+        if (maxSize < 0) {
+            throw IllegalArgumentException("width must not be negative: $maxSize")
+        }
+        if (maxSize < 0) {
+            throw IllegalArgumentException("height must not be negative: $maxSize")
+        }
+        val tilesPerSide = (maxSize / tileSize + 2).toFloat()
+        val tileCacheSize = max(4.0f, 1.0f * tilesPerSide * tilesPerSide).toInt()
+        val cacheDirectory = context.externalCacheDir
+        val logger = MapLog.logger
+        logger.info("TILECACHE INMEMORY SIZE: $tileCacheSize")
+        val builder = MemoryTileCache()
+        var tileCache: TileStore = builder
+        builder.lruCache = TileLruCache(tileCacheSize)
+        builder.observers = ObserverList()
+
+        if (cacheDirectory != null) {
+            val tilesCacheDirectoryName = cacheDirectory.absolutePath + File.separator + "mapcache"
+            val tilesCacheDirectory = File(tilesCacheDirectoryName)
+            if (tilesCacheDirectory.exists() || tilesCacheDirectory.mkdirs()) {
+                // Four bytes per pixel. For example, a 256 px tile takes 262144 bytes, so the disk
+                // cache holds at most 2000 tiles or as many as the free space allows.
+                val size = tileSize * 4 * tileSize
+                val availableBytes = StatFs(tilesCacheDirectoryName).availableBytes
+
+                // Current max number of tiles to be cached
+                val maxNumberOfTiles = min(2_000L, availableBytes / size).toInt()
+
+                var fileCacheSize = maxNumberOfTiles
+                // No disk cache is created when it would hold fewer tiles than the memory cache.
+                if (tileCacheSize > maxNumberOfTiles) {
+                    fileCacheSize = 0
+                }
+                if (tilesCacheDirectory.canWrite() && fileCacheSize > 0) {
+                    try {
+                        logger.info("TILECACHE FILE SIZE: $fileCacheSize")
+                        val persistence = DiskTileCache(
+                            fileCacheSize,
+                            tilesCacheDirectory,
+                            AndroidGraphics.factory
+                        )
+                        // Memory is the first tier and disk is the second. If DiskTileCache
+                        // rejects its arguments, the memory-only cache stays in use.
+                        tileCache = TwoTierTileCache(builder, persistence)
+                    } catch (ex: IllegalArgumentException) {
+                        logger.warning(ex.message)
+                    }
+                }
+            }
+        }
+        val graphicsFactory = AndroidGraphics.factory
+        val tileDownloadLayer = TileRenderLayer(
+            tileCache,
+            dataStore,
+            mapPosition,
+            graphicsFactory
+        )
+        tileDownloadLayer.renderTheme = BuiltInTheme.DEFAULT
+        val themeTask = RenderThemeTask(
+            tileDownloadLayer.graphicsFactory,
+            tileDownloadLayer.displayModel,
+            tileDownloadLayer.renderTheme
+        )
+        tileDownloadLayer.themeFuture = themeTask
+        // The theme is parsed on a separate thread; the layer keeps the task as its theme future.
+        Thread(themeTask).start()
+        // The shared layers list is only changed while holding its own lock.
+        synchronized(mapGenerator) {
+            mapGenerator.add(
+                tileDownloadLayer
+            )
+        }
+        return Unit
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        return MapInitializer(mapView, loader, mapFiles, completion as Continuation<Any?>)
+    }
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        (create(p1 as CoroutineScope, p2 as Continuation<*>) as MapInitializer).invokeSuspend(Result.success(Unit))
+        return Unit
+    }
+}

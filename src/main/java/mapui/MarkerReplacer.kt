@@ -1,0 +1,70 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package mapui
+
+import androidgraphics.AndroidMapBitmap
+import common.toLatLong
+import soldador.mobile.android.utils.location.model.LatLng
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
+import mapview.MapSurfaceView
+import markers.BitmapMarker
+
+/**
+ * Replaces every marker drawn with markerIcon by one marker per entry in coordinates. An empty
+ * list only removes them.
+ */
+class MarkerReplacer(
+    val mapView: MapSurfaceView,
+    val markerIcon: AndroidMapBitmap,
+    val coordinates: List<LatLng>,
+    completion: Continuation<Any?>?,
+) : SuspendLambda(2, completion), (Any?, Any?) -> Any? {
+
+    @Suppress("UNCHECKED_CAST")
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        return MarkerReplacer(mapView, markerIcon, coordinates, completion as Continuation<Any?>)
+    }
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        (create(p1 as CoroutineScope, p2 as Continuation<*>) as MarkerReplacer).invokeSuspend(Result.success(Unit))
+        return Unit
+    }
+
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        result.throwOnFailure()
+        // remove the previous markers with this icon, if they exist
+        val iterator = mapView.layerManager.layers.iterator()
+        while (iterator.hasNext()) {
+            val layer = iterator.next()
+            if (layer is BitmapMarker) {
+                // The bitmap is read under the marker's own lock; the layers list is locked only
+                // while it is changed.
+                val icon = synchronized(layer) { layer.bitmap }
+                if (icon == markerIcon) {
+                    synchronized(mapView.layerManager.layers) {
+                        mapView.layerManager.layers.remove(layer)
+                    }
+                }
+            }
+        }
+
+        // Each add takes the layers lock separately, so other threads may see a partly filled set
+        // of markers.
+        coordinates.forEach { co ->
+            val marker = BitmapMarker(
+                co.toLatLong(),
+                markerIcon,
+                -markerIcon.bitmap.height / 2,
+            )
+
+            synchronized(mapView.layerManager.layers) {
+                mapView.layerManager.layers.add(marker)
+            }
+        }
+
+
+        return Unit
+    }
+}

@@ -1,0 +1,19 @@
+package photoeditor
+
+import app.editor.state.PhotoEditorUiState
+import app.photo.editor.PhotoEditor
+import kotlinx.coroutines.flow.update
+
+fun setDrawingMode(
+    photoEditor: PhotoEditor,
+    drawingState: PhotoEditorUiState
+) {
+
+    val brushSettings = drawingState.drawingMode
+    // Only drawingMode is replaced; copy keeps every other field of the controller state.
+    photoEditor.stateController.update {
+        it.copy(
+           drawingMode = brushSettings
+        )
+    }
+}

@@ -1,0 +1,28 @@
+package photoeditor
+
+import android.util.Log
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.update
+
+/**
+ * Sets up the location.
+ * Delays for 1000 milliseconds.
+ * Gets the last known location.
+ * If the location is not null, updates the `stateFlow` with the location.
+ * If the location is null, logs a debug message.
+ *
+ */
+suspend fun PhotoEditorViewModel.setupLocation() {
+    // Waits one second before asking for the last location.
+    delay(1000)
+    val location = locationProvider.getLastLocation()
+    // A null location leaves lastLocation unchanged and is only logged at debug level.
+    location?.let {
+        logTag()
+
+        it.coordinates.toString()
+        stateFlow.update { currentState -> currentState.copy(lastLocation = location) }
+    } ?: run {
+        Log.d(logTag(), "setupLocation: location is null")
+    }
+}
