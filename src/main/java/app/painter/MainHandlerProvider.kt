@@ -9,3 +9,6 @@ internal object MainHandlerProvider : () -> Handler {
      */
     override fun invoke(): Handler = Handler(Looper.getMainLooper())
 }
+
+/** Main-thread handler shared by the drawable callbacks, created on first use. */
+internal val mainHandler: Handler by lazy(LazyThreadSafetyMode.NONE, MainHandlerProvider)
