@@ -1,7 +1,7 @@
 package app.prefs
 
 import app.storage.write
-import app.preferences.AppConfigKeys
+import app.preferences.AppConfigKey
 import app.entries.StoredValue
 import soldador.mobile.android.data.model.AppConfigDTO
 import kotlinx.serialization.json.Json
@@ -15,7 +15,7 @@ class AppConfigSave(
    */
   suspend operator fun invoke() = repository.configStore.store.write(
     StoredValue(
-      key = AppConfigKeys.KEY,
+      key = AppConfigKey.KEY,
       value = Json.encodeToString(AppConfigDTO.serializer(), config)
     )
   )

@@ -1,21 +1,21 @@
 package app.prefs
 
-import app.settings.SettingsMode
+import app.settings.WatermarkPosition
 import app.mapstore.MapFileDeleter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class SettingsKeyReset(
   private val repository: WatermarkManager,
-  private val mode: SettingsMode
+  private val mode: WatermarkPosition
 ) {
   suspend operator fun invoke(): Boolean {
     // An empty file name leaves nothing to delete, so return false before any work.
-    val map = repository.getWatermarkFileName(mode).takeIf { it.isNotEmpty() } ?: return false
+    val map = WatermarkManager.getWatermarkFileName(mode).takeIf { it.isNotEmpty() } ?: return false
     val mapLoaded = withContext(Dispatchers.Default) {
       MapFileDeleter(
         store = repository.watermarkRepository,
-        mapName = map
+        name = map
       ).invoke()
     }
 
@@ -25,8 +25,8 @@ class SettingsKeyReset(
     val oldSettings = repository.settings.fetchUserSettings()
     // As a value, this when must cover every SettingsMode case.
     val newSettings = when (mode) {
-      SettingsMode.WATERMARK -> oldSettings.copy(watermarkContent = "")
-      SettingsMode.TEXT -> oldSettings.copy(watermarkFileName = "")
+      WatermarkPosition.TOP -> oldSettings.copy(watermarkTopImage = "")
+      WatermarkPosition.BOTTOM -> oldSettings.copy(watermarkBottomImage = "")
     }
 
     repository.updateSettings(newSettings)

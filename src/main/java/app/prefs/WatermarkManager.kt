@@ -8,8 +8,8 @@ import app.mapstore.StorageContext
 import app.preferences.UserSettingsKey
 import app.preferences.UserSettingsLoader
 import app.settings.WatermarkPosition
-import app.storage.StorageWriter
-import app.storage.StoredValue
+import app.entries.StoredValue
+import app.storage.write
 import soldador.mobile.android.data.model.UserSettingsDTO
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -40,7 +40,7 @@ class WatermarkManager(
             return null
         }
 
-        return withContext(Dispatchers.IO, MapFileLookup(watermarkRepository, fileName))
+        return withContext(Dispatchers.IO) { MapFileLookup(watermarkRepository, fileName)() }?.absolutePath
     }
 
     suspend fun applyWatermark(uri: Uri, position: WatermarkPosition): String? {
@@ -54,11 +54,11 @@ class WatermarkManager(
         // The recorded file is removed before the copy because the new copy reuses the same name
         // for this position.
         if (existingFileName.isNotEmpty()) {
-            withContext(Dispatchers.IO, MapFileDeleter(watermarkRepository, existingFileName))
+            withContext(Dispatchers.IO) { MapFileDeleter(watermarkRepository, existingFileName)() }
         }
 
         // If the copy yields no path, null is returned and the settings are not written.
-        val savedPath = withContext(Dispatchers.IO, MapFileCopier(watermarkRepository, uri, fileName))
+        val savedPath = withContext(Dispatchers.IO) { MapFileCopier(watermarkRepository, uri, fileName)() }
             ?: return null
 
         // Settings are loaded again before the new path is stored
@@ -76,6 +76,6 @@ class WatermarkManager(
         // The whole settings object is stored as one JSON string under a single key, so every
         // field is overwritten together.
         val serialized = Json.encodeToString(UserSettingsDTO.serializer(), response)
-        StorageWriter.edit(settings.store, StoredValue(UserSettingsKey.KEY, serialized))
+        settings.store.write(StoredValue(UserSettingsKey.KEY, serialized))
     }
 }

@@ -11,8 +11,8 @@ class ToggleLambda(val type: WatermarkPosition, val enabled: Boolean) : (Any?) -
       val enabled: Boolean = this.enabled
       val result: UserSettingsState
       when (this.type) {
-         WatermarkPosition.TOP -> result = state.copy(topWatermarkEnabled = enabled)
-         WatermarkPosition.BOTTOM -> result = state.copy(bottomWatermarkEnabled = enabled)
+         WatermarkPosition.TOP -> result = state.copy(isTopWatermarkEnabled = enabled)
+         WatermarkPosition.BOTTOM -> result = state.copy(isBottomWatermarkEnabled = enabled)
       }
 
       return result

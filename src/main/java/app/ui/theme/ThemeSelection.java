@@ -2,14 +2,14 @@ package app.ui.theme;
 
 import soldador.mobile.android.data.model.Theme;
 
-import i5.P_2;
-import i5.d0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public abstract class ThemeSelection
 {
-   public static final d0_2 systemTheme = P_2.b(Theme.SYSTEM);
+   public static final MutableStateFlow<Theme> systemTheme = StateFlowKt.MutableStateFlow(Theme.SYSTEM);
 
-   public static final d0_2 defaultTheme;
+   public static final MutableStateFlow<Theme> defaultTheme;
 
    static
    {

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * The default false lets data without onboardingPassed decode as not passed.
  */
 @Serializable
-internal data class AppConfigDTO(val onboardingPassed: Boolean = false) {
+data class AppConfigDTO(val onboardingPassed: Boolean = false) {
     companion object {
         val DEFAULT = AppConfigDTO()
     }

@@ -1,6 +1,6 @@
 package soldador.mobile.android.data.model;
 
-import P4.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 import app.screens.ComposeScreens;
 

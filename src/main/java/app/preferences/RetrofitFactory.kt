@@ -1,0 +1,9 @@
+package app.preferences
+
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+
+/**
+ * The store that LocationSave writes the last location to.
+ */
+class RetrofitFactory(val store: DataStore<Preferences>)

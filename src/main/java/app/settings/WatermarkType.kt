@@ -1,0 +1,10 @@
+package app.settings
+
+/**
+ * Where a watermark image goes on the photo.
+ */
+enum class WatermarkType { TOP, BOTTOM }
+
+typealias WatermarkPosition = WatermarkType
+
+typealias ImageLocation = WatermarkType
