@@ -1,7 +1,6 @@
 package app.mapstore
 
 import kotlinx.coroutines.flow.FlowCollector
-import m0.C1_2
 
 class ErrorMapper(private val kind: Int) {
     suspend fun report(collector: FlowCollector<Any>, error: Throwable) {
@@ -15,11 +14,5 @@ class ErrorMapper(private val kind: Int) {
                 collector.emit(ErrorResult("Error processing file: ${error.message}"))
             }
         }
-    }
-
-    suspend fun forward(context: i0.t_2, block: suspend (C1_2) -> Unit) {
-        // Throws ClassCastException if M holds another type.
-        val cont = context.M as C1_2
-        block(cont)
     }
 }

@@ -9,17 +9,25 @@ import java.io.IOException
 import java.util.zip.ZipInputStream
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 
 class MapImporter(
     /** Application context. */
-    private val context: Context
+    val context: Context
 ) {
 
     /** Dispatcher for coroutines. */
-    private val dispatcher: CoroutineDispatcher = Dispatchers.Default
+    val dispatcher: CoroutineDispatcher = Dispatchers.Default
 
     /** Directory for .map files. */
-    private val mapsDir = File(context.filesDir, "maps")
+    val mapsDir = File(context.filesDir, "maps")
+
+    /** The .map files in the maps directory. */
+    fun listFiles(): List<File> = ListMapFilesJob(this).run()
+
+    /** Imports .map files and zips of them: progress, then the count copied or the error. */
+    fun importFiles(uris: List<Uri>): Flow<Any> = flow { ImportPipeline(this@MapImporter, uris).run(this) }
 
     /**
      * Copy a single .map file from the given [Uri] into the maps directory.
@@ -31,8 +39,8 @@ class MapImporter(
      */
     suspend fun copyMapFile(
         uri: Uri,
-        emitProgress: ProgressEmitter,
-        emitCopyCount: CounterIncrementEmitter
+        emitProgress: suspend (Float) -> Unit,
+        emitCopyCount: suspend () -> Unit
     ) {
         val input = context.contentResolver.openInputStream(uri)
             ?: throw IOException("Cannot open input stream")
@@ -81,7 +89,7 @@ class MapImporter(
      * @param emitCopyCount Callback invoked after each extracted file.
      * @throws IOException if ZIP cannot be read or extracted.
      */
-    suspend fun extractZip(uri: Uri, emitCopyCount: CounterResetEmitter) {
+    suspend fun extractZip(uri: Uri, emitCopyCount: suspend () -> Unit) {
         val input = context.contentResolver.openInputStream(uri)
             ?: throw IOException("Cannot open input stream")
         val zipInput = ZipInputStream(input)

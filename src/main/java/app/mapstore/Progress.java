@@ -1,14 +1,21 @@
 package app.mapstore;
 
-import A.u0_2;
-
-public final class Progress implements ProgressState {
+public final class Progress implements maps.PrepareMapDialogState {
     public final int filesCount;
     public final float currentProgress;
 
     public Progress(int filesCount, float currentProgress) {
         this.filesCount = filesCount;
         this.currentProgress = currentProgress;
+    }
+
+    // Read by the prepare-map dialog as count and progress.
+    public final int getCount() {
+        return filesCount;
+    }
+
+    public final float getProgress() {
+        return currentProgress;
     }
 
     @Override
@@ -38,7 +45,6 @@ public final class Progress implements ProgressState {
 
     @Override
     public final String toString() {
-        return u0_2.l(new StringBuilder("Progress(filesCount=").append(this.filesCount)
-                .append(", currentProgress="), this.currentProgress, ')');
+        return "Progress(filesCount=" + this.filesCount + ", currentProgress=" + this.currentProgress + ')';
     }
 }

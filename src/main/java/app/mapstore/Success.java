@@ -4,11 +4,16 @@ package app.mapstore;
  * Progress state carrying only a file count; two instances are equal when the counts match, and
  * the hash comes from the count alone.
  */
-public final class Success implements ProgressState {
+public final class Success implements maps.PrepareMapDialogState {
     public final int filesCount;
 
     public Success(int filesCount) {
         this.filesCount = filesCount;
+    }
+
+    // Read by the prepare-map dialog as count.
+    public final int getCount() {
+        return filesCount;
     }
 
     @Override
@@ -30,6 +35,6 @@ public final class Success implements ProgressState {
 
     @Override
     public final String toString() {
-        return W5.d_2.h(new StringBuilder("Success(filesCount="), this.filesCount, ')');
+        return "Success(filesCount=" + this.filesCount + ')';
     }
 }

@@ -24,8 +24,7 @@ class ZipEntryScanner(private val collector: FlowCollector<Any>, private val own
             // application/zip aborts the whole scan.
             fileName?.takeIf { it.endsWith(".map", ignoreCase = true) }
                 ?.also {
-                    copyMapFile(
-                        owner,
+                    owner.copyMapFile(
                         uri,
                         ProgressEmitter(collector, counter)::emit,
                         CounterIncrementEmitter(collector, counter)::emit
@@ -36,7 +35,7 @@ class ZipEntryScanner(private val collector: FlowCollector<Any>, private val own
                     ?.also {
                         // Shows zero progress before extraction, without advancing the count.
                         collector.emit(Progress(counter.element, 0.0f))
-                        extractZip(owner, uri, CounterResetEmitter(collector, counter)::emit)
+                        owner.extractZip(uri, CounterResetEmitter(collector, counter)::emit)
                     } ?: throw InvalidParameterException("Unsupported file type")
             }
         }
