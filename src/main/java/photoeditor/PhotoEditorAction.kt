@@ -18,7 +18,7 @@ class OrientationSizeProvider(private val photoEditor: PhotoEditor) : () -> Int 
 class UndoClickAction(private val photoEditor: PhotoEditor) : () -> Unit {
     override fun invoke() {
         // On an empty stack nothing is undone, and the state keeps an empty stack.
-        photoEditor._state.update { currentState ->
+        photoEditor.stateFlow.update { currentState ->
             currentState.undoStack.lastOrNull()?.undo()
             currentState.copy(undoStack = currentState.undoStack.dropLast(1))
         }
@@ -27,7 +27,7 @@ class UndoClickAction(private val photoEditor: PhotoEditor) : () -> Unit {
 
 class CompletedStrokesProvider(private val photoEditor: PhotoEditor) : () -> SnapshotStateList<*> {
     override fun invoke(): SnapshotStateList<*> {
-        return photoEditor.brushManager.completedStrokes
+        return photoEditor.brushManager.strokes
     }
 }
 
@@ -53,7 +53,7 @@ class TouchEndAction(private val photoEditor: PhotoEditor) : () -> Unit {
             }
 
             // Text has nothing to commit when a touch ends.
-            DrawingMode.TEXT -> {
+            DrawingMode.TEXT, DrawingMode.NONE -> {
             }
 
             DrawingMode.BRUSH -> {

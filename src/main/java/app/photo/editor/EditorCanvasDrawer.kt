@@ -54,7 +54,7 @@ class EditorCanvasDrawer(
         canvas.drawRect(color = Color.Black, size = canvas.size)
 
         // Once the size is non-zero, the bitmap must be loaded, otherwise drawing throws.
-        val bitmap = photoEditor.bitmapSource.state.value.imageBitmap ?: error(message = "Bitmap is not loaded")
+        val bitmap = photoEditor.state.value.imageBitmap ?: error(message = "Bitmap is not loaded")
         canvas.drawImage(image = bitmap.asImageBitmap(), dstSize = imageDisplaySize)
 
         val location = stateDelegate.value.location

@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
 import arrows.ArrowManager
 import brush.BrushManager
-import app.view.CanvasView
+import android.view.View
 import soldador.mobile.android.utils.location.model.Location
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -20,8 +20,6 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
-import search.SearchHandler
-import theme.ThemeProvider
 import kotlin.coroutines.resume
 
 class PhotoEditor(
@@ -31,13 +29,13 @@ class PhotoEditor(
     /**
      * Arguments are positional and must follow PhotoEditorState's parameter order.
      */
-    private val stateFlow: MutableStateFlow<PhotoEditorState> = MutableStateFlow(
+    val stateFlow: MutableStateFlow<PhotoEditorState> = MutableStateFlow(
         PhotoEditorState(
             null,
             IntSize.Zero,
             emptyList(),
             Color.Red,
-            EditMode.NONE,
+            DrawingMode.NONE,
             8f,
             8f,
             null,
@@ -47,20 +45,16 @@ class PhotoEditor(
                 backgroundColor = Color.Black.copy(alpha = 0.5f)
             ),
             emptyList(),
-            ColorState(Color.Red, false)
+            CrosshairState(Color.Red, false)
         )
     )
 
     val state: StateFlow<PhotoEditorState> = stateFlow.asStateFlow()
 
-    internal val bitmapSource = SearchHandler<Bitmap>(16)
-
-    internal val undoStack: UndoStack = UndoStack()
     internal val textHandler: TextHandler = TextHandler()
-    internal val stickerManager: ThemeProvider = ThemeProvider(15)
-    internal val historyManager: HistoryManager = HistoryManager()
     internal val brushManager: BrushManager = BrushManager(this)
     internal val arrowManager: ArrowManager = ArrowManager(this, context)
+    val locationBarConfig = LocationBarConfig()
 
     fun applyAction(action: EditAction) {
         // update may rerun its lambda when another write wins, so the lambda builds a new list and
@@ -90,7 +84,7 @@ class PhotoEditor(
      * Runs on the main thread because the view's position and its handler, which receives the
      * PixelCopy callback, are read here.
      */
-    suspend fun captureWindow(view: CanvasView, window: Window): Result<Bitmap> =
+    suspend fun captureWindow(view: View, window: Window): Result<Bitmap> =
         withContext(Dispatchers.Main) {
             // Every PixelCopy result, success or failure, resumes the continuation exactly once.
             suspendCancellableCoroutine<Result<Bitmap>> { continuation ->

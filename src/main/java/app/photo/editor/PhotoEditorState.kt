@@ -30,6 +30,6 @@ data class PhotoEditorState(
     val arrowSize: Float,
     val location: Location?,
     val dynamicTextConfig: DynamicTextConfig,
-    val undoStack: List<Change>,
+    val undoStack: List<EditAction>,
     val crosshair: CrosshairState,
 )
