@@ -1,6 +1,6 @@
 package app.reflect;
 
-import app.base.FunctionBase;
+import kotlin.jvm.internal.FunctionBase;
 
 /**
  * A callable that also reports function modifiers such as inline and suspend.

@@ -14,7 +14,7 @@ public abstract class SemanticsModifiers {
      */
     public static final B0.r_2 appendSemantics(B0.r_2 modifier, boolean mergeDescendants, V4.c_2 properties) {
         return modifier.l(
-            new AppendedSemanticsElement(mergeDescendants, properties)
+            new AppendedSemanticsElement(mergeDescendants, (kotlin.jvm.functions.Function1) properties)
         );
     }
 }

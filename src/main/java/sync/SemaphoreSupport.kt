@@ -1,0 +1,4 @@
+package sync
+
+/** Owner that the createSegment function references name (kotlinx.coroutines' SemaphoreKt). */
+object SemaphoreSupport
