@@ -1,5 +1,6 @@
 package app.settings
 
+import app.prefs.SettingsKeyReset
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -13,14 +14,14 @@ public final class DeleteWatermarkJob(
      * message on failure.
      */
     suspend operator fun invoke(scope: CoroutineScope) {
-        val repository = viewModel.watermarkRepository
+        val repository = viewModel.watermarkManager
         val deleted: Boolean = withContext(Dispatchers.IO) {
-            repository.deleteImage(type)
+            SettingsKeyReset(repository, type)()
         }
         if (deleted) {
             viewModel.refreshWatermarks()
         } else {
-            viewModel.errorMessage.value = "Error deleting watermark image"
+            viewModel.dialogState.value = "Error deleting watermark image"
         }
     }
 }

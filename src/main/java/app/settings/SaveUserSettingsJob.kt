@@ -11,37 +11,37 @@ public final class SaveUserSettingsJob(
     suspend operator fun invoke(scope: CoroutineScope) {
         // The update is applied to the current state and published to the UI before anything is
         // persisted.
-        val state = update(viewModel.uiState.value)
-        viewModel.uiState.value = state
-        val repository = viewModel.settingsRepository
+        val state = update(viewModel.settingsState.value)
+        viewModel.settingsState.value = state
+        val repository = viewModel.settingsSaver
         // Disabled watermarks are stored with an empty path.
-        val topWatermark = if (state.topWatermarkEnabled) state.topWatermarkPath else ""
-        val bottomWatermark = if (state.bottomWatermarkEnabled) state.bottomWatermarkPath else ""
+        val topWatermark = if (state.isTopWatermarkEnabled) state.topWatermarkPath else ""
+        val bottomWatermark = if (state.isBottomWatermarkEnabled) state.bottomWatermarkPath else ""
         // Arguments are positional, so their order must match the UserSettingsDTO constructor's
         // parameter order.
         val dto = UserSettingsDTO(
-            state.customTextEnabled,
-            state.customText,
+            state.isDefaultTextEnabled,
+            state.defaultText,
             state.textColor,
-            state.textBackgroundEnabled,
+            state.isTextBackgroundEnabled,
             state.textBackgroundColor,
             topWatermark,
             bottomWatermark,
             state.imageResolution,
-            state.saveOriginalPhoto,
-            state.shutterSoundEnabled,
+            state.showMapPoints,
+            state.useVibration,
             state.theme,
-            state.crosshairEnabled,
+            state.useCrosshair,
             state.crosshairColor,
-            state.timerEnabled,
-            state.timerSeconds,
-            state.gridEnabled,
-            state.appIcon.componentName,
-            state.locationEnabled,
-            state.fontSize,
-            state.dateFormat,
+            state.useErrorMargin,
+            state.errorMargin,
+            state.showCoordinates,
+            state.currentCustomIcon.componentName,
+            state.maskApp,
+            state.maskAppDelayMinutes,
+            state.password,
         )
         // Persisting is the last step, after the UI state is already updated.
-        repository.dataStore.save(dto)
+        repository.save(dto)
     }
 }

@@ -12,11 +12,11 @@ public final class SaveWatermarkJob(
      * A null path from saveImage means the save failed, so an error is shown instead of a refresh.
      */
     suspend operator fun invoke(scope: CoroutineScope) {
-        val savedPath: String? = viewModel.watermarkRepository.saveImage(uri, type)
+        val savedPath: String? = viewModel.watermarkManager.applyWatermark(uri, type)
         if (savedPath != null) {
             viewModel.refreshWatermarks()
         } else {
-            viewModel.errorMessage.value = "Error saving watermark image"
+            viewModel.dialogState.value = "Error saving watermark image"
         }
     }
 }

@@ -24,13 +24,13 @@ import kotlinx.coroutines.launch
  */
 class UserSettingsViewModel(
 	private val settingsLoader: OrderRepository,
-	private val settingsSaver: CartRepository,
-	private val defaultsProvider: PaymentGateway,
-	private val watermarkManager: WatermarkManager,
+	internal val settingsSaver: CartRepository,
+	internal val defaultsProvider: PaymentGateway,
+	internal val watermarkManager: WatermarkManager,
 	private val appLockManager: AppLockManager,
 ) : ScreenModelBase() {
 	// Defaults shown until the stored settings have been loaded
-	private val settingsState =
+	internal val settingsState =
 		MutableStateFlow(
 			UserSettingsState(
 				false,
@@ -62,7 +62,7 @@ class UserSettingsViewModel(
 	/**
 	 * Message for the overlay. Null hides it, and DismissAction sets it back to null.
 	 */
-	private val dialogState = MutableStateFlow<String?>(null)
+	internal val dialogState = MutableStateFlow<String?>(null)
 	val dialogStateView = dialogState.asStateFlow()
 
 	/**
@@ -74,56 +74,61 @@ class UserSettingsViewModel(
 	}
 
 	/**
-	 * Most edits go to settingsSaver. settingsStateView changes only when loadSettings runs.
+	 * The watermark paths are written by the watermark manager, so the stored settings are read again.
+	 */
+	suspend fun refreshWatermarks() = loadSettings()
+
+	/**
+	 * Most edits are shown at once and then stored through settingsSaver (SaveUserSettingsJob).
 	 */
 	fun onEvent(event: SettingsAction) {
 		when (event) {
-			is ToggleUseDefaultText -> emit { it.copy(useDefaultText = event.state) }
-			is ToggleShowCoordinates -> emit { it.copy(showCoordinates = event.state) }
-			is UpdateImageResolution -> emit { it.copy(imageResolution = event.imageResolution) }
-			is ToggleShowMapPoints -> emit { it.copy(showMapPoints = event.state) }
-			is ToggleUseVibration -> emit { it.copy(vibrateOnServerError = event.state) }
+			is ToggleUseDefaultText -> emit { it.copy(isDefaultTextEnabled = event.enabled) }
+			is ToggleShowCoordinates -> emit { it.copy(showCoordinates = event.show) }
+			is UpdateImageResolution -> emit { it.copy(imageResolution = event.resolution) }
+			is ToggleShowMapPoints -> emit { it.copy(showMapPoints = event.show) }
+			is ToggleUseVibration -> emit { it.copy(useVibration = event.use) }
 			is UpdateTheme -> {
 				// The theme is persisted and also written to the global selection, so app-wide
 				// readers see it without reloading settings.
 				emit { it.copy(theme = event.theme) }
 				// Update the global static state for app-wide access
-				ThemeSelection.currentTheme.value = event.theme
+				ThemeSelection.systemTheme.value = event.theme
 			}
-			is ToggleMaskApp -> emit { it.copy(maskApp = event.state) }
-			is UpdateMaskAppDelayMinutes -> emit { it.copy(maskAppMinutes = event.minutes) }
-			is UpdatePassword -> emit { it.copy(locationNamePassword = event.password) }
+			is ToggleMaskApp -> emit { it.copy(maskApp = event.enabled) }
+			is UpdateMaskAppDelayMinutes -> emit { it.copy(maskAppDelayMinutes = event.minutes) }
+			is UpdatePassword -> emit { it.copy(password = event.password) }
 			is UpdateCustomIcon -> {
 				// Persisting the icon and applying the launcher icon are separate launches, so
 				// either may finish first.
-				emit { it.copy(customIcon = event.icon) }
+				emit { it.copy(currentCustomIcon = event.icon) }
 				// Apply the chosen launcher icon
-				screenModelScope.launch { appLockManager.setLauncherIcon(event.icon) }
+				screenModelScope.launch { setLauncherIconJob(this@UserSettingsViewModel, event.icon) }
 			}
-			is UpdateDefaultText -> emit { it.copy(userDefinedText = event.text) }
-			is ToggleTextBackground -> emit { it.copy(textBackgroundColor = event.enabled) }
-			is ToggleUseCrosshair -> emit { it.copy(useCrosshair = event.enabled) }
-			is ToggleUseErrorMargin -> emit { it.copy(useErrorMargin = event.enabled) }
-			is UpdateErrorMargin -> emit { it.copy(errorMarginMeters = event.meters) }
-			is UpdateUserSettingsColor -> emit(ColorWrapAction(event.title, event.color))
-			is ToggleWatermark -> emit(
-				ToggleWatermarkAction(
-					event.title,
+			is UpdateDefaultText -> emit { it.copy(defaultText = event.text) }
+			is ToggleTextBackground -> emit { it.copy(isTextBackgroundEnabled = event.enabled) }
+			is ToggleUseCrosshair -> emit { it.copy(useCrosshair = event.use) }
+			is ToggleUseErrorMargin -> emit { it.copy(useErrorMargin = event.use) }
+			is UpdateErrorMargin -> emit { it.copy(errorMargin = event.errorMargin) }
+			is UpdateUserSettingsColor -> emit { WrapLambda(event.type, event.color)(it) as UserSettingsState }
+			is ToggleWatermark -> emit {
+				ToggleLambda(
+					event.type,
 					event.enabled
-				)
-			)
+				)(it) as UserSettingsState
+			}
 
 			is SaveWatermarkImage -> {
 				// The event returns before the image is stored, and nothing in the state records
 				// the result.
 				screenModelScope.launch {
-					watermarkManager.setWatermark(event.uri, event.type)
+					SaveWatermarkJob(this@UserSettingsViewModel, event.uri, event.type)(this)
 				}
 			}
 
 			is DeleteWatermarkImage -> {
 				screenModelScope.launch {
-					watermarkManager.removeWatermark(event.type)
+					DeleteWatermarkJob(this@UserSettingsViewModel, event.watermarkType)(this)
 				}
 			}
 
@@ -141,10 +146,9 @@ class UserSettingsViewModel(
 	}
 
 	/**
-	 * Each call launches its own coroutine, and nothing here orders concurrent updates. The saver
-	 * applies the transform.
+	 * Each call launches its own coroutine, and nothing here orders concurrent updates.
 	 */
 	private fun emit(transform: (UserSettingsState) -> UserSettingsState) {
-		screenModelScope.launch { settingsSaver.update(transform) }
+		screenModelScope.launch { SaveUserSettingsJob(transform, this@UserSettingsViewModel)(this) }
 	}
 }
