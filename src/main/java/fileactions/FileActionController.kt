@@ -55,9 +55,9 @@ class FileActionController(private val context: Context, private val onIntentCom
 		val uris = intent.uris
 		if (needConfirmation) {
 		    intentState.update { when (intent.fileAction){
-      	FileAction.Delete -> FilesDeletionConfirm(uris)
-      	FileAction.Export -> ExportFilesConfirm(uris)
-      	FileAction.Share -> ShareFilesConfirm(uris)} }
+      	FileAction.DELETE -> FilesDeletionConfirm(uris)
+      	FileAction.EXPORT -> ExportFilesConfirm(uris)
+      	FileAction.SHARE -> ShareFilesConfirm(uris)} }
 		} else {
 		    scope.launch { internalStartIntent() }
 		}
@@ -90,9 +90,9 @@ class FileActionController(private val context: Context, private val onIntentCom
 		intent?.let { intent ->
 			val uris = intent.uris
 			when (intent.fileAction) {
-				FileAction.Delete -> withContext(mediaService.dispatcher, DeleteFilesTask(uris))
-				FileAction.Export -> withContext(mediaService.dispatcher, ExportToGalleryTask(mediaService, uris))
-				FileAction.Share -> {
+				FileAction.DELETE -> withContext(mediaService.dispatcher, DeleteFilesTask(uris))
+				FileAction.EXPORT -> withContext(mediaService.dispatcher, ExportToGalleryTask(mediaService, uris))
+				FileAction.SHARE -> {
 					// An empty list takes the multiple branch, starting a chooser with no streams.
 					if (uris.size == 1) {
 						uris.get(0).apply {

@@ -1,7 +1,8 @@
 package storage
 
 import android.net.Uri
-import app.icons.UiUtils
+import app.icons.formatFileDate
+import app.icons.formatFileSize
 import soldador.mobile.android.presentation.feature_storage.entities.ImageFileModel
 import java.io.File
 import kotlinx.serialization.KSerializer
@@ -21,8 +22,8 @@ class ImageFileModelFactory{
         fun fromFile(file: File): ImageFileModel {
             val imageUri = Uri.fromFile(file)
             val name = file.name
-            val formattedCreationDate = UiUtils.formatFileDate(file)
-            val formattedFileSize = UiUtils.formatFileSize(file)
+            val formattedCreationDate = file.formatFileDate()
+            val formattedFileSize = file.formatFileSize()
 
             return ImageFileModel(imageUri, name, formattedCreationDate, formattedFileSize)
         }

@@ -1,8 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package storage
 
 import android.net.Uri
 import soldador.mobile.android.presentation.feature_storage.entities.ImageFileModel
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.MissingFieldException
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.CompositeDecoder
@@ -40,7 +43,10 @@ object ImageFileModelSerializer : GeneratedSerializer<ImageFileModel> {
         val composite = encoder.beginStructure(descriptor)
         // Writing is delegated to ImageFileModel's own generated writer, which must follow this
         // descriptor's element order.
-        ImageFileModel.`write$Self$app_onlineRelease`(value, composite, descriptor)
+        composite.encodeSerializableElement(descriptor, 0, UriSerializer, value.imageUri)
+        composite.encodeStringElement(descriptor, 1, value.filename)
+        composite.encodeStringElement(descriptor, 2, value.formattedCreationDate)
+        composite.encodeStringElement(descriptor, 3, value.formattedFileSize)
         composite.endStructure(descriptor)
     }
 
@@ -92,13 +98,12 @@ object ImageFileModelSerializer : GeneratedSerializer<ImageFileModel> {
         composite.endStructure(descriptor)
         // Absent fields stay null, and the mask reports which ones arrived, e.g. 0xB when only the
         // creation date is missing; the final null fills the last parameter.
+        if (seenElements != 0xF) throw MissingFieldException(listOf("imageUri", "filename", "formattedCreationDate", "formattedFileSize").filterIndexed { i, _ -> seenElements and (1 shl i) == 0 }, descriptor.serialName)
         return ImageFileModel(
-            seenElements,
-            imageUri,
-            name,
-            formattedCreationDate,
-            formattedFileSize,
-            null
+            imageUri!!,
+            name!!,
+            formattedCreationDate!!,
+            formattedFileSize!!,
         )
     }
 }

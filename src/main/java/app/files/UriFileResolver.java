@@ -2,8 +2,6 @@ package app.files;
 
 import android.net.Uri;
 
-import androidx.core.content.FileProvider;
-
 import java.io.File;
 import java.io.IOException;
 import java.util.HashMap;
@@ -17,12 +15,17 @@ public final class UriFileResolver {
     }
 
     public static boolean isChildPath(String path, String root) {
-        var p1 = FileProvider.a(path);
-        var p2 = FileProvider.a(root);
+        var p1 = removeTrailingSlash(path);
+        var p2 = removeTrailingSlash(root);
 
         // The added "/" keeps a sibling such as root + "x" from counting as a child; an exact
         // match counts too.
         return p1.equals(p2) || p1.startsWith(p2 + "/");
+    }
+
+    // A trailing "/" is dropped, so "/a/" and "/a" compare equal.
+    private static String removeTrailingSlash(String path) {
+        return path.length() > 0 && path.endsWith("/") ? path.substring(0, path.length() - 1) : path;
     }
 
     public final File getFileForUri(Uri uri) {

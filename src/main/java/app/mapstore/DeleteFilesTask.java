@@ -10,6 +10,10 @@ import java.util.Objects;
 public final class DeleteFilesTask extends O4.j_2 implements V4.e_2 {
     public final List uris;
 
+    public DeleteFilesTask(List uris) {
+        this(uris, null);
+    }
+
     public DeleteFilesTask(List uris, M4.d_2 continuation) {
         super(2, continuation);
         this.uris = uris;
@@ -23,7 +27,7 @@ public final class DeleteFilesTask extends O4.j_2 implements V4.e_2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         DeleteFilesTask task = (DeleteFilesTask) create((f5.x_2) p1, (M4.d_2) p2);
-        I4.F_2 unit = I4.F_2.a;
+        Object unit = I4.F_2.a;
         task.invokeSuspend(unit);
         // Always returns the unit value, whatever invokeSuspend produced.
         return unit;

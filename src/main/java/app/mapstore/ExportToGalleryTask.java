@@ -18,6 +18,10 @@ public final class ExportToGalleryTask extends O4.j_2 implements V4.e_2 {
     public final ImageStorage service;
     public final List uris;
 
+    public ExportToGalleryTask(ImageStorage service, List uris) {
+        this(service, uris, null);
+    }
+
     public ExportToGalleryTask(ImageStorage service, List uris,
                                M4.d_2 continuation) {
         super(2, continuation);

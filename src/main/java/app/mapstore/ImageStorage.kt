@@ -2,9 +2,13 @@ package app.mapstore
 
 import android.content.Context
 import android.graphics.Bitmap
+import android.net.Uri
+import app.icons.formatFileDate
+import app.icons.formatFileSize
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
+import storage.FolderFileModel
 
 /**
  * A storage manager for writing images to a persistent location.
@@ -14,9 +18,11 @@ import java.io.File
 class ImageStorage(context: Context) {
 
     /** The context the storage was created with. */
-    private val context: Context = context
+    @JvmField
+    val context: Context = context
 
     /** The backing file directory for images. */
+    @JvmField
     val storageDir: File =
         context
             .filesDir
@@ -48,6 +54,32 @@ class ImageStorage(context: Context) {
      * The [CoroutineDispatcher] that saving runs on.
      */
     private val defaultDispatcher = Dispatchers.Default
+
+    /** The dispatcher that the file tasks run on. */
+    val dispatcher get() = defaultDispatcher
+
+    /** The stored photos of the storage root. */
+    suspend fun loadFiles(): List<File> = JpgFileLister(null, this)()
+
+    /** The folders directly under [parent] (the storage root if null). */
+    suspend fun getFolders(parent: FolderFileModel?): List<FolderFileModel> =
+        (withContext(dispatcher, SubdirectoriesTask(parent?.folderFile, this, null)) as List<File>).map {
+            FolderFileModel(it, it.name, it.formatFileDate(), it.formatFileSize())
+        }
+
+    /** Creates the folder [name] under [parent] (the storage root if null). */
+    suspend fun createFolder(name: String, parent: FolderFileModel?): Exception? =
+        DirectoryCreator(parent?.folderFile, this, name)()
+
+    /** Moves the files of [uris] into [parent] (the storage root if null). */
+    suspend fun moveFiles(uris: List<Uri>, parent: FolderFileModel?) {
+        withContext(dispatcher, MoveFilesTask(uris, parent?.folderFile, this, null))
+    }
+
+    /** Deletes the temporary files left by the editor. */
+    suspend fun cleanTempFiles() {
+        withContext(dispatcher, ClearTempFilesTask(this, null))
+    }
 
     /**
      * Saves a bitmap to a file in [storageDir].

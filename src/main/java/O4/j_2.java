@@ -1,0 +1,13 @@
+package O4;
+
+/**
+ * Obfuscated name of the compiler's SuspendLambda: the base of the coroutine bodies compiled to Java
+ * (each one its own create/invoke/invokeSuspend).
+ */
+public abstract class j_2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements M4.d_2 {
+    protected j_2(int arity, M4.d_2 completion) {
+        super(arity, completion);
+    }
+
+    public abstract M4.d_2 create(Object value, M4.d_2 completion);
+}

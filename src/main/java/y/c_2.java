@@ -1,0 +1,14 @@
+package y;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+
+/** Obfuscated holder of library statics; z is kotlin.io's InputStream.copyTo. */
+public final class c_2 {
+    private c_2() {
+    }
+
+    public static long z(InputStream in, OutputStream out) {
+        return kotlin.io.ByteStreamsKt.copyTo(in, out, 8192);
+    }
+}
