@@ -66,7 +66,7 @@ public final class ExportToGalleryTask extends O4.j_2 implements V4.e_2 {
                 ContentValues contentValues = new ContentValues();
                 // The display name is the source URI's last path segment.
                 contentValues.put("_display_name", uri.getLastPathSegment());
-                contentValues.put("mime_type", "image/jpg");
+                contentValues.put("mime_type", "image/jpeg");
                 if (osVersion >= 29) {
                     contentValues.put("relative_path", Environment.DIRECTORY_PICTURES);
                     // On API 29 and later the row is created pending, which hides it from other

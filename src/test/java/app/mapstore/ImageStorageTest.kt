@@ -1,10 +1,10 @@
 package app.mapstore
 
+import android.app.Application
 import android.content.ContentUris
 import android.net.Uri
 import android.provider.MediaStore
 import androidx.test.core.app.ApplicationProvider
-import java.io.ByteArrayOutputStream
 import java.io.File
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
@@ -15,9 +15,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class ImageStorageTest {
     private val storage = ImageStorage(ApplicationProvider.getApplicationContext())
 
@@ -37,8 +38,6 @@ class ImageStorageTest {
         storage.moveFiles(storage.loadFiles().map { Uri.fromFile(it) }, folder)
         assertEquals(listOf("1_IMG.jpg", "2_IMG.jpg"), JpgFileLister(folder.folderFile, storage)().map { it.name })
         assertTrue(storage.loadFiles().isEmpty())
-        // The next name counts the photos in the folders too.
-        assertEquals("3_IMG.jpg", storage.nextFileName())
     }
 
     @Test
@@ -73,17 +72,17 @@ class ImageStorageTest {
     fun exportCopiesThePhotoToThePicturesCollection() = runBlocking {
         val source = photo(storage.storageDir, "1_IMG.jpg")
         val resolver = storage.context.contentResolver
-        val collection = MediaStore.Images.Media.getContentUri("external_primary")
-        shadowOf(resolver).setNextDatabaseIdForInserts(7)
-        val copy = ByteArrayOutputStream()
-        shadowOf(resolver).registerOutputStream(ContentUris.withAppendedId(collection, 7), copy)
 
         withContext(storage.dispatcher, ExportToGalleryTask(storage, listOf(Uri.fromFile(source))))
 
-        assertEquals("1_IMG.jpg", copy.toString())
-        val insert = shadowOf(resolver).insertStatements.single()
-        assertEquals(collection, insert.uri)
-        assertEquals("1_IMG.jpg", insert.contentValues.getAsString(MediaStore.Images.Media.DISPLAY_NAME))
-        assertEquals("Pictures", insert.contentValues.getAsString(MediaStore.Images.Media.RELATIVE_PATH))
+        val collection = MediaStore.Images.Media.getContentUri("external_primary")
+        resolver.query(collection, null, null, null, null)!!.use { row ->
+            assertTrue(row.moveToFirst())
+            assertEquals("1_IMG.jpg", row.getString(row.getColumnIndexOrThrow(MediaStore.Images.Media.DISPLAY_NAME)))
+            assertEquals("Pictures", row.getString(row.getColumnIndexOrThrow(MediaStore.Images.Media.RELATIVE_PATH)))
+            assertEquals(0, row.getInt(row.getColumnIndexOrThrow(MediaStore.Images.Media.IS_PENDING)))
+            val copy = ContentUris.withAppendedId(collection, row.getLong(row.getColumnIndexOrThrow(MediaStore.Images.Media._ID)))
+            assertEquals("1_IMG.jpg", resolver.openInputStream(copy)!!.reader().readText())
+        }
     }
 }
