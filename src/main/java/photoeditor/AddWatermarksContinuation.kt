@@ -1,9 +1,13 @@
 package photoeditor
 
+import android.graphics.Bitmap
 import android.util.Log
+import app.image2.ImageRotationLoader
 import app.photo.editor.Watermark
 import app.settings.ImageLocation
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.withContext
 
 /**
  * Adds watermarks to the image.
@@ -11,34 +15,28 @@ import kotlinx.coroutines.flow.update
  * If neither watermark was loaded, an error is logged.
  */
 suspend fun PhotoEditorViewModel.addWatermarks() {
-    val topWatermarkBitmap = sessionRepository.loadWatermark(
-        imageLocation = ImageLocation.TOP,
-    )
+    val topWatermarkBitmap = ImageRotationLoader(sessionManager, ImageLocation.TOP).load()
 
     // A null bitmap skips addWatermark, and this side stays null.
     val finalTopWatermark = topWatermarkBitmap?.let { bitmap ->
-       addWatermark(
-               bitmap = bitmap,
-       )
+       withContext(Dispatchers.Default, SquareCropBitmap(bitmap, null)) as Bitmap
     }
 
-    val bottomWatermarkBitmap = sessionRepository.loadWatermark(
-        imageLocation = ImageLocation.BOTTOM,
-    )
+    val bottomWatermarkBitmap = ImageRotationLoader(sessionManager, ImageLocation.BOTTOM).load()
 
     val finalBottomWatermark1 = bottomWatermarkBitmap?.let { bitmap ->
-        addWatermark(bitmap)
+        withContext(Dispatchers.Default, SquareCropBitmap(bitmap, null)) as Bitmap
     }
     val finalBottomWatermark = finalBottomWatermark1
 
-    logTag()
+    screenModelName()
 
-    logTag()
+    screenModelName()
 
     // The error is logged only when both sides are null. A single missing watermark is not
     // reported.
     if (finalTopWatermark == null && finalBottomWatermark == null) {
-        Log.e(logTag(), "Failed to load watermarks")
+        Log.e(screenModelName(), "Failed to load watermarks")
     } else {
         if (finalBottomWatermark != null) {
             // Each side updates only its own field, so a missing top watermark leaves the previous
@@ -47,11 +45,11 @@ suspend fun PhotoEditorViewModel.addWatermarks() {
                 currentState.copy(
                     bottomWatermark = Watermark(
                         bitmap = finalBottomWatermark,
-                        position = ImageLocation.BOTTOM
+                        type = ImageLocation.BOTTOM
                     )
                 )
             }
-            Log.d(logTag(), "Bottom watermark added to canvas")
+            Log.d(screenModelName(), "Bottom watermark added to canvas")
         }
 
         if (finalTopWatermark != null) {
@@ -60,11 +58,11 @@ suspend fun PhotoEditorViewModel.addWatermarks() {
                 currentState.copy(
                     topWatermark = Watermark(
                         bitmap = finalTopWatermark,
-                        position = ImageLocation.TOP
+                        type = ImageLocation.TOP
                     )
                 )
             }
-            logTag()
+            screenModelName()
 
         }
     }

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.Undo
 import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.Edit
 import androidx.compose.material.icons.filled.Face
@@ -27,7 +28,8 @@ fun PhotoEditorBottomBarContent(
     onNavigationIconClick: () -> Unit,
     onToggleDrawing: (DrawingMode) -> Unit,
     drawingMode: DrawingMode,
-    onMorePhotoOptionsClick: () -> Unit
+    onMorePhotoOptionsClick: () -> Unit,
+    onUndoClick: () -> Unit,
 ) {
     // SpaceBetween keeps the tool group at the start and the Face button at the end.
     Row(
@@ -78,6 +80,9 @@ fun PhotoEditorBottomBarContent(
                     Icons.Default.Add,
                     contentDescription = null
                 )
+            }
+            IconButton(onClick = onUndoClick) {
+                Icon(Icons.AutoMirrored.Filled.Undo, contentDescription = "Undo")
             }
             // More options and the Face button do not depend on drawingMode and are never
             // highlighted.

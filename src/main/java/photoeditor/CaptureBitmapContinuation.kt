@@ -2,7 +2,7 @@ package photoeditor
 
 import android.view.Window
 import app.photo.editor.PhotoEditor
-import app.view.p0_2
+import androidx.compose.ui.platform.ComposeView as p0_2
 
 suspend fun captureBitmap(
     photoEditor: PhotoEditor,

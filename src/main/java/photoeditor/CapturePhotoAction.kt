@@ -3,7 +3,7 @@ package photoeditor
 import android.view.Window
 import androidx.compose.runtime.MutableState
 import app.photo.editor.PhotoEditor
-import app.view.p0_2
+import androidx.compose.ui.platform.ComposeView as p0_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 

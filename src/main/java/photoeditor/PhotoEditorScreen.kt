@@ -16,6 +16,7 @@ import cafe.adriel.voyager.koin.getScreenModel
 import cafe.adriel.voyager.navigator.LocalNavigator
 import cafe.adriel.voyager.navigator.currentOrThrow
 import kotlinx.coroutines.flow.receiveAsFlow
+import soldador.mobile.android.R
 
 /**
  * Receiving PhotoSavedEffect pops this screen, so a successful save closes the editor.
@@ -23,7 +24,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 class PhotoEditorScreen(
     private val imageUri: Uri
 ) : ScreenStack(
-    screenKey = "photo_editor_screen"
+    key = "photo_editor_screen"
 ) {
     @Composable
     override fun Content() {
@@ -58,7 +59,10 @@ class PhotoEditorScreen(
         composeInView(screenModel.eventChannel.receiveAsFlow()) { effect ->
             when (effect) {
                 is ToastEffect -> Toast.makeText(context, effect.message, Toast.LENGTH_SHORT).show()
-                is PhotoSavedEffect -> navigator.pop()
+                is PhotoSavedEffect -> {
+                    Toast.makeText(context, context.getString(R.string.photo_saved_message, effect.fileName), Toast.LENGTH_SHORT).show()
+                    navigator.pop()
+                }
                 else -> {}
             }
         }

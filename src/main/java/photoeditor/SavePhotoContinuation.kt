@@ -1,6 +1,7 @@
 package photoeditor
 
 import android.graphics.Bitmap
+import app.prefs.LatLngSave
 
 /**
  * Saves a photo.
@@ -11,12 +12,12 @@ import android.graphics.Bitmap
  * Cleans up temporary files in both cases.
  */
 suspend fun PhotoEditorViewModel.savePhoto(bitmap: Bitmap) {
-    val fileName = storage.nextFileName(bitmap, imageRepository.fetchImageOptions().imageOptions)
+    val fileName = storage.saveBitmap(bitmap, imageRepository.fetchImageOptions().imageResolution)
         .getOrElse {
 
             // The early return skips the location save and the success event, so cleanup has to
             // run here as well.
-            reportEvent(SaveErrorEffect(it.message ?: "Failed to save photo"))
+            sendUiEvent(SaveErrorEffect(it.message ?: "Failed to save photo"))
             storage.cleanTempFiles()
             return
         }
@@ -24,7 +25,7 @@ suspend fun PhotoEditorViewModel.savePhoto(bitmap: Bitmap) {
     val currentLocation = stateFlow.value.lastLocation
     // Without a known location no coordinates are stored, but the save is still reported as
     // successful.
-    currentLocation?.let { settingsRepository.saveLatLng(it.coordinates) }
-    reportEvent(PhotoSavedEffect(fileName))
+    currentLocation?.let { LatLngSave(settingsRepository, it.coordinates)() }
+    sendUiEvent(PhotoSavedEffect(fileName))
     storage.cleanTempFiles()
 }

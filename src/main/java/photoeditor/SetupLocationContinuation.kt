@@ -1,6 +1,7 @@
 package photoeditor
 
 import android.util.Log
+import app.location.LocationProvider
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 
@@ -15,14 +16,14 @@ import kotlinx.coroutines.flow.update
 suspend fun PhotoEditorViewModel.setupLocation() {
     // Waits one second before asking for the last location.
     delay(1000)
-    val location = locationProvider.getLastLocation()
+    val location = (locationProvider as LocationProvider).lastLocation
     // A null location leaves lastLocation unchanged and is only logged at debug level.
     location?.let {
-        logTag()
+        screenModelName()
 
         it.coordinates.toString()
         stateFlow.update { currentState -> currentState.copy(lastLocation = location) }
     } ?: run {
-        Log.d(logTag(), "setupLocation: location is null")
+        Log.d(screenModelName(), "setupLocation: location is null")
     }
 }

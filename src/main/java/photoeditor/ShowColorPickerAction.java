@@ -3,7 +3,7 @@ package photoeditor;
 /**
  * Event with no data. One shared instance is used, and any two instances compare equal.
  */
-public final class ShowColorPickerAction implements EditorEvent {
+public final class ShowColorPickerAction implements PhotoEditorEvent {
 
     public static final ShowColorPickerAction instance = new ShowColorPickerAction();
 

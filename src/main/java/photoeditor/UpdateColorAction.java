@@ -3,7 +3,7 @@ package photoeditor;
 /**
  * Event carrying the raw long value of a chosen color.
  */
-public final class UpdateColorAction implements EditorEvent {
+public final class UpdateColorAction implements PhotoEditorEvent {
 
     public final long color;
 
@@ -22,7 +22,7 @@ public final class UpdateColorAction implements EditorEvent {
         UpdateColorAction that = (UpdateColorAction) other;
         // Equality uses I0.z_2.c, not ==. Colors it treats as equal must also give the same
         // Long.hashCode for hashing to work.
-        if (!I0.z_2.c(color, that.color)) {
+        if (color != that.color) {
             return false;
         }
         return true;
@@ -30,13 +30,12 @@ public final class UpdateColorAction implements EditorEvent {
 
     @Override
     public final int hashCode() {
-        int k = I0.z_2.k;
         return Long.hashCode(color);
     }
 
     @Override
     public final String toString() {
         // toString uses I0.z_2.i for the color, not the raw long.
-        return "UpdateColor(color=" + I0.z_2.i(color) + ")";
+        return "UpdateColor(color=" + color + ")";
     }
 }

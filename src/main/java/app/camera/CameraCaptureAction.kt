@@ -1,17 +1,16 @@
 package app.camera
 
 import android.content.Context
-import app.base.KotlinUnit
-import app.capture.ImageCaptureController
-import app.common.Action0
-import app.common.Callback1
-import app.compat.StorageWriter
-import app.coroutines.launchJob
+import android.net.Uri
+import android.util.Log
+import androidx.camera.core.ImageCapture
+import androidx.camera.core.ImageCaptureException
+import androidx.compose.runtime.MutableState
+import androidx.core.content.ContextCompat
+import kotlinx.coroutines.launch
 import app.haptics.VibrationController
 import app.haptics.VibrationTask
-import app.imageio.ImageOutput
-import app.preferences.CameraSettings
-import app.screen.MutableState2
+import app.settings.CameraSettings
 import java.io.File
 
 /** Capture action that prepares and takes a picture. */
@@ -19,22 +18,22 @@ class CameraCaptureAction(
     val cameraSettings: CameraSettings,
     val vibratorState: VibrationController,
     val context: Context,
-    val imageCapture: ImageCaptureController,
-    val onCapturePreparing: MutableState2,
-    val onImageCaptured: Callback1,
-) : Action0 {
-    override fun invoke(): Any? {
+    val imageCapture: ImageCapture,
+    val onCapturePreparing: MutableState<Boolean>,
+    val onImageCaptured: (CaptureResult) -> Unit,
+) : () -> Unit {
+    override fun invoke() {
         // The preparing flag is set before vibration and capture start. This action never clears
         // it.
         onCapturePreparing.value = true
 
         // The 100L vibration runs only when enabled in settings.
-        if (cameraSettings.vibrationEnabled) {
-            vibratorState.scope.launchJob(block = VibrationTask(vibratorState, 100L, null))
+        if (cameraSettings.useVibration) {
+            vibratorState.scope.launch(block = VibrationTask(vibratorState, 100L, null))
         }
 
-        // Kind 0 of ActionEventLambda passes the captured Uri to onImageCaptured unchanged.
-        val callback: Callback1 = ActionEventLambda(0, onImageCaptured)
+        // The captured Uri reaches onImageCaptured as a CapturedImage.
+        val callback: (Uri) -> Unit = { onImageCaptured(CapturedImage(it)) }
         val file = File(context.filesDir, "temp")
 
         // The temp directory under filesDir is created on first use.
@@ -46,11 +45,12 @@ class CameraCaptureAction(
         val file1 = File(file, System.currentTimeMillis().toString() + ".jpg")
 
         imageCapture.takePicture(
-            ImageOutput(file1),
-            StorageWriter.mainExecutor(context),
-            ImageOutput(file1, 14, callback),
+            ImageCapture.OutputFileOptions.Builder(file1).build(),
+            ContextCompat.getMainExecutor(context),
+            object : ImageCapture.OnImageSavedCallback {
+                override fun onImageSaved(outputFileResults: ImageCapture.OutputFileResults) = callback(Uri.fromFile(file1))
+                override fun onError(exception: ImageCaptureException) { Log.e("CameraCaptureAction", "capture failed", exception) }
+            },
         )
-
-        return KotlinUnit.INSTANCE
     }
 }

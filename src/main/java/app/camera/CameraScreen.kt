@@ -17,12 +17,15 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import app.capture.rememberCaptureHelper
+import app.filemanager.ui.StorageScreen
 import app.haptics.VibrationController
 import app.icons.AppLog
 import app.interop.AppComposables
+import app.map.MapScreen
 import app.permission.PermissionRequester
 import app.settings.CameraSettings
-import app.ui.compose2.NavigationScreen
+import app.settings.UserSettingsScreen
+import app.screen.ScreenStack
 import app.ui.warning.WarningKind
 import cafe.adriel.voyager.koin.koinScreenModel
 import cafe.adriel.voyager.navigator.LocalNavigator
@@ -34,7 +37,7 @@ import org.koin.compose.koinInject
  * Navigation entry for the camera flow. Permission, location and capture results are handled here,
  * and the camera UI itself is in CameraContent.
  */
-object CameraScreen : NavigationScreen("camera_screen") {
+object CameraScreen : ScreenStack("camera_screen") {
 
     @Composable
     override fun Content() {
@@ -78,8 +81,8 @@ object CameraScreen : NavigationScreen("camera_screen") {
                     location = location,
                     settings = settings,
                     onOpenMapClicked = { navigator.push(MapScreen) },
-                    onOpenStorageClicked = { navigator.push(StorageScreen) },
-                    onMenuClicked = { navigator.push(SettingsScreen) },
+                    onOpenStorageClicked = { navigator.push(StorageScreen.STORAGE_SCREEN) },
+                    onMenuClicked = { navigator.push(UserSettingsScreen) },
                     onImageCaptured = { captureResult.value = it },
                 )
             }
@@ -99,7 +102,7 @@ object CameraScreen : NavigationScreen("camera_screen") {
 
     @Composable
     fun CameraContent(
-        location: ExtendedLocation,
+        location: ExtendedLocation?,
         settings: CameraSettings,
         onOpenMapClicked: () -> Unit,
         onOpenStorageClicked: () -> Unit,

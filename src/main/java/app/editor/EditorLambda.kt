@@ -8,6 +8,7 @@ import app.filemanager.ui.FileManagerViewModel
 import app.filemanager.ui.OnMoveFilesClicked
 import app.photo.editor.Arrow
 import app.photo.editor.BrushStroke
+import app.photo.editor.DrawingMode
 import app.photo.editor.PhotoEditor
 import storage.FolderFileModel
 import kotlin.math.abs
@@ -64,10 +65,10 @@ internal class EditorLambda(
                 val dispatchedOffset = p2 as Offset
                 val editor = captured as PhotoEditor
                 val currentPos = offset.position
-                when (editor.stateController.stateFlow.value.drawingMode) {
-                    DrawingMode.None -> { /* Do nothing */ }
+                when (editor.state.value.drawingMode) {
+                    DrawingMode.NONE, DrawingMode.TEXT -> { /* Do nothing */ }
 
-                    DrawingMode.Brush -> {
+                    DrawingMode.BRUSH -> {
                         val bm = editor.brushManager
                         val stroke = bm.currentStroke
                         val last = bm.lastPoint
@@ -133,9 +134,9 @@ internal class EditorLambda(
                         }
                     }
 
-                    DrawingMode.Arrow -> {
+                    DrawingMode.ARROW -> {
                         val am = editor.arrowManager
-                        val arrow = am.arrowFlow.value
+                        val arrow = am.currentArrow.value
                         if (arrow != null) {
                             val bounds = am.bounds
                             // Only the arrow's end follows the pointer, clamped into the bounds;
@@ -145,7 +146,7 @@ internal class EditorLambda(
                                 currentPos.y.coerceIn(bounds.top, bounds.bottom)
                             )
 
-                            am.arrowFlow.value = Arrow(
+                            am.currentArrow.value = Arrow(
                                 arrow.arrowhead,
                                 arrow.arrowtail,
                                 arrow.start,

@@ -4,11 +4,16 @@ import android.content.Context
 import android.os.Build
 import android.os.Vibrator
 import android.os.VibratorManager
-import k5.d_2
+import android.view.OrientationEventListener
+import androidx.camera.core.ImageCapture
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableIntStateOf
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
 
 class VibrationController(context : Context,
-                          scope   : d_2
+                          scope   : CoroutineScope
 ) {
 
     val scope: CoroutineScope = scope
@@ -26,4 +31,27 @@ class VibrationController(context : Context,
             val vibrator = context.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
             { vibrator }
         }
+
+    constructor(context: Context) : this(context, MainScope())
+
+    /** Quarter turns of the device (a Surface.ROTATION_* value), followed while enabled. */
+    val maxZoom = mutableIntStateOf(0)
+
+    /** Angle that keeps the icons upright on the turned device. */
+    val iconRotation: Float get() = maxZoom.intValue * 90f
+
+    private val orientationListener = object : OrientationEventListener(context) {
+        override fun onOrientationChanged(orientation: Int) {
+            if (orientation != ORIENTATION_UNKNOWN) maxZoom.intValue = (orientation + 45) / 90 % 4
+        }
+    }
+
+    fun enable() = orientationListener.enable()
+
+    fun disable() = orientationListener.disable()
+
+    /** Once the camera is bound, pictures are taken in the device's current rotation. */
+    fun applyRotation(scope: CoroutineScope, imageCapture: ImageCapture, cameraBound: MutableState<Boolean>) {
+        scope.launch { if (cameraBound.value) imageCapture.targetRotation = (4 - maxZoom.intValue) % 4 }
+    }
 }

@@ -6,7 +6,7 @@ import soldador.mobile.android.data.model.ImageResolution
 
 class ImageOptionsProvider(private val repository: WatermarkManager) {
     suspend fun fetchImageOptions(): PhotoEditorUiState {
-        val settings = repository.settings.fetchSettings()
+        val settings = repository.settings.fetchUserSettings()
         val useImageCaption = settings.useImageCaption
         // A disabled caption yields empty text, even when caption text is stored.
         val caption = if (useImageCaption) settings.imageCaptionText else ""
@@ -26,14 +26,14 @@ class ImageOptionsProvider(private val repository: WatermarkManager) {
         }
 
         return PhotoEditorUiState(
-            useImageCaption = useImageCaption,
-            imageCaptionText = caption,
-            imageCaptionTextColor = imageCaptionTextColor,
-            showImageCaptionTextBackground = showImageCaptionTextBackground,
-            showImageCaptionTextBackgroundColor = showImageCaptionTextBackgroundColor,
-            showCoordinates = showCoordinates,
-            imageQuality = quality,
-            useCrosshair = useCrosshair,
+            showImageText = useImageCaption,
+            imageText = caption,
+            imageColor = imageCaptionTextColor,
+            showTextBackground = showImageCaptionTextBackground,
+            textBackgroundColor = showImageCaptionTextBackgroundColor,
+            showLocation = showCoordinates,
+            imageResolution = quality,
+            showCrosshair = useCrosshair,
             crosshairColor = crosshairColor,
         )
     }

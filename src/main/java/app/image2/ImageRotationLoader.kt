@@ -1,6 +1,6 @@
 package app.image2
 
-import app.settings.WatermarkSource
+import app.settings.WatermarkPosition
 
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -9,17 +9,17 @@ import android.media.ExifInterface
 
 class ImageRotationLoader(
     private val api: SessionManager,
-    private val source: WatermarkSource,
+    private val source: WatermarkPosition,
 ) {
     suspend fun load(): Bitmap? {
         // A missing watermark file returns null, while a file that cannot be decoded throws.
         val file = api.repository.fetchWatermarkUrl(source) ?: return null
 
-        val original = BitmapFactory.decodeFile(file.path)
+        val original = BitmapFactory.decodeFile(file)
             ?: throw IllegalStateException("Failed to decode bitmap")
 
         // A missing tag reads as 0 and falls to the else branch.
-        val orientation = ExifInterface(file.path).getAttributeInt("Orientation", 0)
+        val orientation = ExifInterface(file).getAttributeInt("Orientation", 0)
         val matrix = Matrix()
         // EXIF orientation values 3, 6 and 8 are rotations; anything else is kept as is
         val degrees = when (orientation) {

@@ -55,8 +55,8 @@ object DynamicTextDefaults {
     val minSize = 8.sp
 }
 
-/** Space above the picture, in pixels, that holds the location bar. */
-internal class TextHandler(val padding: Int = 40)
+/** Space above the editor's view, in pixels, that a saved picture takes in besides the view. */
+internal class TextHandler(val padding: Int = 0)
 
 /** Decodes the picture behind [uri], or null when it can't be read. */
 fun Context.getBitmap(uri: Uri): Bitmap? =

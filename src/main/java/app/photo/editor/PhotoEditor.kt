@@ -6,7 +6,9 @@ import android.graphics.Rect
 import android.net.Uri
 import android.view.PixelCopy
 import android.view.Window
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
 import arrows.ArrowManager
@@ -151,7 +153,11 @@ class PhotoEditor(
         }
     }
 
-    fun setLocation(location: Location) {
+    /** The view that shows the picture being edited, sized to [size]; saving copies its pixels. */
+    fun createView(context: Context, size: IntSize): View =
+        ComposeView(context).apply { setContent { PhotoEditorContent(this@PhotoEditor, mutableStateOf(size)) } }
+
+    fun setLocation(location: Location?) {
         stateFlow.update {
             it.copy(location = location)
         }

@@ -1,0 +1,4 @@
+package app.screen
+
+/** A one-off event that a screen model sends to its screen. */
+interface UiEvent

@@ -1,0 +1,3 @@
+package capture
+
+typealias CaptureScreenModel = app.camera.CameraScreenModel
