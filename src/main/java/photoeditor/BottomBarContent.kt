@@ -19,6 +19,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import app.photo.editor.DrawingMode
 import app.ui.theme.SpacingTokens
 
@@ -33,12 +34,12 @@ fun PhotoEditorBottomBarContent(
 ) {
     // SpaceBetween keeps the tool group at the start and the Face button at the end.
     Row(
-        modifier = Modifier.fillMaxWidth().padding(SpacingTokens.contentPadding),
+        modifier = Modifier.fillMaxWidth().padding(SpacingTokens.spacingMd.dp),
         horizontalArrangement = Arrangement.SpaceBetween,
         verticalAlignment = Alignment.CenterVertically
     ) {
         Row(
-            horizontalArrangement = Arrangement.spacedBy(SpacingTokens.spacingMd),
+            horizontalArrangement = Arrangement.spacedBy(SpacingTokens.spacingMd.dp),
             verticalAlignment = Alignment.CenterVertically
         ) {
             IconButton(

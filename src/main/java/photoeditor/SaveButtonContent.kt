@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
 import soldador.mobile.android.R
 import app.ui.theme.SpacingTokens
 
@@ -26,7 +27,7 @@ fun RowScope.SaveButtonContent() {
             imageVector = Icons.Default.Save,
             contentDescription = "Save",
         )
-        Spacer(modifier = Modifier.width(SpacingTokens.spacingSm))
+        Spacer(modifier = Modifier.width(SpacingTokens.spacingSm.dp))
         Text(text = stringResource(R.string.save))
     }
 }

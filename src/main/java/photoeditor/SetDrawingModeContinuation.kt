@@ -11,7 +11,7 @@ fun setDrawingMode(
 
     val brushSettings = drawingState.drawingMode
     // Only drawingMode is replaced; copy keeps every other field of the controller state.
-    photoEditor.stateController.update {
+    photoEditor.stateFlow.update {
         it.copy(
            drawingMode = brushSettings
         )

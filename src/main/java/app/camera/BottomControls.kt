@@ -45,7 +45,7 @@ fun BottomControls(
                 .heightIn(min = 64.dp)
                 .fillMaxWidth()
                 .windowInsetsPadding(WindowInsets.navigationBars)
-                .padding(horizontal = SpacingTokens.spacingLg, vertical = SpacingTokens.spacingMd),
+                .padding(horizontal = SpacingTokens.spacingLg.dp, vertical = SpacingTokens.spacingMd.dp),
             horizontalArrangement = Arrangement.SpaceBetween,
             verticalAlignment = Alignment.CenterVertically,
         ) {

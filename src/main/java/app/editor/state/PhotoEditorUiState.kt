@@ -4,8 +4,8 @@ import android.graphics.Bitmap
 import app.photo.editor.DrawingMode
 import app.photo.editor.Watermark
 import soldador.mobile.android.utils.location.model.Location
-import I0.D
-import I0.z_2
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
 
 /**
  * Immutable editor state; each update is a copy with changed fields. By default no dialog is open,
@@ -14,20 +14,20 @@ import I0.z_2
 data class PhotoEditorUiState(
     val photo: Bitmap? = null,
     val drawingMode: DrawingMode = DrawingMode.NONE,
-    val currentColor: z_2 = z_2.e,
+    val currentColor: Color = Color.Red,
     val showTextInputDialog: Boolean = false,
     val showColorPicker: Boolean = false,
     val showSaveConfirmationDialog: Boolean = false,
     val showImageText: Boolean = true,
     val imageText: String = "PhotoStamp",
-    val imageColor: Int = z_2.d.D(),
+    val imageColor: Int = Color.White.toArgb(),
     val showTextBackground: Boolean = true,
-    val textBackgroundColor: Int = z_2.b.D(),
+    val textBackgroundColor: Int = Color.Black.toArgb(),
     val bottomWatermark: Watermark? = null,
     val topWatermark: Watermark? = null,
     val lastLocation: Location? = null,
     val showLocation: Boolean = true,
     val imageResolution: Int = 100,
     val showCrosshair: Boolean = false,
-    val crosshairColor: Int = z_2.e.D(),
+    val crosshairColor: Int = Color.Red.toArgb(),
 )
