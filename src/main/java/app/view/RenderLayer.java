@@ -4,9 +4,9 @@ import android.graphics.Canvas;
 import android.graphics.Matrix;
 import android.graphics.Outline;
 
-import app.geometry.Density;
-import app.graphics.DrawScope;
-import app.graphics.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Contract for a layer that keeps its own display list, bounds, transform, alpha, shadow colours,

@@ -21,7 +21,7 @@ public final class TextUnitParcel {
             PackedLong[] types = TextUnit.types;
             return TextUnit.unspecified;
         }
-        return ComposeIcons.packFloatWithType(parcel.readFloat(), unitType);
+        return ComposeIcons.INSTANCE.packFloatWithType(parcel.readFloat(), unitType);
     }
 
     public void writeType(byte b) {

@@ -1,0 +1,6 @@
+package app.intrinsics;
+
+/** The marker that a suspending call returns when it suspends. */
+public final class CoroutineState {
+    public static final Object COROUTINE_SUSPENDED = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+}

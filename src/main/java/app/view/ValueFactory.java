@@ -1,0 +1,7 @@
+package app.view;
+
+import app.functions.Action0;
+
+/** Creates the value that a registry wraps. */
+public interface ValueFactory extends Action0 {
+}
