@@ -13,6 +13,8 @@ import v1.n_2
 import y0.a_2
 import y0.b_2
 import y0.o_2
+import y0.b
+import y0.f
 
 object ComposeIcons {
     var cancelIcon: O0.f_2? = null
