@@ -1,6 +1,6 @@
 package app.map
 
-data class MapError(val message: String): ImageSectionState {
+data class MapError(val message: String): maps.PrepareMapDialogState {
     /**
      * Prints "Error(message=…)" instead of the default "MapError(message=…)".
      */

@@ -4,22 +4,25 @@ import androidx.lifecycle.viewModelScope
 import app.base.ViewModelBase
 import app.location.ResourceProvider
 import app.mapstore.MapImporter
-import app.prefs.OrderRepository
-import app.repository.MapRepository
-import app.repository.SyncRepository
-import app.repository.UserRepository
+import app.preferences.UserSettingsLoader
+import app.prefs.CacheClear
+import app.prefs.LatLngFetch
+import app.prefs.SettingsRepository
+import app.prefs.ShowMapPointsRead
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import maps.PrepareMapDialogState
+import maps.PrepareMapIdle
 
 class MapViewModel(
     jobHandler: ResourceProvider,
     internal val mapImporter: MapImporter,
-    internal val sessionRepository: UserRepository,
-    internal val mapRepository: MapRepository,
-    internal val settingsRepository: SyncRepository,
-    internal val userSource: OrderRepository
+    internal val sessionRepository: SettingsRepository,
+    internal val mapRepository: SettingsRepository,
+    internal val settingsRepository: SettingsRepository,
+    internal val userSource: UserSettingsLoader
 ) : ViewModelBase(jobHandler) {
     /**
      * Stays Loading until refreshList first completes.
@@ -33,28 +36,28 @@ class MapViewModel(
     internal val pagesState = MutableStateFlow(emptyList<Any>())
     val pagesFlow = pagesState.asStateFlow()
 
-    internal val dialogState = MutableStateFlow<OpenStreetMapPointsDialogState>(OpenStreetMapPointsDialogState.None)
+    internal val dialogState = MutableStateFlow<PrepareMapDialogState>(PrepareMapIdle)
     val dialogFlow = dialogState.asStateFlow()
 
-    fun onAction(action: Action) {
+    fun onAction(action: MapAction) {
         when (action) {
-            Action.OnStartScreen -> {
+            OnStartScreen.instance -> {
                 // The launch scope is passed in, so both refreshes are its children and are
                 // cancelled with viewModelScope.
                 viewModelScope.launch { collectIntents(this) }
             }
 
-            Action.Idle -> {
+            Idle -> {
             }
 
-            is Action.OnMapFileSelected -> {
+            is OnMapFileSelected -> {
                 viewModelScope.launch { loadList(action.uris) }
             }
 
             // Clearing runs asynchronously; the dialog state may still be stale right after
             // onAction returns.
-            Action.ClearStateAction -> viewModelScope.launch { clearState() }
-            is Action.OnClearPoints -> viewModelScope.launch { checkPassword(action.password) }
+            ClearStateAction -> viewModelScope.launch { clearState() }
+            is OnClearPoints -> viewModelScope.launch { checkPassword(action.password) }
         }
     }
 
@@ -73,9 +76,9 @@ class MapViewModel(
 
     internal suspend fun updateSelection() {
         // Without stored points, the previous selection is kept rather than cleared.
-        if (!settingsRepository.hasPoints()) {
+        if (!ShowMapPointsRead(settingsRepository)()) {
             return
         }
-        selectionState.update { sessionRepository.loadPoints() }
+        selectionState.update { LatLngFetch(sessionRepository)() }
     }
 }

@@ -1,6 +1,6 @@
 package app.map;
 
-public final class Progress implements ProcessingState {
+public final class Progress implements maps.PrepareMapDialogState {
 
     public final int filesCount;
     public final float currentProgress;

@@ -13,7 +13,7 @@ internal class UriPickerEffectLambda(private val screenModel: MapViewModel, priv
                 val uris = param as List<Uri>
                 // An empty selection sends no action.
                 if (uris.isNotEmpty()) {
-                    screenModel.handleAction(OnMapFileSelected(uris))
+                    screenModel.onAction(OnMapFileSelected(uris))
                 }
                 return Unit
             }
