@@ -1,5 +1,6 @@
 package app.gallery
 
+import app.screen.UiEvent
 import soldador.mobile.android.presentation.feature_storage.entities.ImageFileModel
 
 sealed class GalleryEvent {
@@ -18,4 +19,15 @@ sealed class GalleryState {
 /**
  * index comes from List.indexOf, so it is -1 when the image is missing.
  */
-data class StepChanged (val index: Int)
+data class StepChanged (val index: Int) : UiEvent
+
+/** The pager's move to a page: the effect that [StepChanged] sends. */
+typealias ScrollToPage = StepChanged
+
+/** The pager's move to the page of an image that failed. */
+data class ScrollToErrorPage(val index: Int) : UiEvent
+
+/** Leaves the gallery: there is no stored image left to show. */
+data object NavigationScreen : UiEvent
+
+typealias GalleryLoading = GalleryState.Loading

@@ -1,11 +1,12 @@
 package app.gallery
 
-import androidx.lifecycle.viewModelScope
+import cafe.adriel.voyager.core.model.screenModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import app.screen.ScreenModelBase
+import app.screen.UiEvent
 import app.mapstore.ImageStorage
 
 /**
@@ -24,14 +25,21 @@ class GalleryViewModel(
         MutableStateFlow<GalleryState>(GalleryState.Loading)
     val stateFlow: StateFlow<GalleryState> = _state.asStateFlow()
 
+    /** One-shot effects for the screen: the page to show, or leaving the gallery. */
+    val effects get() = _uiEvents
+    internal suspend fun sendEffect(effect: UiEvent) = sendUiEvent(effect)
+    internal val tag get() = screenModelName()
+
     fun onEvent(event: GalleryEvent) {
         when (event) {
 
             is GalleryEvent.LoadImage -> {
-                viewModelScope.launch { ImageListLoader(this@GalleryViewModel,event.model).run() }
+                screenModelScope.launch { ImageListLoader(this@GalleryViewModel,event.model).run() }
             }
 
-            is GalleryEvent.Open -> viewModelScope.launch { ScreenLambda(this@GalleryViewModel,event.index).run() }
+            is OnStartScreen -> screenModelScope.launch { ImageListLoader(this@GalleryViewModel, event.initialFileModel).run() }
+
+            is GalleryEvent.Open -> screenModelScope.launch(block = loadImagesCoroutine(this@GalleryViewModel, event.index))
 
             // Close leaves the state unchanged.
             GalleryEvent.Close -> { }

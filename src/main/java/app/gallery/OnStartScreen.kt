@@ -7,4 +7,4 @@ import soldador.mobile.android.presentation.feature_storage.entities.ImageFileMo
  */
 data class OnStartScreen(
     val initialFileModel: ImageFileModel
-) : GalleryScreenContract.Event
+) : GalleryEvent()

@@ -1,6 +1,8 @@
 package app.filemanager.ui
 
+import app.domain.OrderRepository
 import app.mapstore.ImageStorage
+import app.mapstore.JpgFileLister
 import app.screen.ScreenModelBase
 import cafe.adriel.voyager.core.model.screenModelScope
 import kotlinx.coroutines.coroutineScope
@@ -8,7 +10,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import soldador.mobile.android.presentation.feature_storage.entities.ImageFileModel
 import storage.FolderFileModel
+import storage.ImageFileModelFactory
 
 class FileManagerViewModel(
   private val repository: ImageStorage,
@@ -34,14 +38,19 @@ class FileManagerViewModel(
   private val foldersInPathState = MutableStateFlow<List<FolderFileModel>>(emptyList())
   val foldersInPath: StateFlow<List<FolderFileModel>> = foldersInPathState.asStateFlow()
 
+  /** The photos of the folder on screen. */
+  private val filesState = MutableStateFlow<List<ImageFileModel>>(emptyList())
+  val files: StateFlow<List<ImageFileModel>> = filesState.asStateFlow()
+
   // Reloads the current folder while the shared loading flag is raised.
   private suspend fun refreshFiles() {
     // The flag is cleared only after the new folder list has been stored.
-    loadingState.value = true
+    _isLoading.value = true
     coroutineScope {
       foldersState.value = repository.getFolders(foldersInPathState.value.lastOrNull())
+      filesState.value = JpgFileLister(foldersInPathState.value.lastOrNull()?.folderFile, repository)().map(ImageFileModelFactory::fromFile)
     }
-    loadingState.value = false
+    _isLoading.value = false
   }
 
   fun handleEvent(event: Event) {
@@ -50,7 +59,7 @@ class FileManagerViewModel(
       OnBackButtonClicked -> {}
       is OnOpenFolderClicked -> screenModelScope.launch {
         // Push before refreshing so the reload reads the newly opened folder.
-        foldersInPathState.value = foldersInPathState.value + event.folder
+        foldersInPathState.value = foldersInPathState.value + event.folderFileModel
         refreshFiles()
       }
       OnBackToParentFolderClicked -> screenModelScope.launch {
@@ -60,11 +69,11 @@ class FileManagerViewModel(
         refreshFiles()
       }
       is OnCreateFolderClicked -> screenModelScope.launch {
-        repository.createFolder(event.name, foldersInPathState.value.lastOrNull())
+        repository.createFolder(event.folderName, foldersInPathState.value.lastOrNull())
         refreshFiles()
       }
       is OnMoveFilesClicked -> screenModelScope.launch {
-        pathState.value = MoveFilesModeState.Active(event.uris, event.folder)
+        pathState.value = MoveFilesModeState.Active(event.filesToMove, event.startDirectory)
       }
       OnMoveDestinationSelected -> screenModelScope.launch {
         val mode = pathState.value
