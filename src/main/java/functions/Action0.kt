@@ -1,0 +1,4 @@
+package functions
+
+/** An action of no arguments. */
+typealias Action0 = () -> Any?
