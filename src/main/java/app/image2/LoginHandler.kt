@@ -1,0 +1,6 @@
+package app.image2
+
+import app.prefs.WatermarkManager
+
+/** Access to the user's settings for the editor, as the dependency graph hands it on. */
+class LoginHandler(val repository: WatermarkManager)
