@@ -1,5 +1,7 @@
 package app.image
 
+import android.graphics.BitmapFactory
+import android.graphics.drawable.BitmapDrawable
 import app.request.RequestOptions
 import kotlinx.coroutines.runInterruptible
 import kotlinx.coroutines.sync.Semaphore
@@ -20,5 +22,13 @@ internal class SemaphoreFetcher(
     } finally {
       semaphore.release()
     }
+  }
+
+  /** Reads the whole source and decodes it into a bitmap drawable. */
+  private fun fetchOnDispatcher(): DrawableResult {
+    val bytes = B5.g_2()
+    context.source().use { source -> while (source.K(bytes, 8192L) != -1L) Unit }
+    val bitmap = BitmapFactory.decodeStream(bytes.buffer.inputStream())
+    return DrawableResult(BitmapDrawable(options.context.resources, bitmap), false)
   }
 }

@@ -12,8 +12,8 @@ public abstract class SemanticsModifiers {
      * Wraps mergeDescendants and properties in an AppendedSemanticsElement and joins it onto
      * modifier through l.
      */
-    public static final B0.r_2 appendSemantics(B0.r_2 modifier, boolean mergeDescendants, V4.c_2 properties) {
-        return modifier.l(
+    public static final androidx.compose.ui.Modifier appendSemantics(androidx.compose.ui.Modifier modifier, boolean mergeDescendants, V4.c_2 properties) {
+        return modifier.then(
             new AppendedSemanticsElement(mergeDescendants, (kotlin.jvm.functions.Function1) properties)
         );
     }
