@@ -79,7 +79,7 @@ object UserSettingsScreen : ScreenStack("user_settings_screen") {
 			MessageOverlay(
 				message = dialogMessage,
 				modifier = Modifier.align(Alignment.Center),
-				onDismiss = { viewModel.onEvent(DismissAction) }
+				onDismiss = { viewModel.onEvent(DismissAction.INSTANCE) }
 			)
 		}
 
