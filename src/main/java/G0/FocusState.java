@@ -1,0 +1,6 @@
+package G0;
+
+/** The focus state of a node; a tells whether it has focus. */
+public interface FocusState {
+    boolean a();
+}
