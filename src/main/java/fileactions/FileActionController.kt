@@ -4,11 +4,11 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import androidx.core.content.FileProvider
-import app.icons.ActionIcons
+import app.icons.createShareChooser
 import app.mapstore.DeleteFilesTask
 import app.mapstore.ExportToGalleryTask
 import app.mapstore.ImageStorage
-import app.repository.OrderRepository
+import app.domain.OrderRepository
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -109,7 +109,7 @@ class FileActionController(private val context: Context, private val onIntentCom
 							// Lets the receiving app read the content URIs without its own storage
 							// permission.
 							intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-							context.startActivity(ActionIcons.createShareChooser(context, intent))
+							context.startActivity(context.createShareChooser(intent))
 						}
 					} else {
 						val sharedUris = ArrayList<Uri>()
@@ -124,7 +124,7 @@ class FileActionController(private val context: Context, private val onIntentCom
 						intent.type = "image/jpg"
 						intent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, ArrayList(sharedUris))
 						intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-						context.startActivity(ActionIcons.createShareChooser(context, intent))
+						context.startActivity(context.createShareChooser(intent))
 					}
 				}
 			}

@@ -29,5 +29,3 @@ data class ScrollToErrorPage(val index: Int) : UiEvent
 
 /** Leaves the gallery: there is no stored image left to show. */
 data object NavigationScreen : UiEvent
-
-typealias GalleryLoading = GalleryState.Loading

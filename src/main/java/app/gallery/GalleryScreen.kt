@@ -27,6 +27,7 @@ import app.screen.ScreenStack
 import cafe.adriel.voyager.koin.koinScreenModel
 import cafe.adriel.voyager.navigator.LocalNavigator
 import cafe.adriel.voyager.navigator.currentOrThrow
+import events.ObserveAsEvents
 import soldador.mobile.android.presentation.feature_storage.entities.ImageFileModel
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
@@ -38,7 +39,7 @@ class GalleryScreen(val initialImageModel: ImageFileModel) : ScreenStack("galler
     @Composable
     override fun Content() {
         val screen = koinScreenModel<GalleryViewModel>()
-        val state = screen.state.collectAsState()
+        val state = screen.stateFlow.collectAsState()
         val navigator = LocalNavigator.currentOrThrow
         val coroutineScope = rememberCoroutineScope()
 
@@ -50,7 +51,7 @@ class GalleryScreen(val initialImageModel: ImageFileModel) : ScreenStack("galler
 
         Surface(color = Color.Black) {
             when (val content = state.value) {
-                GalleryLoading -> {}
+                GalleryState.Loading -> {}
                 is Loaded -> {
                     // indexOf compares by equality and gives -1 when no entry matches; the initial
                     // page only applies when the state is first created.
@@ -61,7 +62,7 @@ class GalleryScreen(val initialImageModel: ImageFileModel) : ScreenStack("galler
 
                     // Effects are collected only in the Loaded state, where the pager they scroll
                     // exists; each one is received once from the channel.
-                    CollectEffects(screen.effects.receiveAsFlow()) { effect ->
+                    ObserveAsEvents(screen.effects.receiveAsFlow()) { effect ->
                         when (effect) {
                             NavigationScreen -> {
                                 navigator.pop()
@@ -98,7 +99,7 @@ class GalleryScreen(val initialImageModel: ImageFileModel) : ScreenStack("galler
         modifier: Modifier,
         imagesList: ArrayList<ImageFileModel>,
         pagerState: PagerState,
-        onAction: (GalleryScreenContract.Event) -> Unit,
+        onAction: (GalleryEvent) -> Unit,
         onBack: () -> Unit,
     ) {
         val onActionResult = remember(pagerState, onAction) {

@@ -12,6 +12,7 @@ import androidx.compose.ui.graphics.StrokeJoin
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.unit.dp
+import soldador.mobile.android.R
 import x4.SharePackageList
 
 var deleteBinIcon: ImageVector? = null

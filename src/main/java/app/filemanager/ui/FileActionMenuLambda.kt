@@ -1,5 +1,6 @@
 package app.filemanager.ui
 
+import android.net.Uri
 import androidx.compose.runtime.MutableState
 import fileactions.FileAction
 import fileactions.FileActionController
@@ -22,33 +23,33 @@ class FileActionMenuLambda(
       // delete and export but not share. The URI list is read on each press, so it matches the
       // latest selection.
       0 ->
-        fileActionsDialogState.trigger(
+        fileActionsDialogState.handleIntent(
             true,
             FileActionIntent(
                 fileAction = FileAction.DELETE,
                 fileType = FileType.FILE,
                 intentAction = IntentAction.SELECTION,
-                uriList = selectedUrisList.value
+                uris = selectedUrisList.value.map(Uri::parse)
             )
         )
       1 ->
-        fileActionsDialogState.trigger(
+        fileActionsDialogState.handleIntent(
             true,
             FileActionIntent(
                 fileAction = FileAction.EXPORT,
                 fileType = FileType.FILE,
                 intentAction = IntentAction.SELECTION,
-                uriList = selectedUrisList.value
+                uris = selectedUrisList.value.map(Uri::parse)
             )
         )
       else ->
-        fileActionsDialogState.trigger(
+        fileActionsDialogState.handleIntent(
             true,
             FileActionIntent(
                 fileAction = FileAction.SHARE,
                 fileType = FileType.FILE,
                 intentAction = IntentAction.SELECTION,
-                uriList = selectedUrisList.value
+                uris = selectedUrisList.value.map(Uri::parse)
             )
         )
     }

@@ -2,17 +2,18 @@ package app.filemanager.ui
 
 import app.domain.OrderRepository
 import app.mapstore.ImageStorage
+import app.icons.formatFileDate
+import app.icons.formatFileSize
 import app.mapstore.JpgFileLister
 import app.screen.ScreenModelBase
 import cafe.adriel.voyager.core.model.screenModelScope
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import soldador.mobile.android.presentation.feature_storage.entities.ImageFileModel
 import storage.FolderFileModel
-import storage.ImageFileModelFactory
 
 class FileManagerViewModel(
   private val repository: ImageStorage,
@@ -38,9 +39,12 @@ class FileManagerViewModel(
   private val foldersInPathState = MutableStateFlow<List<FolderFileModel>>(emptyList())
   val foldersInPath: StateFlow<List<FolderFileModel>> = foldersInPathState.asStateFlow()
 
+  /** Messages for the screen to show. */
+  val events = Channel<String>(Channel.BUFFERED)
+
   /** The photos of the folder on screen. */
-  private val filesState = MutableStateFlow<List<ImageFileModel>>(emptyList())
-  val files: StateFlow<List<ImageFileModel>> = filesState.asStateFlow()
+  private val filesState = MutableStateFlow<List<FolderFileModel>>(emptyList())
+  val files: StateFlow<List<FolderFileModel>> = filesState.asStateFlow()
 
   // Reloads the current folder while the shared loading flag is raised.
   private suspend fun refreshFiles() {
@@ -48,7 +52,9 @@ class FileManagerViewModel(
     _isLoading.value = true
     coroutineScope {
       foldersState.value = repository.getFolders(foldersInPathState.value.lastOrNull())
-      filesState.value = JpgFileLister(foldersInPathState.value.lastOrNull()?.folderFile, repository)().map(ImageFileModelFactory::fromFile)
+      filesState.value = JpgFileLister(foldersInPathState.value.lastOrNull()?.folderFile, repository)().map {
+        FolderFileModel(it, it.name, it.formatFileDate(), it.formatFileSize())
+      }
     }
     _isLoading.value = false
   }

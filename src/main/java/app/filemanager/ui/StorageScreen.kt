@@ -13,6 +13,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import app.gallery.GalleryScreen
 import app.screen.ScreenStack
 import cafe.adriel.voyager.core.screen.Screen
 import cafe.adriel.voyager.koin.koinScreenModel
@@ -24,6 +25,7 @@ import events.ObserveAsEvents
 import kotlinx.coroutines.flow.receiveAsFlow
 import lists.rememberStorageListState
 import storage.FolderFileModel
+import storage.ImageFileModelFactory
 
 /**
  * Every instance shares one view model type, scoped to this screen by Koin.
@@ -49,17 +51,17 @@ class StorageScreen(key: String) : ScreenStack(key) {
         val navigator = LocalNavigator.currentOrThrow
         val folders by viewModel.folders.collectAsState()
         val files by viewModel.files.collectAsState()
-        val currentFolder by viewModel.currentFolder.collectAsState()
+        val currentFolder = viewModel.foldersInPath.collectAsState().value.lastOrNull()
         val isLoading by viewModel.isLoading.collectAsState()
-        val mode by viewModel.mode.collectAsState()
-        val items by viewModel.items.collectAsState()
+        val mode by viewModel.path.collectAsState()
+        val items by viewModel.foldersInPath.collectAsState()
 
         val context = LocalContext.current
 
         // Keyed on Unit, so storage loads once each time this content enters composition, not on
         // every recomposition.
         LaunchedEffect(Unit) {
-            viewModel.loadStorage()
+            viewModel.handleEvent(LoadFiles)
         }
 
         // One-shot messages from the view model are shown as toasts
@@ -70,20 +72,22 @@ class StorageScreen(key: String) : ScreenStack(key) {
 
         StorageContent(
             onBack = { navigator.pop() },
-            onFileClick = { viewModel.openFile(it) },
-            onNavigateUp = { viewModel.navigateUp() },
-            onFolderClick = { viewModel.openFolder(it) },
+            onFileClick = { navigator.push(GalleryScreen(ImageFileModelFactory.fromFile(it.folderFile))) },
+            onNavigateUp = { viewModel.handleEvent(OnBackToParentFolderClicked) },
+            onFolderClick = { viewModel.handleEvent(OnOpenFolderClicked(it)) },
             isLoading = isLoading,
             items = items,
             folders = folders,
             files = files,
             currentFolder = currentFolder,
             mode = mode,
-            onRename = { item, name -> viewModel.rename(item, name) },
-            onCreateFolder = { viewModel.createFolder() },
+            onRename = { _, _ -> },
+            onCreateFolder = { viewModel.handleEvent(OnCreateFolderClicked(it)) },
             onNavigate = { navigator.push(it) },
-            onRefresh = { viewModel.refresh() },
-            onCloseMode = { viewModel.resetMode() }
+            onRefresh = { viewModel.handleEvent(UpdateFiles) },
+            onCloseMode = { viewModel.handleEvent(OnCancelMove) },
+            onMoveFiles = { viewModel.handleEvent(OnMoveFilesClicked(currentFolder, it)) },
+            onMoveHere = { viewModel.handleEvent(OnMoveDestinationSelected) }
         )
 
     }
@@ -103,10 +107,12 @@ class StorageScreen(key: String) : ScreenStack(key) {
         currentFolder: FolderFileModel?,
         mode: StorageMode,
         onRename: (FolderFileModel, String) -> Unit,
-        onCreateFolder: () -> Unit,
+        onCreateFolder: (String) -> Unit,
         onNavigate: (Screen) -> Unit,
         onRefresh: () -> Unit,
-        onCloseMode: () -> Unit
+        onCloseMode: () -> Unit,
+        onMoveFiles: (List<FileModel>) -> Unit,
+        onMoveHere: () -> Unit
     ) {
         val listState = rememberStorageListState()
         // Plain remember, not rememberSaveable, so selection and search state are lost on
@@ -181,7 +187,9 @@ class StorageScreen(key: String) : ScreenStack(key) {
                     currentFolder = currentFolder,
                     controller = fileActionController,
                     onCreateFolder = onCreateFolder,
-                    onRename = onRename
+                    onRename = onRename,
+                    onMoveFiles = onMoveFiles,
+                    onMoveHere = onMoveHere
                 )
             }
         ) { padding ->

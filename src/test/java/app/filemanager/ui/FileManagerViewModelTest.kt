@@ -37,7 +37,7 @@ class FileManagerViewModelTest {
         throw AssertionError("view model did not settle")
     }
 
-    private fun names() = viewModel.folders.value.map { it.folderName } to viewModel.files.value.map { it.filename }
+    private fun names() = viewModel.folders.value.map { it.folderName } to viewModel.files.value.map { it.folderName }
 
     @Test
     fun createFolderMovePhotosIntoIt() {
@@ -50,7 +50,7 @@ class FileManagerViewModelTest {
         assertEquals(listOf("A") to listOf("1_IMG.jpg", "2_IMG.jpg", "3_IMG.jpg"), names())
 
         // Move two photos: pick them, open the folder, confirm there.
-        val picked = viewModel.files.value.take(2).map { it.imageUri }
+        val picked = viewModel.files.value.take(2).map { Uri.fromFile(it.folderFile) }
         viewModel.handleEvent(OnMoveFilesClicked(null, picked))
         viewModel.handleEvent(OnOpenFolderClicked(viewModel.folders.value.single()))
         settle { viewModel.foldersInPath.value.size == 1 }
