@@ -1,18 +1,15 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package mapui
 
-import androidgraphics.AndroidMapBitmap
+import org.mapsforge.core.graphics.Bitmap as AndroidMapBitmap
 import common.toLatLong
 import soldador.mobile.android.utils.location.model.Location
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
-import mapview.MapSurfaceView
-import markers.BitmapMarker
-import projection.latitudeToPixelY
-import projection.longitudeToPixelX
-import projection.mapSizeAtZoom
+import org.mapsforge.map.android.view.MapView as MapSurfaceView
+import org.mapsforge.map.layer.overlay.Marker as BitmapMarker
 
 /**
  * Places a marker for location and, when animate is set, starts moving the map there. Nothing
@@ -45,26 +42,17 @@ class LocationMarkerUpdater(
                 // start animating the map towards the location
                 val position = mapView.model.mapViewPosition
                 val target = location.coordinates.toLatLong()
-                val animator = position.animator
-                val animatedPosition = animator.position
-                val zoomLevel = animatedPosition.zoomLevel
                 // The target pixel is computed at the animator's current zoom and 25 steps are
-                // set. notify wakes anything waiting on the animator and requires holding its
-                // monitor.
-                animator.mapSize = mapSizeAtZoom(animatedPosition.displayModel.tileSize(), zoomLevel)
-                animator.targetPixelX = longitudeToPixelX(target.longitude, animator.mapSize)
-                animator.targetPixelY = latitudeToPixelY(target.latitude, animator.mapSize)
-                animator.remainingSteps = 25
-                synchronized(animator) {
-                    (animator as java.lang.Object).notify()
-                }
+                // set.
+                position.animateTo(target)
             }
 
             // create the marker for the location
             val marker = BitmapMarker(
                 location.coordinates.toLatLong(),
                 markerIcon,
-                -markerIcon.bitmap.height / 2,
+                0,
+                -markerIcon.height / 2,
             )
 
 

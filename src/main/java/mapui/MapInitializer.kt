@@ -1,31 +1,28 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package mapui
 
 import android.graphics.Point
 import android.os.StatFs
 import android.view.WindowManager
-import androidgraphics.AndroidGraphics
-import caching.TwoTierTileCache
+import org.mapsforge.map.android.graphics.AndroidGraphicFactory as AndroidGraphics
+import org.mapsforge.map.layer.cache.TwoLevelTileCache as TwoTierTileCache
 import java.io.File
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.math.max
 import kotlin.math.min
 import kotlinx.coroutines.CoroutineScope
-import mapfile.MapFileStore
-import mapfileformat.MapFileFormatException
+import java.util.logging.Logger
 import maploading.MapLoader
-import maplogging.MapLog
-import mapview.MapSurfaceView
-import rendering.TileRenderLayer
-import support.ObserverList
-import themeloading.RenderThemeTask
-import themes.BuiltInTheme
-import tilecache.DiskTileCache
-import tilecache.MemoryTileCache
-import tilecache.TileLruCache
-import tilecache.TileStore
+import org.mapsforge.map.android.view.MapView as MapSurfaceView
+import org.mapsforge.map.layer.cache.FileSystemTileCache as DiskTileCache
+import org.mapsforge.map.layer.cache.InMemoryTileCache as MemoryTileCache
+import org.mapsforge.map.layer.cache.TileCache as TileStore
+import org.mapsforge.map.layer.renderer.TileRendererLayer as TileRenderLayer
+import org.mapsforge.map.reader.MapFile as MapFileStore
+import org.mapsforge.map.reader.header.MapFileException as MapFileFormatException
+import org.mapsforge.map.rendertheme.internal.MapsforgeThemes as BuiltInTheme
 
 /**
  * Adds every readable map file to the loader's data store, builds the tile cache and adds a
@@ -43,7 +40,7 @@ class MapInitializer(
         val mapGenerator = mapView.getLayerManager().layers
         val mapFiles = mapFiles
 
-        val tileSize = mapView.getModel().displayModel.tileSize()
+        val tileSize = mapView.getModel().displayModel.tileSize
 
         val screenRatio: Double
         val frameBufferModel = mapView.getModel().frameBufferModel
@@ -64,18 +61,9 @@ class MapInitializer(
                 null
             }
             if (mapStore != null) {
-                val stores = dataStore.stores
-                if (stores.contains(mapStore)) {
-                    throw IllegalArgumentException("Duplicate map database")
-                }
-                stores.add(mapStore)
-                mapStore.startPosition()
-                mapStore.startZoomLevel()
-                val boundingBox = dataStore.boundingBox
-                // The combined bounding box starts from the first store's box, and each later
-                // store extends it.
-                dataStore.boundingBox =
-                    if (boundingBox == null) mapStore.boundingBox() else boundingBox.extend(mapStore.boundingBox())
+                // The data store's start position and zoom come from the first map; a store
+                // already present throws IllegalArgumentException("Duplicate map database").
+                dataStore.addMapDataStore(mapStore, true, true)
             }
         }
 
@@ -104,12 +92,10 @@ class MapInitializer(
         val tilesPerSide = (maxSize / tileSize + 2).toFloat()
         val tileCacheSize = max(4.0f, 1.0f * tilesPerSide * tilesPerSide).toInt()
         val cacheDirectory = context.externalCacheDir
-        val logger = MapLog.logger
+        val logger = Logger.getLogger(MapInitializer::class.java.name)
         logger.info("TILECACHE INMEMORY SIZE: $tileCacheSize")
-        val builder = MemoryTileCache()
+        val builder = MemoryTileCache(tileCacheSize)
         var tileCache: TileStore = builder
-        builder.lruCache = TileLruCache(tileCacheSize)
-        builder.observers = ObserverList()
 
         if (cacheDirectory != null) {
             val tilesCacheDirectoryName = cacheDirectory.absolutePath + File.separator + "mapcache"
@@ -134,7 +120,7 @@ class MapInitializer(
                         val persistence = DiskTileCache(
                             fileCacheSize,
                             tilesCacheDirectory,
-                            AndroidGraphics.factory
+                            AndroidGraphics.INSTANCE
                         )
                         // Memory is the first tier and disk is the second. If DiskTileCache
                         // rejects its arguments, the memory-only cache stays in use.
@@ -145,22 +131,15 @@ class MapInitializer(
                 }
             }
         }
-        val graphicsFactory = AndroidGraphics.factory
+        val graphicsFactory = AndroidGraphics.INSTANCE
         val tileDownloadLayer = TileRenderLayer(
             tileCache,
             dataStore,
             mapPosition,
             graphicsFactory
         )
-        tileDownloadLayer.renderTheme = BuiltInTheme.DEFAULT
-        val themeTask = RenderThemeTask(
-            tileDownloadLayer.graphicsFactory,
-            tileDownloadLayer.displayModel,
-            tileDownloadLayer.renderTheme
-        )
-        tileDownloadLayer.themeFuture = themeTask
         // The theme is parsed on a separate thread; the layer keeps the task as its theme future.
-        Thread(themeTask).start()
+        tileDownloadLayer.setXmlRenderTheme(BuiltInTheme.DEFAULT)
         // The shared layers list is only changed while holding its own lock.
         synchronized(mapGenerator) {
             mapGenerator.add(

@@ -1,15 +1,15 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package mapui
 
-import androidgraphics.AndroidMapBitmap
+import org.mapsforge.core.graphics.Bitmap as AndroidMapBitmap
 import common.toLatLong
 import soldador.mobile.android.utils.location.model.LatLng
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
-import mapview.MapSurfaceView
-import markers.BitmapMarker
+import org.mapsforge.map.android.view.MapView as MapSurfaceView
+import org.mapsforge.map.layer.overlay.Marker as BitmapMarker
 
 /**
  * Replaces every marker drawn with markerIcon by one marker per entry in coordinates. An empty
@@ -56,7 +56,8 @@ class MarkerReplacer(
             val marker = BitmapMarker(
                 co.toLatLong(),
                 markerIcon,
-                -markerIcon.bitmap.height / 2,
+                0,
+                -markerIcon.height / 2,
             )
 
             synchronized(mapView.layerManager.layers) {

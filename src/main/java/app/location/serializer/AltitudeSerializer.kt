@@ -16,6 +16,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.DoubleSerializer
 import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.internal.throwMissingFieldException
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 
 /**
@@ -89,17 +90,17 @@ class AltitudeSerializer : GeneratedSerializer<Altitude> {
         compositeDecoder.endStructure(descriptor)
         // seen0 tells the constructor which elements were actually read, so a missing one is not
         // mistaken for 0.0 or null.
+        if (flag0 != 3) throwMissingFieldException(flag0, 3, descriptor)
         return Altitude(
-            seen0 = flag0,
             altitudeMeters = altitudeMeters,
             altitudeAccuracyMeters = altitudeAccuracyMeters,
-            serializationConstructorMarker = null,
         )
     }
 
     override fun serialize(encoder: Encoder, value: Altitude) {
         val compositeEncoder: CompositeEncoder = encoder.beginStructure(descriptor)
-        Altitude.`write$Self`(value, compositeEncoder, descriptor)
+        compositeEncoder.encodeDoubleElement(descriptor, 0, value.altitudeMeters)
+        compositeEncoder.encodeNullableSerializableElement(descriptor, 1, DoubleSerializer, value.altitudeAccuracyMeters)
         compositeEncoder.endStructure(descriptor)
     }
 

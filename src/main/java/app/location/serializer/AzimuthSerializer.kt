@@ -16,6 +16,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.DoubleSerializer
 import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.internal.throwMissingFieldException
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 
 /**
@@ -90,17 +91,17 @@ class AzimuthSerializer : GeneratedSerializer<Azimuth> {
         // endStructure must follow the last read so the format consumes the end of the structure
         // before the constructor runs.
         compositeDecoder.endStructure(descriptor)
+        if (flag0 != 3) throwMissingFieldException(flag0, 3, descriptor)
         return Azimuth(
-            seen0 = flag0,
             azimuthDegrees = azimuthDegrees,
             azimuthAccuracyDegrees = azimuthAccuracyDegrees,
-            serializationConstructorMarker = null,
         )
     }
 
     override fun serialize(encoder: Encoder, value: Azimuth) {
         val compositeEncoder: CompositeEncoder = encoder.beginStructure(descriptor)
-        Azimuth.`write$Self`(value, compositeEncoder, descriptor)
+        compositeEncoder.encodeDoubleElement(descriptor, 0, value.azimuthDegrees)
+        compositeEncoder.encodeNullableSerializableElement(descriptor, 1, DoubleSerializer, value.azimuthAccuracyDegrees)
         compositeEncoder.endStructure(descriptor)
     }
 

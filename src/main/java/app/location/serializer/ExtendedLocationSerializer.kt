@@ -18,6 +18,7 @@ import kotlinx.serialization.encoding.CompositeEncoder
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.internal.throwMissingFieldException
 import kotlinx.serialization.internal.LongSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 
@@ -162,20 +163,23 @@ class ExtendedLocationSerializer : GeneratedSerializer<ExtendedLocation> {
         // the structure even if the constructor then rejects it.
         compositeDecoder.endStructure(descriptor)
         // seen0 lets the constructor tell missing required elements apart from decoded ones.
+        if (flag0 != 31) throwMissingFieldException(flag0, 31, descriptor)
         return ExtendedLocation(
-            seen0 = flag0,
-            location = location,
-            azimuth = azimuth,
-            speed = speed,
-            altitude = altitude,
+            location = location!!,
+            azimuth = azimuth!!,
+            speed = speed!!,
+            altitude = altitude!!,
             timestampMs = timestampMs,
-            serializationConstructorMarker = null,
         )
     }
 
     override fun serialize(encoder: Encoder, value: ExtendedLocation) {
         val compositeEncoder: CompositeEncoder = encoder.beginStructure(descriptor)
-        ExtendedLocation.`write$Self`(value, compositeEncoder, descriptor)
+        compositeEncoder.encodeSerializableElement(descriptor, 0, LocationSerializer.instance, value.location)
+        compositeEncoder.encodeSerializableElement(descriptor, 1, AzimuthSerializer.instance, value.azimuth)
+        compositeEncoder.encodeSerializableElement(descriptor, 2, SpeedSerializer.instance, value.speed)
+        compositeEncoder.encodeSerializableElement(descriptor, 3, AltitudeSerializer.instance, value.altitude)
+        compositeEncoder.encodeLongElement(descriptor, 4, value.timestampMs)
         compositeEncoder.endStructure(descriptor)
     }
 

@@ -15,6 +15,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.DoubleSerializer
 import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.internal.throwMissingFieldException
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 
 /**
@@ -72,17 +73,17 @@ class LatLngSerializer : GeneratedSerializer<LatLng> {
             flag0 = accumulatedFlag0
         }
         compositeDecoder.endStructure(descriptor)
+        if (flag0 != 3) throwMissingFieldException(flag0, 3, descriptor)
         return LatLng(
-            seen0 = flag0,
             latitude = latitude,
             longitude = longitude,
-            serializationConstructorMarker = null,
         )
     }
 
     override fun serialize(encoder: Encoder, value: LatLng) {
         val compositeEncoder: CompositeEncoder = encoder.beginStructure(descriptor)
-        LatLng.`write$Self`(value, compositeEncoder, descriptor)
+        compositeEncoder.encodeDoubleElement(descriptor, 0, value.latitude)
+        compositeEncoder.encodeDoubleElement(descriptor, 1, value.longitude)
         compositeEncoder.endStructure(descriptor)
     }
 

@@ -15,6 +15,7 @@ import kotlinx.serialization.encoding.CompositeEncoder
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.internal.throwMissingFieldException
 import kotlinx.serialization.internal.IntSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 
@@ -90,17 +91,17 @@ class LocationSerializer : GeneratedSerializer<Location> {
             coordinates = coordinatesMutable
         }
         compositeDecoder.endStructure(descriptor)
+        if (flag0 != 3) throwMissingFieldException(flag0, 3, descriptor)
         return Location(
-            seen0 = flag0,
-            coordinates = coordinates,
+            coordinates = coordinates!!,
             coordinatesAccuracyMeters = coordinatesAccuracyMeters,
-            serializationConstructorMarker = null,
         )
     }
 
     override fun serialize(encoder: Encoder, value: Location) {
         val compositeEncoder: CompositeEncoder = encoder.beginStructure(descriptor)
-        Location.`write$Self`(value, compositeEncoder, descriptor)
+        compositeEncoder.encodeSerializableElement(descriptor, 0, LatLngSerializer.instance, value.coordinates)
+        compositeEncoder.encodeIntElement(descriptor, 1, value.coordinatesAccuracyMeters)
         compositeEncoder.endStructure(descriptor)
     }
 

@@ -16,6 +16,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.DoubleSerializer
 import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.internal.throwMissingFieldException
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 
 /**
@@ -91,17 +92,17 @@ class SpeedSerializer : GeneratedSerializer<Speed> {
         }
         compositeDecoder.endStructure(descriptor)
         // seen0 lets the constructor distinguish an absent element from a decoded 0.0 or null.
+        if (flag0 != 3) throwMissingFieldException(flag0, 3, descriptor)
         return Speed(
-            seen0 = flag0,
             speedMps = speedMps,
             speedAccuracyMps = speedAccuracyMps,
-            serializationConstructorMarker = null,
         )
     }
 
     override fun serialize(encoder: Encoder, value: Speed) {
         val compositeEncoder: CompositeEncoder = encoder.beginStructure(descriptor)
-        Speed.`write$Self`(value, compositeEncoder, descriptor)
+        compositeEncoder.encodeDoubleElement(descriptor, 0, value.speedMps)
+        compositeEncoder.encodeNullableSerializableElement(descriptor, 1, DoubleSerializer, value.speedAccuracyMps)
         compositeEncoder.endStructure(descriptor)
     }
 
