@@ -5,6 +5,7 @@ import androidx.compose.ui.graphics.AndroidPath
 import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.input.pointer.PointerInputChange
 import app.filemanager.ui.FileManagerViewModel
+import app.filemanager.ui.FileModel
 import app.filemanager.ui.OnMoveFilesClicked
 import app.photo.editor.Arrow
 import app.photo.editor.BrushStroke
@@ -162,7 +163,7 @@ internal class EditorLambda(
             else -> {
                 // Covers every kind other than 0 and 1.
                 val f1 = p1 as FolderFileModel
-                val f2 = p2 as List<FolderFileModel>
+                val f2 = p2 as List<FileModel>
                 val vm = captured as FileManagerViewModel
                 vm.handleEvent(OnMoveFilesClicked(f1, f2))
             }

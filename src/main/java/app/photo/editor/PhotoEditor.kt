@@ -153,6 +153,10 @@ class PhotoEditor(
         }
     }
 
+    /** The view that shows the picture being edited, sized to [size]; saving copies its pixels. */
+    fun createView(context: Context, size: IntSize): View =
+        ComposeView(context).apply { setContent { PhotoEditorContent(this@PhotoEditor, mutableStateOf(size)) } }
+
     fun setLocation(location: Location?) {
         stateFlow.update {
             it.copy(location = location)
