@@ -17,7 +17,7 @@ object a_2 {
     val b: Alignment = AbsoluteAlignment.TopRight
 
     @JvmStatic
-    fun d(modifier: Modifier, composer: Composer): Modifier = composer.materialize(modifier)
+    fun d(modifier: Modifier?, composer: Composer): Modifier = composer.materialize(modifier ?: Modifier)
 
     @Suppress("UNCHECKED_CAST")
     @JvmStatic

@@ -1,4 +1,4 @@
-@file:Suppress("UNCHECKED_CAST")
+@file:Suppress("UNCHECKED_CAST", "INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package app.interop
 
@@ -54,6 +54,33 @@ import m0.v0_2
 import m0.w0_2
 import p0.W_2
 import p0.q_2
+import B0.l
+import p0.A
+import p0.K
+import p0.O
+import p0.P
+import p0.P_3
+import p0.R
+import p0.V
+import p0.W
+import p0.X
+import p0.Z
+import p0.a
+import p0.d
+import p0.e
+import p0.f
+import p0.f0
+import p0.g
+import p0.h
+import p0.i
+import p0.i0
+import p0.l
+import p0.m
+import p0.n
+import p0.r
+import p0.s
+import p0.t
+import p0.z
 import app.settings.I_2
 import app.settings.K_2
 import app.settings.N_2

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.interop
 
 import A.F_2
@@ -107,6 +109,40 @@ import p0.l0_2
 import p0.q_2
 import p1.z_2
 import z1.x_2
+import B0.l
+import I0.a
+import I0.b
+import I0.g
+import I0.i
+import I0.j
+import T.b
+import j1.L
+import p0.A
+import p0.K
+import p0.O
+import p0.P
+import p0.P_3
+import p0.R
+import p0.V
+import p0.W
+import p0.X
+import p0.Z
+import p0.a
+import p0.d
+import p0.e
+import p0.f
+import p0.f0
+import p0.g
+import p0.h
+import p0.i
+import p0.i0
+import p0.l
+import p0.m
+import p0.n
+import p0.r
+import p0.s
+import p0.t
+import p0.z
 
 object InteropUtils {
     @JvmField
@@ -811,7 +847,7 @@ object InteropUtils {
             }
             val firstMatch: d5.g_2 = d5.g_2(linkRegex, htmlText, 0)
             val nextMatch: d5.h = d5.h.L
-            val matches: T4.g_2 = T4.g_2(firstMatch, 1, nextMatch)
+            val matches: Sequence<d5.f_2> = generateSequence(firstMatch, nextMatch)
             val iterator: B_2 = B_2(matches)
             var lastIndex: Int = 0
             var text: StringBuilder
@@ -968,12 +1004,12 @@ object InteropUtils {
                 }
                 if (titleContentDefault != 0) {
                     val defaultTitleContent: x0.a_2 = components.f_2.b
-                    currentNavigation = backNavigation
+                    currentNavigation = backNavigation as V4.e_2
                     currentSubtitle = null
-                    currentTitleContent = defaultTitleContent
+                    currentTitleContent = defaultTitleContent as V4.e_2
                 } else {
                     currentSubtitle = null
-                    currentNavigation = backNavigation
+                    currentNavigation = backNavigation as V4.e_2
                 }
             }
             composer.s()

@@ -1,0 +1,4 @@
+// Obfuscated CameraX DeferrableSurface.
+package A
+
+open class J_2

@@ -1,0 +1,10 @@
+// Obfuscated Compose Canvas: save (i) and restore (b).
+package I0
+
+import androidx.compose.ui.graphics.Canvas
+
+typealias w = Canvas
+
+fun Canvas.i() = save()
+
+fun Canvas.b() = restore()

@@ -1,0 +1,3 @@
+package J5
+
+typealias a_2 = org.koin.core.Koin

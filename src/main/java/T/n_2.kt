@@ -1,0 +1,8 @@
+// Obfuscated Android edge-effect overscroll: here the overscroll effect that does nothing.
+package T
+
+import android.content.Context
+import androidx.compose.foundation.OverscrollEffect
+
+@Suppress("UNUSED_PARAMETER")
+class n_2(context: Context, config: s0_2) : OverscrollEffect by r0_2.N

@@ -1,0 +1,9 @@
+// Obfuscated holder of the overscroll-configuration local (a).
+package T
+
+import androidx.compose.foundation.LocalOverscrollConfiguration
+
+object t0_2 {
+    @JvmField
+    val a = LocalOverscrollConfiguration
+}

@@ -1,0 +1,4 @@
+// Obfuscated OverscrollEffect.
+package T
+
+typealias u0_2 = androidx.compose.foundation.OverscrollEffect

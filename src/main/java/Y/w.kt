@@ -1,0 +1,4 @@
+// Obfuscated MeasurePolicy (of a column).
+package Y
+
+typealias w = androidx.compose.ui.layout.MeasurePolicy

@@ -1,0 +1,31 @@
+package app.interop
+
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.Shapes
+import androidx.compose.material3.Typography
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.text.TextStyle
+import m0.i2_2
+
+// The members of material3's ColorScheme (m0.U_2), Shapes (m0.l1_2) and Typography (m0.k2_2) under the shortened
+// names that the decompiled code reads, in their declared order; colours as packed values. ColorScheme.P is the slot
+// for the default top-bar colours, which are not cached here.
+
+val ColorScheme.a: Long get() = primary.value.toLong()
+val ColorScheme.c: Long get() = primaryContainer.value.toLong()
+val ColorScheme.d: Long get() = onPrimaryContainer.value.toLong()
+val ColorScheme.p: Long get() = surface.value.toLong()
+val ColorScheme.q: Long get() = onSurface.value.toLong()
+val ColorScheme.s: Long get() = onSurfaceVariant.value.toLong()
+val ColorScheme.y: Long get() = errorContainer.value.toLong()
+val ColorScheme.z: Long get() = onErrorContainer.value.toLong()
+val ColorScheme.F: Long get() = surfaceContainerHigh.value.toLong()
+
+var ColorScheme.P: i2_2?
+    get() = null
+    set(@Suppress("UNUSED_PARAMETER") value) {}
+
+val Shapes.c: Shape get() = medium
+
+val Typography.j: TextStyle get() = bodyLarge
+val Typography.k: TextStyle get() = bodyMedium

@@ -1,0 +1,4 @@
+// Obfuscated TextLinkStyles.
+package j1
+
+typealias G_2 = androidx.compose.ui.text.TextLinkStyles

@@ -1,0 +1,4 @@
+// Obfuscated message-card kind.
+package t4
+
+typealias n_2 = components.MessageType

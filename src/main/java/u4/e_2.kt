@@ -1,0 +1,13 @@
+// Obfuscated icon factory: the back arrow (c), a placeholder solid shape.
+package u4
+
+import androidx.compose.ui.graphics.vector.ImageVector
+
+object e_2 {
+    private var back: ImageVector? = null
+
+    @JvmStatic
+    fun c(): ImageVector = back ?: O0.e_2("Back", 24f, 24f, 24f, 24f, 0L, 0, false, 224).apply {
+        O0.e_2.a(this, listOf(O0.n_2(4f, 12f), O0.m_2(14f, 4f), O0.m_2(14f, 20f), O0.j_2), I0.X_2(I0.Q_2.d(0xFF000000)), null, 1f, 0, 0)
+    }.b().also { back = it }
+}
