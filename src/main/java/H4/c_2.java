@@ -8,4 +8,12 @@ public final class c_2 {
     public static D_2 q(J_2 source) {
         return new D_2(source);
     }
+
+    /** The icon cached by AppComposables.AnonymousSwitchItem. */
+    public static androidx.compose.ui.graphics.vector.ImageVector e;
+
+    /** A lazy value of an initializer. */
+    public static kotlin.Lazy<Object> B(kotlin.jvm.functions.Function0<Object> initializer) {
+        return kotlin.LazyKt.lazy(initializer);
+    }
 }

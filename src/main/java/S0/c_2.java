@@ -23,4 +23,12 @@ public final class c_2 {
     public static long e(float first, float second) {
         return (((long) Float.floatToRawIntBits(first)) << 32) | (((long) Float.floatToRawIntBits(second)) & 0xffffffffL);
     }
+
+    /** The icon cached by AppComposables.AppsSquareItem. */
+    public static androidx.compose.ui.graphics.vector.ImageVector a_3;
+
+    /** The TLS version of a protocol name, kept as that name. */
+    public static String r(String protocol) {
+        return protocol;
+    }
 }

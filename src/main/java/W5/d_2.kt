@@ -15,4 +15,8 @@ object d_2 {
         composer.startReplaceGroup(key)
         return composer.rememberedValue()
     }
+
+    /** A pooling-container listener's release, which the copied key-event code never reaches. */
+    @JvmStatic
+    fun q(listener: Any?): Unit = throw NullPointerException()
 }

@@ -1,10 +1,11 @@
-// Obfuscated material3 buttons, called with the composer: Button (b), TextButton (h).
+// Obfuscated material3 buttons and dialog, called with the composer: AlertDialog (a), Button (b), TextButton (h).
 package m0
 
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonColors
 import androidx.compose.material3.ButtonDefaults
@@ -55,6 +56,26 @@ object d1_2 {
             contentPadding = contentPadding ?: ButtonDefaults.TextButtonContentPadding,
             interactionSource = interactionSource,
             content = content as @Composable RowScope.() -> Unit,
+        )
+    }
+
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun a(
+        onDismissRequest: V4.a_2, confirmButton: Any?, modifier: Modifier?, dismissButton: Any?, icon: Any?, title: Any?, text: Any?,
+        shape: Shape?, containerColor: Long, iconContentColor: Long, titleContentColor: Long, textContentColor: Long,
+        tonalElevation: Float, properties: androidx.compose.ui.window.DialogProperties?, composer: Composer, changed: Int,
+        changed1: Int, defaults: Int,
+    ) = callComposable(composer) {
+        AlertDialog(
+            onDismissRequest = { onDismissRequest() },
+            confirmButton = app.interop.composableOf(confirmButton),
+            modifier = modifier ?: Modifier,
+            dismissButton = dismissButton?.let { app.interop.composableOf(it) },
+            icon = icon?.let { app.interop.composableOf(it) },
+            title = title?.let { app.interop.composableOf(it) },
+            text = text?.let { app.interop.composableOf(it) },
+            properties = properties ?: androidx.compose.ui.window.DialogProperties(),
         )
     }
 }

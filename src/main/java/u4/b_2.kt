@@ -1,4 +1,4 @@
-// Obfuscated holder of the check icon (a).
+// Obfuscated holder of the check icon (a) and the information icon (b).
 package u4
 
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -6,4 +6,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 object b_2 {
     @JvmField
     var a: ImageVector? = null
+
+    @JvmField
+    var b: ImageVector? = null
 }

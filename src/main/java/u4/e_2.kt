@@ -1,4 +1,4 @@
-// Obfuscated icon factory: the back arrow (c), a placeholder solid shape.
+// Obfuscated icon factory: the back arrow (c) and the coordinates icon (d), placeholder solid shapes.
 package u4
 
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -10,4 +10,11 @@ object e_2 {
     fun c(): ImageVector = back ?: O0.e_2("Back", 24f, 24f, 24f, 24f, 0L, 0, false, 224).apply {
         O0.e_2.a(this, listOf(O0.n_2(4f, 12f), O0.m_2(14f, 4f), O0.m_2(14f, 20f), O0.j_2), I0.X_2(I0.Q_2.d(0xFF000000)), null, 1f, 0, 0)
     }.b().also { back = it }
+
+    private var coordinates: ImageVector? = null
+
+    @JvmStatic
+    fun d(): ImageVector = coordinates ?: O0.e_2("Coordinates", 24f, 24f, 24f, 24f, 0L, 0, false, 224).apply {
+        O0.e_2.a(this, listOf(O0.n_2(12f, 2f), O0.m_2(20f, 12f), O0.m_2(12f, 22f), O0.m_2(4f, 12f), O0.j_2), I0.X_2(I0.Q_2.d(0xFF000000)), null, 1f, 0, 0)
+    }.b().also { coordinates = it }
 }

@@ -1,4 +1,4 @@
-// Obfuscated holder of the download icon (a) and of Dialog called with the composer (a).
+// Obfuscated holder of the download (a) and vibration (c) icons and of Dialog called with the composer (a).
 package u4
 
 import androidx.compose.runtime.Composer
@@ -11,6 +11,9 @@ import app.interop.composableOf
 object h {
     @JvmField
     var a: ImageVector? = null
+
+    @JvmField
+    var c: ImageVector? = null
 
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic

@@ -55,6 +55,7 @@ import m0.w0_2
 import p0.W_2
 import p0.q_2
 import B0.l
+import I0.a
 import p0.A
 import p0.K
 import p0.O
@@ -1370,7 +1371,7 @@ abstract class AppComposables : l1.e_2 {
         @JvmStatic
         @Throws(IOException::class)
         fun handshakeOf(session: SSLSession): o5.j_2 {
-            val empty: List<Certificate> = t_2.L
+            val empty: List<Certificate> = t_2.L as List<Certificate>
             // A missing cipher suite or protocol gives IllegalStateException. A null cipher suite
             // name or protocol "NONE" gives IOException. Either way, a session that never
             // negotiated is rejected before any record is built.

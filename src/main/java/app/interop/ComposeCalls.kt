@@ -3,7 +3,9 @@ package app.interop
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.Color
+import androidx.compose.foundation.layout.width
 import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.dp
 
 /**
  * Runs [content] in the caller's composition: the decompiled (non-composable) code holds a Composer, and a
@@ -24,3 +26,14 @@ fun colorOf(packed: Long, specified: Boolean = true): Color =
 
 @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 fun textUnitOf(packed: Long, specified: Boolean = true): TextUnit = if (specified) TextUnit(packed) else TextUnit.Unspecified
+
+/** A horizontal spacer of [width] dp. */
+fun horizontalSpacer(width: Float, composer: Composer) = callComposable(composer) {
+    androidx.compose.foundation.layout.Spacer(androidx.compose.ui.Modifier.width(width.dp))
+}
+
+/** A LazyColumn of [content] (a LazyListScope function). */
+@Suppress("UNCHECKED_CAST")
+fun lazyColumn(modifier: androidx.compose.ui.Modifier, content: Function1<Any?, Any?>, composer: Composer) = callComposable(composer) {
+    androidx.compose.foundation.lazy.LazyColumn(modifier) { content(this) }
+}

@@ -1,0 +1,11 @@
+// Obfuscated restart of AppComposables.ItemsOrDefaultList.
+package D4
+
+import androidx.compose.runtime.Composer
+
+class h(private val owner: l_2, private val items: List<*>, private val defaultItem: V3.b_2, private val onItemClick: f4.f_2, private val changed: Int, @Suppress("UNUSED_PARAMETER") which: Int) : (Composer, Int) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Composer, flags: Int) {
+        app.interop.AppComposables.ItemsOrDefaultList(owner, items, defaultItem, onItemClick, composer, p0.d_2.a0(changed or 1))
+    }
+}

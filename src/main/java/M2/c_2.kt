@@ -1,0 +1,4 @@
+// Obfuscated Coil DefaultRequestOptions.
+package M2
+
+class c_2

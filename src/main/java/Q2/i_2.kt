@@ -1,0 +1,4 @@
+// Obfuscated Coil ImageLoaderOptions.
+package Q2
+
+class i_2

@@ -1,0 +1,18 @@
+// Obfuscated AnimatedVisibility, called with the composer.
+package androidx.compose.animation
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import app.interop.callComposable
+
+object a_2 {
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    @JvmStatic
+    fun c(
+        visible: Boolean, modifier: Modifier?, enter: EnterTransition, exit: ExitTransition, label: String?, content: Any?,
+        composer: Composer, changed: Int, defaults: Int,
+    ) = callComposable(composer) {
+        AnimatedVisibility(visible, modifier ?: Modifier, enter, exit, label ?: "AnimatedVisibility", content = content as @Composable AnimatedVisibilityScope.() -> Unit)
+    }
+}

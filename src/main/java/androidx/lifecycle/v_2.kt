@@ -1,0 +1,4 @@
+// Obfuscated LifecycleOwner.
+package androidx.lifecycle
+
+typealias v_2 = LifecycleOwner

@@ -1,0 +1,32 @@
+// Obfuscated options of the watermark rows (1 the top one, 0 the bottom one), given confirm and dismiss: asks for the
+// watermark image through onOptionAction, then confirms.
+package app.settings
+
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.res.stringResource
+import app.interop.callComposable
+import settings.UserSettingsUIState
+import soldador.mobile.android.R
+
+@Suppress("UNUSED_PARAMETER")
+class N_2(private val state: UserSettingsUIState, private val onAction: V4.c_2, private val onOptionAction: V4.c_2, private val which: Int) :
+    (Any?, Any?, Any?, Any?) -> Any? {
+    override fun invoke(onConfirm: Any?, onDismiss: Any?, composer: Any?, flags: Any?): Any? {
+        callComposable(composer as Composer) {
+            AlertDialog(
+                onDismissRequest = { (onDismiss as V4.a_2)() },
+                confirmButton = {
+                    TextButton(onClick = {
+                        onOptionAction(if (which == 1) WatermarkType.TOP else WatermarkType.BOTTOM)
+                        (onConfirm as V4.a_2)()
+                    }) { Text(stringResource(R.string.interop_pick_watermark)) }
+                },
+                dismissButton = { TextButton(onClick = { (onDismiss as V4.a_2)() }) { Text(stringResource(R.string.interop_cancel)) } },
+            )
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,104 @@
+// Obfuscated option contents of the settings rows; `which` names the option: the choice dialogs of the theme (9),
+// the photo resolution (5) and the launcher icon (1), given their dismiss action; the colour rows of the text
+// background (8) and the crosshair (0); the default text and its colour (2); the error margin (4); the app-mask delay
+// (7).
+package app.settings
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.KeyboardType
+import app.interop.AppComposables
+import app.interop.callComposable
+import app.textinput.CustomIcon
+import settings.UserSettingsUIState
+import soldador.mobile.android.R
+import soldador.mobile.android.data.model.ImageResolution
+import soldador.mobile.android.data.model.Theme
+
+class O_2(private val state: UserSettingsUIState, private val onAction: V4.c_2, private val which: Int) : (Any?, Any?, Any?) -> Any? {
+    override fun invoke(first: Any?, composer: Any?, flags: Any?): Any? {
+        callComposable(composer as Composer) {
+            when (which) {
+                9 -> Choices(first, Theme.values().toList(), { themeLabel(it) }) { UpdateTheme(it) }
+                5 -> Choices(first, ImageResolution.values().toList(), { it.name }) { UpdateImageResolution(it) }
+                1 -> Choices(first, CustomIcon.entries, { it.name }) { UpdateCustomIcon(it) }
+                8 -> ColorRow(R.string.interop_text_background_color, state.textBackgroundColor, ColorType.TEXT_BACKGROUND)
+                0 -> ColorRow(R.string.interop_crosshair_color, state.crosshairColor, ColorType.CROSSHAIR)
+                2 -> Column {
+                    TextRow(R.string.interop_default_text, state.defaultText, false) { onAction(UpdateDefaultText(it)) }
+                    ColorRow(R.string.interop_text_color, state.textColor, ColorType.TEXT)
+                }
+                4 -> TextRow(R.string.interop_error_margin, state.errorMargin.toString(), true) {
+                    it.toIntOrNull()?.let { margin -> onAction(UpdateErrorMargin(margin)) }
+                }
+                else -> TextRow(R.string.interop_mask_delay, state.maskAppDelayMinutes.toString(), true) {
+                    it.toIntOrNull()?.let { minutes -> onAction(UpdateMaskAppDelayMinutes(minutes)) }
+                }
+            }
+        }
+        return Unit
+    }
+
+    @Composable
+    private fun themeLabel(theme: Theme): String = stringResource(
+        when (theme) {
+            Theme.SYSTEM -> R.string.interop_theme_system
+            Theme.LIGHT -> R.string.interop_theme_light
+            else -> R.string.interop_theme_dark
+        },
+    )
+
+    @Composable
+    private fun <T> Choices(onDismiss: Any?, values: List<T>, label: @Composable (T) -> String, event: (T) -> Any) {
+        val dismiss = onDismiss as V4.a_2
+        AlertDialog(
+            onDismissRequest = { dismiss() },
+            confirmButton = { TextButton(onClick = { dismiss() }) { Text(stringResource(R.string.interop_cancel)) } },
+            text = {
+                Column {
+                    for (value in values) {
+                        TextButton(onClick = {
+                            onAction(event(value))
+                            dismiss()
+                        }) { Text(label(value)) }
+                    }
+                }
+            },
+        )
+    }
+
+    @Composable
+    private fun ColorRow(title: Int, color: Int, type: ColorType) {
+        val item = p4.d_2(stringResource(title), "", null, Color(color).value.toLong(), { packed ->
+            onAction(UpdateUserSettingsColor(type, I0.Q_2.D(packed as Long)))
+        })
+        AppComposables.ColorSettingItem(item, currentComposer, 0)
+    }
+
+    @Composable
+    private fun TextRow(title: Int, initial: String, number: Boolean, onChange: (String) -> Unit) {
+        var text by remember(initial) { mutableStateOf(initial) }
+        OutlinedTextField(
+            value = text,
+            onValueChange = {
+                text = it
+                onChange(it)
+            },
+            label = { Text(stringResource(title)) },
+            keyboardOptions = if (number) KeyboardOptions(keyboardType = KeyboardType.Number) else KeyboardOptions.Default,
+        )
+    }
+}

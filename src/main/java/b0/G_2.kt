@@ -1,0 +1,4 @@
+// Obfuscated LazyLayoutPrefetchState.
+package b0
+
+typealias G_2 = androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState

@@ -1,0 +1,4 @@
+// Obfuscated LazyLayoutItemProvider.
+package b5
+
+typealias h = androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider

@@ -1,0 +1,7 @@
+// Obfuscated text layout helper; `n` rounds a width up to a whole pixel.
+package g0
+
+object W_2 {
+    @JvmStatic
+    fun n(width: Float): Int = Math.ceil(width.toDouble()).toInt()
+}

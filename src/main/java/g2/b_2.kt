@@ -1,0 +1,9 @@
+// Obfuscated holder of the lifecycle-owner local (a).
+package g2
+
+import androidx.lifecycle.compose.LocalLifecycleOwner
+
+object b_2 {
+    @JvmField
+    val a = LocalLifecycleOwner
+}

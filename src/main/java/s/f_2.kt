@@ -1,0 +1,4 @@
+// Obfuscated CameraAccessExceptionCompat.
+package s
+
+class f_2(message: String) : Exception(message)
