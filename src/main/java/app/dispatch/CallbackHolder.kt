@@ -12,7 +12,7 @@ import android.view.KeyEvent
 import android.view.MenuItem
 import android.widget.EditText
 import android.widget.TextView
-import androidx.appcompat.widget.ActionMenuView
+import menuwidget.ActionMenuView
 import androidx.profileinstaller.ProfileInstallReceiver
 import binder.BinderProxy
 import binder.ParcelHelper

@@ -1,0 +1,4 @@
+package menuhost
+
+/** Adds items to a menu and handles their clicks. */
+interface MenuItemProvider

@@ -1,0 +1,6 @@
+package support
+
+/** Null-safe equality. */
+object KeyCompare {
+    fun equal(a: Any?, b: Any?): Boolean = a == b
+}

@@ -1,0 +1,4 @@
+package text
+
+/** The selection handle being dragged. */
+enum class Handle { Cursor, SelectionStart, SelectionEnd, Selection }

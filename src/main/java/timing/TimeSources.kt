@@ -1,0 +1,6 @@
+package timing
+
+/** Clocks, in milliseconds. */
+object TimeSources {
+    val system: () -> Long = System::currentTimeMillis
+}
