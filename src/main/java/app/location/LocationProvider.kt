@@ -38,7 +38,7 @@ var fusedClient: i3.c_2? = null
 
 val looper: Looper = Looper.getMainLooper()
 
-val locationRequest: LocationRequest = LocationRequest(
+val locationRequest: LocationRequest = locationRequestOf(
         100,
                 1000L,
     1000L,
@@ -56,12 +56,12 @@ val locationRequest: LocationRequest = LocationRequest(
     WorkSource(null),
     null)
 
-override fun a(): J5.a_2 = C.h.F()
+override fun a(): J5.a_2 = org.koin.core.context.GlobalContext.get()
 
 override fun b(locationResult: LocationResult) {
     // Only the newest fix in the batch is used. An empty batch returns without changing
     // lastLocation.
-    val last = locationResult.L.lastOrNull() ?: return
+    val last = locationResult.locations.lastOrNull() ?: return
 
     // These accuracy fields are read only on API 26 and later. Older devices get null.
     val speedAccuracy    =
@@ -74,7 +74,7 @@ override fun b(locationResult: LocationResult) {
         if (Build.VERSION.SDK_INT >= 26) last.verticalAccuracyMeters.toDouble() else null
 
     val latLng = LatLng(last.latitude, last.longitude)
-    val location = Location(latLng, X4.a_2.u0(last.accuracy))
+    val location = Location(latLng, kotlin.math.round(last.accuracy).toInt())
 
     lastLocation = location
 

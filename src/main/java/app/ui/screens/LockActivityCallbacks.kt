@@ -11,7 +11,7 @@ import android.provider.Settings
 import android.text.TextUtils
 import android.view.WindowManager
 import app.icons.ComposeIcons
-import app.interop.InteropUtils
+import androidx.core.content.ContextCompat
 import app.layout.LockReceiverHolder
 import app.lock.AppLockManager
 import app.ui2.MainDispatchers
@@ -50,8 +50,8 @@ class LockActivityCallbacks : Application.ActivityLifecycleCallbacks {
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
         // Runs only when the system property is non-empty or isEmui is true, and only for lock
         // screen hosts.
-        if ((!TextUtils.isEmpty(ComposeIcons.getSystemProperty("ro.miui.ui.version.name")) || ComposeIcons.isEmui()) && activity is LockScreenHost) {
-            val observer = MainDispatchers.instance
+        if ((!TextUtils.isEmpty(ComposeIcons.getSystemProperty("ro.miui.ui.version.name")) || ComposeIcons.isEmuiDevice) && activity is LockScreenHost) {
+            val observer = MainDispatchers.mainDispatcher
             observer.activity = activity
             observer.context = activity.applicationContext
             // Watch the navigation bar setting of the device's system UI once
@@ -59,10 +59,10 @@ class LockActivityCallbacks : Application.ActivityLifecycleCallbacks {
                 // The property is checked first, so it wins when isEmui is also true.
                 val uri: Uri? = if (!TextUtils.isEmpty(ComposeIcons.getSystemProperty("ro.miui.ui.version.name"))) {
                     Settings.Global.getUriFor("force_fsg_nav_bar")
-                } else if (ComposeIcons.isEmui()) {
+                } else if (ComposeIcons.isEmuiDevice) {
                     // The same key is read from Settings.System when usesSystemSettings is true,
                     // otherwise from Settings.Global.
-                    if (!ComposeIcons.usesSystemSettings()) {
+                    if (!ComposeIcons.isEmuiVersion3) {
                         Settings.Global.getUriFor("navigationbar_is_min")
                     } else {
                         Settings.System.getUriFor("navigationbar_is_min")
@@ -124,7 +124,7 @@ class LockActivityCallbacks : Application.ActivityLifecycleCallbacks {
         val receiver = holder.receiver as SystemEventReceiver
         val filter = holder.filter as IntentFilter
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
-            InteropUtils.registerReceiverCompat(activity, receiver, filter)
+            ContextCompat.registerReceiver(activity, receiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED)
         } else {
             activity.registerReceiver(receiver, filter)
         }

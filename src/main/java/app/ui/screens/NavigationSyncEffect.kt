@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.ui.screens
 
 import app.lock.AppLockManager
@@ -30,7 +32,7 @@ class NavigationSyncEffect(
     override fun invokeSuspend(result: Result<Any?>): Any? {
         // Rethrows any failure delivered on resume before touching the stack.
         result.getOrThrow()
-        val navigationStack = navigator.stack() as List<BaseScreen>
+        val navigationStack = navigator.items as List<BaseScreen>
         appLockManager.stateFlow.value = navigationStack
         return Unit
     }

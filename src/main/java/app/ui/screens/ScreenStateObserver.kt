@@ -6,7 +6,7 @@ import android.content.IntentFilter
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import app.lock.AppLockManager
-import app.interop.InteropUtils
+import androidx.core.content.ContextCompat
 
 /**
  * A monitor that tracks critical device state events related to lock screen and screen access.
@@ -26,7 +26,7 @@ class ScreenStateObserver(context: Context, appLockManager: AppLockManager) : De
     /**
      * Registers [screenReceiver] to listen for screen and user presence broadcasts.
      */
-    override fun f(owner: LifecycleOwner) {
+    override fun onCreate(owner: LifecycleOwner) {
         // Screen on is also delivered, but the receiver returns for it without an event.
         val filter = IntentFilter().apply {
             addAction(Intent.ACTION_SCREEN_OFF)
@@ -34,7 +34,7 @@ class ScreenStateObserver(context: Context, appLockManager: AppLockManager) : De
             addAction(Intent.ACTION_USER_PRESENT)
         }
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
-            InteropUtils.registerReceiverCompat(context, screenReceiver, filter)
+            ContextCompat.registerReceiver(context, screenReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED)
         } else {
             context.registerReceiver(screenReceiver, filter)
         }

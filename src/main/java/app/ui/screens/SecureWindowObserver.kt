@@ -18,7 +18,7 @@ class SecureWindowObserver(
     /** The callbacks registered on the host activity, removed again on destroy. */
     private val callbacks = LockActivityCallbacks()
 
-    override fun f(owner: LifecycleOwner) {
+    override fun onCreate(owner: LifecycleOwner) {
         // The window cleared belongs to sensitiveScreenState's activity, which need not be the
         // activity the callbacks go on.
         val screenActivity = sensitiveScreenState.activity as Activity

@@ -4,6 +4,7 @@ import android.app.Application
 import app.di2.DiModules
 import org.koin.android.ext.koin.androidContext
 import org.koin.android.ext.koin.androidLogger
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.startKoin
 import org.koin.core.logger.Level
 import org.koin.core.logger.PrintLogger
@@ -16,7 +17,7 @@ class SoldadorApplication : Application() {
 
         // Koin starts here once per process, so components can resolve dependencies from
         // DiModules.
-        startKoin {
+        if (GlobalContext.getOrNull() == null) startKoin {
             androidLogger(Level.INFO)
             logger(PrintLogger(Level.INFO))
             androidContext(application)

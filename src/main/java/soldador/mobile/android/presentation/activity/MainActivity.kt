@@ -26,6 +26,7 @@ import navigation.NavigationHandler
 import navigation.NavigationObserver
 import navigation.NavigationScreen
 import org.koin.android.ext.android.inject
+import soldador.mobile.android.R
 import app.screen.ScreenStack
 import tracking.TrackingLifecycleObserver
 import tracking.TrackingViewModel
@@ -40,6 +41,7 @@ class MainActivity : ComponentActivity(), NavigationScreen {
     }
 
     private val lockViewModel by inject<AppLockManager>()
+    val appLockManager: AppLockManager get() = lockViewModel
     private val mapViewModel by inject<MapViewModel>()
     private val trackingViewModel by inject<TrackingViewModel>()
     private val uploadViewModel by inject<UploadViewModel>()
@@ -65,9 +67,9 @@ class MainActivity : ComponentActivity(), NavigationScreen {
         val client = i3.c_2(this, i3.c_2.i, W2.b_2.a, W2.e_2.b)
         // The client is assigned before any resume, so an active tracking session restarts on the
         // new client.
-        tracking.client = client
-        if (tracking.isTracking) {
-            client.c(tracking.request, tracking, tracking.looper)
+        tracking.fusedClient = client
+        if (tracking.requesting) {
+            client.c(tracking.locationRequest, tracking, tracking.looper)
         }
         lifecycle.addObserver(TrackingLifecycleObserver())
 

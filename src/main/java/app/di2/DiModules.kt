@@ -1,0 +1,41 @@
+package app.di2
+
+import app.lock.AppLockManager
+import app.location.LocationProvider
+import app.location.ResourceProvider
+import app.datastore.dataStore
+import app.history.HistoryRepository
+import app.preferences.RetrofitFactory
+import app.preferences.UserSettingsLoader
+import app.prefs.LocationRepository
+import app.prefs.UserSettingsRepository
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.module.Module
+import org.koin.dsl.module
+
+/**
+ * The definitions whose classes are in the build so far. The module files beside this one come
+ * in when all of their classes compile; each area's definitions stand here until then.
+ */
+object DiModules {
+    val modules: List<Module> get() = listOf(startModule)
+}
+
+val startModule = module {
+    // Start and app lock
+    factory { map.MapViewModel() }
+    factory { soldador.mobile.android.presentation.activity.UploadViewModel() }
+    single { HistoryRepository(get()) }
+    single { LocationProvider(get()) }
+    single<ResourceProvider> { get<LocationProvider>() }
+    single { AppLockManager(androidContext(), get()) }
+    // Settings (issue 3)
+    single { androidContext().dataStore }
+    single { RetrofitFactory(get()) }
+    single { LocationRepository(get()) }
+    single { UserSettingsLoader(get()) }
+    single { UserSettingsRepository(get()) }
+    // Offline map (issue 5)
+    // Gallery and storage (issues 7, 9)
+    // Camera and photo editor (issues 6, 8)
+}

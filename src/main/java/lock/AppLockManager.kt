@@ -1,0 +1,3 @@
+package lock
+
+typealias AppLockManager = app.lock.AppLockManager

@@ -1,0 +1,3 @@
+package navigation
+
+typealias AppLockObserver = app.ui.screens.ScreenStateObserver

@@ -1,0 +1,4 @@
+package navigation
+
+/** Handles the navigation of the window whose sensitive state it is given with. */
+class NavigationHandler

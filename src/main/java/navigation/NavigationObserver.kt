@@ -1,0 +1,3 @@
+package navigation
+
+typealias NavigationObserver = app.ui.screens.SecureWindowObserver

@@ -1,0 +1,3 @@
+package navigation
+
+typealias NavigationScreen = app.ui.screens.LockScreenHost

@@ -1,0 +1,3 @@
+package s3
+
+typealias u_2 = app.layout.SensitiveScreenState

@@ -1,0 +1,3 @@
+package security
+
+typealias AppLockManager = app.lock.AppLockManager
