@@ -11,6 +11,7 @@ import androidx.compose.runtime.ProvidedValue
 import androidx.compose.runtime.SnapshotMutationPolicy
 import androidx.compose.runtime.State
 import androidx.compose.runtime.Updater
+import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.invalidApplier
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.updateChangedFlags
@@ -47,6 +48,9 @@ object d_2 {
     @JvmStatic
     fun b(values: Array<ProvidedValue<*>>, content: Any?, composer: Composer, changed: Int) =
         ComposeBridge.compositionLocalProvider(values, content, composer, changed)
+
+    @JvmStatic
+    fun F(calculation: Any?): State<Any?> = derivedStateOf(calculation as () -> Any?)
 
     @JvmStatic
     fun S(value: Any?, composer: Composer): State<Any?> = ComposeBridge.rememberUpdatedState(value, composer)

@@ -2,7 +2,7 @@ package t1;
 
 import H0.f_2;
 
-import I0.v_2;
+import androidx.compose.ui.graphics.ShaderBrush;
 
 import android.graphics.Shader;
 import android.text.TextPaint;
@@ -11,10 +11,10 @@ import android.text.style.UpdateAppearance;
 
 import g0.D0_2;
 
-import p0.D_2;
+import androidx.compose.runtime.State;
 import p0.Q_2;
 import p0.d_2;
-import p0.e0_2;
+import androidx.compose.runtime.MutableState;
 
 import text.h;
 
@@ -23,17 +23,17 @@ import text.h;
  * drawn, not its layout.
  */
 public final class b_2 extends CharacterStyle implements UpdateAppearance {
-    public final v_2 a;
+    public final ShaderBrush a;
     public final float b;
-    public final e0_2 c;
-    public final D_2 d;
+    public final MutableState c;
+    public final State d;
 
-    public b_2(v_2 brush, float alpha) {
+    public b_2(ShaderBrush brush, float alpha) {
         this.a = brush;
         this.b = alpha;
         // both packed dimensions are NaN: the size is not known yet
         long offset = (long) 9205357640488583168L;
-        e0_2 stateKey = d_2.P(new f_2(offset), Q_2.Q);
+        MutableState stateKey = d_2.P(new f_2(offset), Q_2.Q);
         this.c = stateKey;
         this.d = d_2.F(new D0_2(15, this));
     }
