@@ -22,5 +22,5 @@ object a_2 {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun b(modifier: Modifier, factory: Any?): Modifier =
-        modifier.composed(factory = factory as @Composable Modifier.() -> Modifier)
+        modifier.composed(factory = app.interop.castTo<@Composable Modifier.() -> Modifier>(factory))
 }

@@ -47,7 +47,7 @@ object a_2 {
             key = key?.let { k -> { page: Int -> k(page) as Any } },
             pageNestedScrollConnection = pageNestedScrollConnection,
             snapPosition = snapPosition?.position ?: SnapPosition.Start,
-            pageContent = pageContent as @Composable PagerScope.(Int) -> Unit,
+            pageContent = app.interop.castTo<@Composable PagerScope.(Int) -> Unit>(pageContent),
         )
     }
 }

@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import app.interop.callComposable
+import app.interop.castTo
 import app.interop.colorOf
 
 object A_2 {
@@ -14,6 +15,6 @@ object A_2 {
     @JvmStatic
     fun a(modifier: Modifier?, containerColor: Long, contentColor: Long, content: Any?, composer: Composer, changed: Int) =
         callComposable(composer) {
-            Badge(modifier ?: Modifier, colorOf(containerColor), colorOf(contentColor), content as @Composable RowScope.() -> Unit)
+            Badge(modifier ?: Modifier, colorOf(containerColor), colorOf(contentColor), castTo<@Composable RowScope.() -> Unit>(content))
         }
 }

@@ -16,6 +16,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 import app.interop.callComposable
+import app.interop.castTo
 
 object d1_2 {
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
@@ -35,7 +36,7 @@ object d1_2 {
             border = border,
             contentPadding = contentPadding ?: ButtonDefaults.ContentPadding,
             interactionSource = interactionSource,
-            content = content as @Composable RowScope.() -> Unit,
+            content = castTo<@Composable RowScope.() -> Unit>(content),
         )
     }
 
@@ -55,7 +56,7 @@ object d1_2 {
             border = border,
             contentPadding = contentPadding ?: ButtonDefaults.TextButtonContentPadding,
             interactionSource = interactionSource,
-            content = content as @Composable RowScope.() -> Unit,
+            content = castTo<@Composable RowScope.() -> Unit>(content),
         )
     }
 

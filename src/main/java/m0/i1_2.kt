@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import app.interop.callComposable
+import app.interop.castTo
 
 object i1_2 {
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
@@ -16,6 +17,6 @@ object i1_2 {
         floatingActionButtonPosition: Int, containerColor: Long, contentColor: Long, contentWindowInsets: Any?,
         content: Any?, composer: Composer, changed: Int, defaults: Int,
     ) = callComposable(composer) {
-        Scaffold(modifier = modifier ?: Modifier, content = content as @Composable (PaddingValues) -> Unit)
+        Scaffold(modifier = modifier ?: Modifier, content = castTo<@Composable (PaddingValues) -> Unit>(content))
     }
 }

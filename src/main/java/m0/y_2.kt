@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.interop.callComposable
+import app.interop.castTo
 import app.interop.colorOf
 import app.interop.composableOf
 
@@ -26,7 +27,7 @@ object y_2 {
             title = composableOf(title),
             modifier = modifier,
             navigationIcon = composableOf(navigationIcon),
-            actions = (actions ?: {}) as @Composable RowScope.() -> Unit,
+            actions = actions?.let { castTo<@Composable RowScope.() -> Unit>(it) } ?: {},
             expandedHeight = if (expandedHeight > 0f) expandedHeight.dp else TopAppBarDefaults.TopAppBarExpandedHeight,
             colors = TopAppBarColors(colorOf(colors.a), colorOf(colors.b), colorOf(colors.c), colorOf(colors.d), colorOf(colors.e)),
         )

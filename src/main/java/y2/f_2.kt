@@ -6,10 +6,11 @@ import cafe.adriel.voyager.navigator.Navigator
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import app.interop.callComposable
+import app.interop.castTo
 
 object f_2 {
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     @JvmStatic
     fun a(screens: List<*>, disposeBehavior: Any?, onBackPressed: Any?, key: String?, content: Any?, composer: Composer, changed: Int) =
-        callComposable(composer) { Navigator(screens as List<Screen>, content = content as @Composable (Navigator) -> Unit) }
+        callComposable(composer) { Navigator(screens as List<Screen>, content = castTo<@Composable (Navigator) -> Unit>(content)) }
 }

@@ -16,9 +16,15 @@ fun callComposable(composer: Composer, content: @Composable () -> Unit) {
     (content as (Composer, Int) -> Unit).invoke(composer, 0)
 }
 
-/** A composable lambda that the decompiled code holds as a plain Function2/Function3, as the typed one. */
+/**
+ * A value as the given type, unchecked: for composable lambdas held as plain objects. (A checked `as` to a function
+ * type of three or more parameters rejects a ComposableLambda, whose first function interface has two.)
+ */
 @Suppress("UNCHECKED_CAST")
-fun composableOf(block: Any?): @Composable () -> Unit = block as @Composable () -> Unit
+fun <T> castTo(value: Any?): T = value as T
+
+/** A composable lambda that the decompiled code holds as a plain object, as the typed one. */
+fun composableOf(block: Any?): @Composable () -> Unit = castTo(block)
 
 /** A packed colour as a Color; `specified` false gives the unspecified colour. */
 fun colorOf(packed: Long, specified: Boolean = true): Color =

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import app.interop.callComposable
+import app.interop.castTo
 
 object a_2 {
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
@@ -13,6 +14,6 @@ object a_2 {
         visible: Boolean, modifier: Modifier?, enter: EnterTransition, exit: ExitTransition, label: String?, content: Any?,
         composer: Composer, changed: Int, defaults: Int,
     ) = callComposable(composer) {
-        AnimatedVisibility(visible, modifier ?: Modifier, enter, exit, label ?: "AnimatedVisibility", content = content as @Composable AnimatedVisibilityScope.() -> Unit)
+        AnimatedVisibility(visible, modifier ?: Modifier, enter, exit, label ?: "AnimatedVisibility", content = castTo<@Composable AnimatedVisibilityScope.() -> Unit>(content))
     }
 }
