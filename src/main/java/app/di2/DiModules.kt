@@ -9,6 +9,10 @@ import app.preferences.RetrofitFactory
 import app.preferences.UserSettingsLoader
 import app.prefs.LocationRepository
 import app.prefs.UserSettingsRepository
+import app.map.MapViewModel
+import app.mapstore.MapImporter
+import app.preferences.LocationHistoryStore
+import app.prefs.SettingsRepository
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.Module
 import org.koin.dsl.module
@@ -36,6 +40,10 @@ val startModule = module {
     single { UserSettingsLoader(get()) }
     single { UserSettingsRepository(get()) }
     // Offline map (issue 5)
+    single { MapImporter(androidContext()) }
+    single { LocationHistoryStore(get()) }
+    single { SettingsRepository(get(), get()) }
+    factory { MapViewModel(get(), get(), get(), get(), get(), get()) }
     // Gallery and storage (issues 7, 9)
     // Camera and photo editor (issues 6, 8)
 }

@@ -25,9 +25,9 @@ import cafe.adriel.voyager.navigator.LocalNavigator
 import cafe.adriel.voyager.navigator.currentOrThrow
 import components.MapMissingContent
 import components.MapStateOverlay
-import dialogs.PasswordDialog
+import app.password.PasswordDialog
 import soldador.mobile.android.utils.location.model.Location
-import screen.BaseScreen
+import app.screen.ScreenStack as BaseScreen
 
 /**
  * Single screen object; the key passed to BaseScreen is "map_screen".
@@ -37,12 +37,12 @@ object MapScreen : BaseScreen("map_screen") {
     @Composable
     override fun Content() {
         // Screen-scoped model, so its flows outlive recomposition but not the screen.
-        val screenModel = koinScreenModel<MapScreenModel>()
-        val mapStatus by screenModel.mapStatus.collectAsState()
+        val screenModel = koinScreenModel<MapViewModel>()
+        val mapStatus by screenModel.listFlow.collectAsState()
         val extendedLocation by screenModel.location.collectAsState()
-        val mapFiles by screenModel.mapFiles.collectAsState()
-        val imageSectionState by screenModel.imageSectionState.collectAsState()
-        val points by screenModel.points.collectAsState()
+        val mapFiles by screenModel.pagesFlow.collectAsState()
+        val imageSectionState by screenModel.dialogFlow.collectAsState()
+        val points by screenModel.selectionFlow.collectAsState()
         val uriHandler = LocalUriHandler.current
         val clipboardManager = LocalClipboardManager.current
         val context = LocalContext.current
@@ -58,6 +58,7 @@ object MapScreen : BaseScreen("map_screen") {
         // Runs once when the screen enters composition. It pairs with the stop in onDispose below,
         // so updates never outlive the screen.
         LaunchedEffect(Unit) {
+            screenModel.onAction(OnStartScreen.instance)
             screenModel.startLocationUpdates()
         }
 
@@ -85,7 +86,7 @@ object MapScreen : BaseScreen("map_screen") {
         )
 
         // Shown on top of the map while no map is loaded
-        if (mapStatus == MapNotLoaded) {
+        if (mapStatus == MapFilesState.Empty) {
             MapMissingContent(
                 modifier = Modifier.fillMaxSize(),
                 onBack = {
@@ -109,10 +110,10 @@ object MapScreen : BaseScreen("map_screen") {
             // password.
             PasswordDialog(
                 title = stringResource(2131558479),
-                onDismiss = {
+                onDismissAction = {
                     showClearDialog = false
                 },
-                onConfirm = { password ->
+                content = { password ->
                     screenModel.onAction(OnClearPoints(password))
                     showClearDialog = false
                 }
@@ -124,7 +125,7 @@ object MapScreen : BaseScreen("map_screen") {
             modifier = Modifier.fillMaxWidth(),
             state = imageSectionState,
             onDismiss = {
-                screenModel.clearState()
+                screenModel.onAction(ClearStateAction)
             }
         )
     }

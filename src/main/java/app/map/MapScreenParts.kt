@@ -1,24 +1,24 @@
 package app.map
 
-import android.app.Application
 import android.content.Context
 import android.graphics.drawable.GradientDrawable
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.Delete
 import androidx.compose.material.icons.filled.MyLocation
 import androidx.compose.material3.FloatingActionButton
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ClipboardManager
@@ -27,7 +27,6 @@ import androidx.compose.ui.platform.UriHandler
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.viewinterop.AndroidView
-import app.interop.InteropUtils
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import maploading.MapLoader
@@ -51,14 +50,16 @@ fun copyMapHelpLink(clipboardManager: ClipboardManager, context: Context) =
 /** The map screen's top bar: back, add a map file, and follow the location. */
 @Composable
 fun MapTopBar(onBack: () -> Unit, onSelectFile: () -> Unit, followLocation: MutableState<Boolean>, location: Location?) {
-    val actions: @Composable RowScope.() -> Unit = {
-        IconButton(onSelectFile) { Icon(Icons.Default.Add, "Add map") }
-        IconButton({ followLocation.value = !followLocation.value }, enabled = location != null) {
-            Icon(Icons.Default.MyLocation, "Find me")
+    TopAppBar(
+        title = { Text(stringResource(R.string.map_title)) },
+        navigationIcon = { IconButton(onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "back button") } },
+        actions = {
+            IconButton(onSelectFile) { Icon(Icons.Default.Add, "Add map") }
+            IconButton({ followLocation.value = !followLocation.value }, enabled = location != null) {
+                Icon(Icons.Default.MyLocation, "Find me")
+            }
         }
-    }
-    // Modifier, icon and title content take their defaults.
-    InteropUtils.AppTopBar(null, onBack, stringResource(R.string.map_title), null, null, actions as V4.f_2, null, null, currentComposer, 0, 0x89)
+    )
 }
 
 /** Shown while there are saved points: asks to clear them. */
@@ -73,10 +74,7 @@ fun ClearPointsButton(points: List<*>, onClear: () -> Unit) {
 @Composable
 fun MapView(padding: PaddingValues, location: Location?, mapFiles: List<*>, points: List<*>, followLocation: MutableState<Boolean>) {
     val context = LocalContext.current
-    val mapView = remember {
-        AndroidGraphicFactory.createInstance(context.applicationContext as Application)
-        org.mapsforge.map.android.view.MapView(context)
-    }
+    val mapView = remember { org.mapsforge.map.android.view.MapView(context) }
     val loader = remember { MapLoader(context, MultiMapDataStore(MultiMapDataStore.DataPolicy.RETURN_ALL)) }
     val pointIcon = remember { markerIcon(0xFFD32F2F.toInt()) }
     val locationIcon = remember { markerIcon(0xFF1976D2.toInt()) }
