@@ -45,5 +45,9 @@ val startModule = module {
     single { SettingsRepository(get(), get()) }
     factory { MapViewModel(get(), get(), get(), get(), get(), get()) }
     // Gallery and storage (issues 7, 9)
+    single { app.mapstore.ImageStorage(androidContext()) }
+    factory { app.order.OrderUseCase(get()) }
+    factory { app.filemanager.ui.FileManagerViewModel(get(), get()) }
+    factory { app.gallery.GalleryViewModel(get()) }
     // Camera and photo editor (issues 6, 8)
 }
