@@ -13,6 +13,13 @@ import app.map.MapViewModel
 import app.mapstore.MapImporter
 import app.preferences.LocationHistoryStore
 import app.prefs.SettingsRepository
+import app.mapstore.StorageContext
+import app.order.CartUseCase
+import app.order.GatewayUseCase
+import app.order.OrderUseCase
+import app.prefs.AppPreferences
+import app.prefs.WatermarkManager
+import app.settings.UserSettingsViewModel
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.Module
 import org.koin.dsl.module
@@ -39,6 +46,13 @@ val startModule = module {
     single { LocationRepository(get()) }
     single { UserSettingsLoader(get()) }
     single { UserSettingsRepository(get()) }
+    single { AppPreferences(androidContext()) }
+    factory { OrderUseCase(get()) }
+    factory { CartUseCase(get()) }
+    factory { GatewayUseCase(get()) }
+    single { StorageContext(androidContext()) }
+    single { WatermarkManager(get(), get()) }
+    factory { UserSettingsViewModel(get(), get(), get(), get(), get()) }
     // Offline map (issue 5)
     single { MapImporter(androidContext()) }
     single { LocationHistoryStore(get()) }
