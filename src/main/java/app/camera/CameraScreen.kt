@@ -2,11 +2,14 @@ package app.camera
 
 import androidx.camera.core.ImageCapture
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Warning
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableIntStateOf
@@ -19,14 +22,13 @@ import androidx.compose.ui.res.stringResource
 import app.capture.rememberCaptureHelper
 import app.filemanager.ui.StorageScreen
 import app.haptics.VibrationController
-import app.icons.AppLog
 import app.interop.AppComposables
 import app.map.MapScreen
 import app.permission.PermissionRequester
 import app.settings.CameraSettings
 import app.settings.UserSettingsScreen
 import app.screen.ScreenStack
-import app.ui.warning.WarningKind
+import components.MessageType
 import cafe.adriel.voyager.koin.koinScreenModel
 import cafe.adriel.voyager.navigator.LocalNavigator
 import cafe.adriel.voyager.navigator.currentOrThrow
@@ -88,13 +90,18 @@ object CameraScreen : ScreenStack("camera_screen") {
             }
 
             PermissionState.DENIED -> {
-                AppComposables.LocationItem(
-                    icon = AppLog.warningIcon(),
+                AppComposables.MessageCard(
+                    modifier = null,
+                    icon = Icons.Default.Warning,
                     title = stringResource(2131558617),
                     description = stringResource(2131558618),
-                    warningType = WarningKind.WARNING,
-                    buttonText = stringResource(2131558524),
-                    onRequestPermissionClicked = requestPermission,
+                    type = MessageType.WARNING,
+                    action = null,
+                    actionLabel = stringResource(2131558524),
+                    onAction = V4.a_2 { requestPermission() },
+                    composer = currentComposer,
+                    changed = 0,
+                    defaults = 1,
                 )
             }
         }
@@ -173,19 +180,16 @@ object CameraScreen : ScreenStack("camera_screen") {
                 )
             },
         ) { padding ->
-            CameraPreview(
+            AppComposables.CameraPreview(
                 modifier = Modifier.padding(padding),
-                imageCapture = imageOptions,
-                onCapture = defaultCaptureAction,
-                settings = settings,
-                vibrationController = vibrationController,
                 lensFacing = lensFacing.intValue,
-                flashEnabled = flashEnabled.value,
-                linearZoom = linearZoom,
-                zoomRatio = zoomRatio,
-                location = location,
-                cameraBound = cameraBound,
-                isCapturing = isCapturing.value,
+                active = !isCapturing.value,
+                zoom = linearZoom.floatValue,
+                useCase = imageOptions,
+                onPreviewClicked = V4.a_2 { defaultCaptureAction() },
+                onZoomChanged = V4.c_2 { linearZoom.floatValue = it as Float; Unit },
+                composer = currentComposer,
+                changed = 0,
             )
         }
     }
