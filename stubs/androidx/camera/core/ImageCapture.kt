@@ -1,6 +1,7 @@
 // Stand-in for CameraX's ImageCapture use case (androidx.camera.core), with only the members the
 // app calls. There is no camera device here: a capture writes one plain grey frame as a JPEG into
 // the requested file and reports it saved, so the app's own stamping and saving run for real.
+// Like CameraX's, it is a use case: y.x_2 is the app's name for CameraX's UseCase.
 package androidx.camera.core
 
 import android.graphics.Bitmap
@@ -9,7 +10,7 @@ import java.io.File
 import java.io.IOException
 import java.util.concurrent.Executor
 
-class ImageCapture private constructor(private val jpegQuality: Int) {
+class ImageCapture private constructor(private val jpegQuality: Int) : y.x_2() {
     /** Rotation (a Surface.ROTATION_* value) that pictures are taken in. */
     var targetRotation: Int = 0
 

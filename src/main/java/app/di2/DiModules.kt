@@ -20,7 +20,15 @@ import app.order.OrderUseCase
 import app.prefs.AppPreferences
 import app.prefs.WatermarkManager
 import app.settings.UserSettingsViewModel
+import app.camera.CameraScreenModel
+import app.image2.CaptionTextUpdater
+import app.image2.ImageOptionsProvider
+import app.image2.LoginHandler
+import app.image2.SessionManager
+import app.permission.PermissionRequester
+import app.prefs.UserSettingsToCamera
 import org.koin.android.ext.koin.androidContext
+import photoeditor.PhotoEditorViewModel
 import org.koin.core.module.Module
 import org.koin.dsl.module
 
@@ -64,4 +72,12 @@ val startModule = module {
     factory { app.filemanager.ui.FileManagerViewModel(get(), get()) }
     factory { app.gallery.GalleryViewModel(get()) }
     // Camera and photo editor (issues 6, 8)
+    single { PermissionRequester() }
+    factory { UserSettingsToCamera(get()) }
+    factory { CameraScreenModel(get(), get()) }
+    factory { ImageOptionsProvider(get()) }
+    factory { CaptionTextUpdater(get()) }
+    factory { SessionManager(get()) }
+    factory { LoginHandler(get()) }
+    factory { PhotoEditorViewModel(get(), get(), get(), get(), get(), get()) }
 }
