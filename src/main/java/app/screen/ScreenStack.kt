@@ -29,7 +29,7 @@ open class ScreenStack(override val key: ScreenKey = "screen_stack") : Screen {
 
     companion object {
         /** The first screen of the app. */
-        fun firstScreen(): Screen = ScreenStack("camera_screen") // FIRST-SCREEN
+        fun firstScreen(): Screen = app.camera.CameraScreen // FIRST-SCREEN
 
         /** The activity became visible: the lock manager decides whether the app locks. */
         suspend fun Starter() = GlobalContext.get().get<AppLockManager>().onStart()

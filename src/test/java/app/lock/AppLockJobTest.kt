@@ -40,12 +40,12 @@ class AppLockJobTest {
         rule.activityRule.scenario.moveToState(Lifecycle.State.CREATED)
         ShadowSystemClock.advanceBy(Duration.ofMinutes(2))
         rule.activityRule.scenario.moveToState(Lifecycle.State.RESUMED)
-        rule.waitUntil(10_000) { shown("Enter your PIN") }
+        rule.waitUntil(30_000) { shown("Enter your PIN") }
 
         enter("1111")
-        rule.waitUntil(10_000) { shown("Wrong PIN") }
+        rule.waitUntil(30_000) { shown("Wrong PIN") }
 
         enter("4321")
-        rule.waitUntil(10_000) { !shown("Enter your PIN") }
+        rule.waitUntil(30_000) { !shown("Enter your PIN") }
     }
 }

@@ -1,8 +1,7 @@
 package soldador.mobile.android
 
 import android.graphics.Bitmap
-import androidx.compose.ui.graphics.asAndroidBitmap
-import androidx.compose.ui.test.captureToImage
+import android.graphics.Canvas
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.printToString
@@ -33,7 +32,9 @@ class StartApp {
             println("Dialog: ${shadowOf(it).title} - ${shadowOf(it).message}")
         }
         println(rule.onRoot(useUnmergedTree = true).printToString())
-        val picture = rule.onRoot().captureToImage().asAndroidBitmap()
+        val view = rule.activity.window.decorView
+        val picture = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(picture))
         File("target/screen.png").outputStream().use { picture.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("Picture of the screen: target/screen.png")
     }
