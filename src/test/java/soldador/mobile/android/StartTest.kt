@@ -1,13 +1,13 @@
 package soldador.mobile.android
 
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithText
 import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
@@ -16,19 +16,21 @@ import soldador.mobile.android.presentation.activity.MainActivity
 
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
-    /** The app starts from its own Application; the signature check fails here and says so over the navigation host. */
+    @get:Rule
+    val rule = createAndroidComposeRule<MainActivity>()
+
+    /** The app starts from its own Application; the signature check fails here and says so over the host's first screen. */
     @Test
-    fun startShowsTheSignatureDialogOverTheHost() {
+    fun startShowsTheSignatureDialogOverTheFirstScreen() {
         val app = ApplicationProvider.getApplicationContext<SoldadorApplication>()
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        val activity = controller.get()
+        rule.waitForIdle()
 
         val dialog = ShadowAlertDialog.getLatestAlertDialog()
         assertTrue(dialog.isShowing)
         assertEquals(app.getString(R.string.unknown_package), shadowOf(dialog).message)
         assertEquals(app.getString(R.string.app_name), shadowOf(dialog).title)
 
-        val content = activity.findViewById<ViewGroup>(android.R.id.content)!!
-        assertTrue(content.getChildAt(0) is ComposeView)
+        // The camera screen, without the location permission, shows its card.
+        rule.onNodeWithText("Location permission needed").assertExists()
     }
 }
