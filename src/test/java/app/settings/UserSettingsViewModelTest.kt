@@ -108,7 +108,11 @@ class UserSettingsViewModelTest {
 
         model.onEvent(SaveWatermarkImage(WatermarkType.TOP, Uri.fromFile(picked)))
         stored { it.watermarkTopImage.isNotEmpty() }
-        shadowOf(Looper.getMainLooper()).idle()
+        var tries = 0
+        while (!model.settingsStateView.value.isTopWatermarkEnabled && tries++ < 500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
         val path = model.settingsStateView.value.topWatermarkPath
         assertTrue(model.settingsStateView.value.isTopWatermarkEnabled)
         assertTrue(File(path).readBytes().contentEquals(byteArrayOf(1, 2, 3)))
