@@ -42,12 +42,13 @@ class AppLockManager(
     /** A leave event is only marked here; the lock falls when the app comes back after the delay. */
     fun onEvent(event: Event) {
         when (event) {
-            Event.Lock, Event.ScreenOff -> if (stoppedAt == null) stoppedAt = SystemClock.elapsedRealtime()
+            Event.Lock, Event.ScreenOff -> onStop()
             Event.UserPresent -> {}
         }
     }
 
-    suspend fun onStop() {
+    /** Marks when the app was left, unless a leave is already marked. */
+    fun onStop() {
         if (stoppedAt == null) stoppedAt = SystemClock.elapsedRealtime()
     }
 
