@@ -1,33 +1,33 @@
 package app.filemanager.ui
 
+import android.Manifest.permission.ACCESS_COARSE_LOCATION
+import android.Manifest.permission.ACCESS_FINE_LOCATION
+import android.Manifest.permission.READ_EXTERNAL_STORAGE
 import android.app.Application
-import android.os.Looper
 import android.content.ComponentName
+import android.content.ContentUris
 import android.content.Intent
 import android.content.IntentFilter
 import android.net.Uri
+import android.os.Looper
 import android.provider.MediaStore
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import org.robolectric.Robolectric
 import androidx.compose.ui.test.longClick
-import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTouchInput
+import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.mapstore.ImageStorage
-import cafe.adriel.voyager.navigator.Navigator
 import java.io.File
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -35,8 +35,9 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import soldador.mobile.android.presentation.activity.MainActivity
 
-/** The storage screen as the app shows it (its Koin, its navigator), with three photos stored. */
+/** The running app with three photos stored: the camera screen's bottom bar opens the storage screen. */
 @RunWith(RobolectricTestRunner::class)
 class StorageScreenTest {
     @get:Rule
@@ -44,12 +45,23 @@ class StorageScreenTest {
 
     private val app = ApplicationProvider.getApplicationContext<Application>()
     private lateinit var root: File
-    private val activity = Robolectric.buildActivity(ComponentActivity::class.java)
+    private lateinit var scenario: ActivityScenario<MainActivity>
+
+    @Before
+    fun start() {
+        compose.mainClock.autoAdvance = false
+        root = GlobalContext.get().get<ImageStorage>().storageDir
+        root.listFiles()!!.forEach { it.deleteRecursively() }
+        for (i in 1..3) File(root, "${i}_IMG.jpg").writeText("$i")
+        // What the app asks for at start, granted before, so the camera screen shows its controls.
+        shadowOf(app).grantPermissions(ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION, READ_EXTERNAL_STORAGE)
+        scenario = ActivityScenario.launch(MainActivity::class.java)
+        node(hasContentDescription("open storage")).performClick()
+        row("1_IMG.jpg")
+    }
 
     @After
-    fun close() {
-        activity.pause().stop().destroy()
-    }
+    fun close() = scenario.close()
 
     /** Lets the app run (its clock, its main thread, its storage work) until [done] holds. */
     private fun waitFor(done: () -> Boolean) {
@@ -62,24 +74,20 @@ class StorageScreenTest {
         throw AssertionError("timed out")
     }
 
+    private fun shown(matcher: SemanticsMatcher) = compose.onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty()
+
     /** The node that [matcher] finds, once the app shows it. */
     private fun node(matcher: SemanticsMatcher): SemanticsNodeInteraction {
-        waitFor { compose.onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty() }
+        waitFor { shown(matcher) }
         return compose.onNode(matcher)
-    }
-
-    @Before
-    fun start() {
-        compose.mainClock.autoAdvance = false
-        root = GlobalContext.get().get<ImageStorage>().storageDir
-        root.listFiles()!!.forEach { it.deleteRecursively() }
-        for (i in 1..3) File(root, "${i}_IMG.jpg").writeText("$i")
-        activity.setup().get().setContent { Navigator(StorageScreen.STORAGE_SCREEN) }
-        waitFor { compose.onAllNodes(hasText("1_IMG.jpg", substring = true)).fetchSemanticsNodes().isNotEmpty() }
     }
 
     private fun row(name: String) = node(hasText(name, substring = true))
 
+    private fun createFolder(name: String) {
+        node(hasSetTextAction()).performTextInput(name)
+        node(hasText("Create")).performClick()
+    }
 
     /** Selects [name] with a long press, presses [action] and confirms with the default PIN. */
     private fun actOn(name: String, action: String) {
@@ -89,13 +97,32 @@ class StorageScreenTest {
         node(hasText(app.getString(android.R.string.ok))).performClick()
     }
 
-    @Test
-    fun createFolderAndMoveTwoPhotosIntoIt() {
-        node(hasSetTextAction()).performTextInput("A")
-        node(hasText("Create")).performClick()
-        waitFor { File(root, "A").isDirectory }
-        row("A  ").assertExists()
+    /** The action ended the selection: the new-folder bar is back, [name] still listed. */
+    private fun selectionEndedWith(name: String) {
+        node(hasText("Create"))
+        row(name)
+    }
 
+    @Test
+    fun createFolder() {
+        createFolder("A")
+        row("A  ")
+        assertTrue(File(root, "A").isDirectory)
+    }
+
+    @Test
+    fun emptyOrTakenFolderNameMakesNoNewFolder() {
+        File(root, "A").mkdir()
+        createFolder("")
+        createFolder("A")
+        compose.waitForIdle()
+        assertEquals(listOf("A"), root.listFiles()!!.filter { it.isDirectory }.map { it.name })
+    }
+
+    @Test
+    fun moveTwoPhotosIntoAFolder() {
+        createFolder("A")
+        row("A  ")
         row("1_IMG.jpg").performTouchInput { longClick() }
         row("2_IMG.jpg").performClick()
         node(hasText("Move")).performClick()
@@ -103,25 +130,16 @@ class StorageScreenTest {
         node(hasText("Move here")).performClick()
         waitFor { File(root, "A").list()!!.size == 2 }
         assertEquals(setOf("1_IMG.jpg", "2_IMG.jpg"), File(root, "A").list()!!.toSet())
-        row("1_IMG.jpg").assertExists()
-        compose.onNode(hasText("3_IMG.jpg", substring = true)).assertDoesNotExist()
-    }
-
-    @Test
-    fun emptyOrTakenFolderNameMakesNoNewFolder() {
-        File(root, "A").mkdir()
-        node(hasText("Create")).performClick()
-        node(hasSetTextAction()).performTextInput("A")
-        node(hasText("Create")).performClick()
-        compose.waitForIdle()
-        assertEquals(listOf("A"), root.listFiles()!!.filter { it.isDirectory }.map { it.name })
+        // The picker leaves the screen in folder A, which now shows the two photos.
+        row("2_IMG.jpg")
+        assertTrue(!shown(hasText("3_IMG.jpg", substring = true)))
     }
 
     @Test
     fun deleteAfterThePin() {
         actOn("2_IMG.jpg", "Delete")
         waitFor { !File(root, "2_IMG.jpg").exists() }
-        waitFor { compose.onAllNodes(hasText("2_IMG.jpg", substring = true)).fetchSemanticsNodes().isEmpty() }
+        waitFor { !shown(hasText("2_IMG.jpg", substring = true)) }
         assertEquals(setOf("1_IMG.jpg", "3_IMG.jpg"), root.list()!!.toSet())
     }
 
@@ -144,18 +162,20 @@ class StorageScreenTest {
         assertEquals("org.telegram.messenger", send.`package`)
         @Suppress("DEPRECATION")
         assertEquals(Uri.parse("content://soldador.mobile.android.provider/files/image-storage/1_IMG.jpg"), send.getParcelableExtra(Intent.EXTRA_STREAM))
+        selectionEndedWith("1_IMG.jpg")
     }
 
     @Test
     fun exportCopiesThePhotoToThePictures() {
         actOn("3_IMG.jpg", "Export")
+        selectionEndedWith("3_IMG.jpg")
         val collection = MediaStore.Images.Media.getContentUri("external_primary")
-        waitFor { app.contentResolver.query(collection, null, null, null, null)!!.use { it.count == 1 } }
-        app.contentResolver.query(collection, arrayOf(MediaStore.Images.Media.DISPLAY_NAME), null, null, null)!!.use {
+        app.contentResolver.query(collection, arrayOf(MediaStore.Images.Media.DISPLAY_NAME, MediaStore.Images.Media._ID), null, null, null)!!.use {
             it.moveToFirst()
             assertEquals("3_IMG.jpg", it.getString(0))
+            assertEquals("3", app.contentResolver.openInputStream(ContentUris.withAppendedId(collection, it.getLong(1)))!!.reader().readText())
         }
         // The stored photo stays.
-        assertFalse(!File(root, "3_IMG.jpg").exists())
+        assertTrue(File(root, "3_IMG.jpg").exists())
     }
 }
