@@ -1,60 +1,139 @@
 package app.map
 
+import android.Manifest
 import android.app.Activity
+import android.app.Application
 import android.content.ClipData
 import android.content.Intent
 import android.net.Uri
-import androidx.activity.compose.setContent
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.core.view.children
+import androidx.test.core.app.ApplicationProvider
 import app.mapstore.ContentFiles
 import app.mapstore.MapImporter
-import cafe.adriel.voyager.navigator.Navigator
+import app.preferences.LocationHistoryStore
+import java.io.ByteArrayOutputStream
+import java.io.DataOutputStream
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.ExternalResource
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
+import org.mapsforge.core.model.BoundingBox
+import org.mapsforge.map.android.view.MapView
+import org.mapsforge.map.layer.renderer.TileRendererLayer
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import soldador.mobile.android.R
 import soldador.mobile.android.presentation.activity.MainActivity
+import soldador.mobile.android.utils.location.model.LatLng
 
+/** The map jobs from the running app: the user opens the map from the camera screen's bottom bar. */
 @RunWith(RobolectricTestRunner::class)
 class MapScreenTest {
-    @get:Rule
+    @get:Rule(order = 0)
+    val permissions = object : ExternalResource() {
+        override fun before() {
+            shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(
+                Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+            // Koin's singletons, and so the maps folder, outlive each test of this class.
+            GlobalContext.get().get<MapImporter>().mapsDir.deleteRecursively()
+        }
+    }
+
+    @get:Rule(order = 1)
     val rule = createAndroidComposeRule<MainActivity>()
 
-    private fun text(id: Int) = rule.activity.getString(id)
+    private fun text(id: Int, vararg args: Any) = rule.activity.getString(id, *args)
     private fun shown(text: String) = rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
+    private fun await(condition: () -> Boolean) = rule.waitUntil(30_000, condition)
 
-    /** Picks [uris] in the file picker that the screen opened. */
-    private fun pick(vararg uris: Uri) {
+    /** Opens the map from the camera screen and picks [uris] in the file picker that the screen opens. */
+    private fun openMapAndImport(vararg uris: Uri) {
+        rule.onNodeWithContentDescription("open map").performClick()
+        await { shown(text(R.string.map_missing)) }
+        rule.onNodeWithText(text(R.string.map_select_file)).performClick()
         val shadow = shadowOf(rule.activity)
         val request = shadow.nextStartedActivityForResult.intent
         val clip = ClipData.newRawUri(null, uris[0]).apply { uris.drop(1).forEach { addItem(ClipData.Item(it)) } }
         shadow.receiveResult(request, Activity.RESULT_OK, Intent().apply { clipData = clip })
     }
 
-    @Test
-    fun importsAMapAndAZipFromThePickerAndShowsTheMap() {
+    /** The smallest map file mapsforge opens: a header for 45..46 N, 7..8 E and a one-byte sub-file. */
+    private fun mapFile(): ByteArray = ByteArrayOutputStream().also {
+        DataOutputStream(it).run {
+            writeBytes("mapsforge binary OSM"); writeInt(100); writeInt(3); writeLong(125); writeLong(1_600_000_000_000)
+            intArrayOf(45_000_000, 7_000_000, 46_000_000, 8_000_000).forEach(::writeInt)
+            writeShort(256); writeByte(8); writeBytes("Mercator"); writeByte(0); writeShort(0); writeShort(0)
+            writeByte(1); writeByte(14); writeByte(0); writeByte(21); writeLong(124); writeLong(1)
+        }
+    }.toByteArray().copyOf(125)
+
+    private fun importMap() {
         ContentFiles.register()
-        val map = ContentFiles.add("alps.map", "application/octet-stream", "map".toByteArray())
+        val map = ContentFiles.add("alps.map", "application/octet-stream", mapFile())
         val zip = ContentFiles.add("maps.zip", "application/zip",
             ContentFiles.zip("north.map" to "n", "south.map" to "s", "readme.txt" to "r"))
-        rule.activity.setContent { Navigator(MapScreen) }
-        rule.waitUntil(10_000) { shown(text(R.string.map_missing)) }
-
-        rule.onNodeWithText(text(R.string.map_select_file)).performClick()
-        pick(map, zip)
+        openMapAndImport(map, zip)
         // The prepare-map dialog says how many maps were imported.
-        rule.waitUntil(10_000) { shown(rule.activity.getString(0x7f0d0075, 3)) }
-        rule.onNodeWithText(text(0x7f0d002d)).performClick()
+        await { shown(text(R.string.interop_files_count, 3)) }
+        rule.onNodeWithText(text(R.string.interop_ok)).performClick()
+        await { !shown(text(R.string.map_missing)) }
+    }
 
-        rule.waitUntil(10_000) { !shown(text(R.string.map_missing)) }
+    private fun mapView(view: View): MapView? =
+        view as? MapView ?: (view as? ViewGroup)?.children?.firstNotNullOfOrNull { mapView(it) }
+
+    @Test
+    fun importsAMapAndAZipOfMapsAndShowsTheMap() {
+        importMap()
+
         val maps = GlobalContext.get().get<MapImporter>().listFiles().map { it.name }.toSet()
         assertEquals(setOf("alps.map", "north.map", "south.map"), maps)
+        // The map view's tile layer reads the imported map.
+        val area = BoundingBox(45.0, 7.0, 46.0, 8.0)
+        await {
+            mapView(rule.activity.window.decorView)!!.layerManager.layers
+                .any { (it as? TileRendererLayer)?.mapDataStore?.boundingBox() == area }
+        }
+    }
+
+    @Test
+    fun aBrokenZipShowsItsError() {
+        ContentFiles.register()
+        val whole = ContentFiles.zip("a.map" to "a".repeat(5000))
+        openMapAndImport(ContentFiles.add("broken.zip", "application/zip", whole.copyOf(whole.size / 2)))
+        await { shown("Error extracting zip file") }
+    }
+
+    @Test
+    fun clearingThePointsTakesTheRightPassword() {
+        val store = GlobalContext.get().get<LocationHistoryStore>()
+        runBlocking { store.appendLocation(LatLng(45.5, 7.5)) }
+        importMap()
+
+        fun clear(password: String) {
+            rule.onNodeWithContentDescription("Clear points").performClick()
+            rule.onNode(hasSetTextAction()).performTextInput(password)
+            rule.onNodeWithText("OK").performClick()
+        }
+        clear("1111")
+        repeat(20) { rule.waitForIdle(); Thread.sleep(25) }
+        assertEquals(listOf(LatLng(45.5, 7.5)), runBlocking { store.fetchLocations() })
+
+        clear("1234")
+        await { rule.onAllNodesWithContentDescription("Clear points").fetchSemanticsNodes().isEmpty() }
+        assertEquals(emptyList<LatLng>(), runBlocking { store.fetchLocations() })
     }
 }
