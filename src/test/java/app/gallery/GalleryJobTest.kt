@@ -73,10 +73,10 @@ class GalleryJobTest {
         node(hasContentDescription(name))
     }
 
-    /** Presses the gallery's [action] and confirms it with the default PIN. */
-    private fun act(action: String) {
+    /** Presses the gallery's [action] and confirms it with [pin], by default the right one. */
+    private fun act(action: String, pin: String = "1234") {
         node(hasContentDescription(action) or hasText(action)).performClick()
-        node(hasSetTextAction()).performTextInput("1234")
+        node(hasSetTextAction()).performTextInput(pin)
         node(hasText(app.getString(android.R.string.ok))).performClick()
     }
 
@@ -96,6 +96,15 @@ class GalleryJobTest {
         waitFor { !File(root, "2_IMG.jpg").exists() && !shown(hasContentDescription("2_IMG.jpg")) }
         node(hasText("3_IMG.jpg"))
         assertEquals(setOf("1_IMG.jpg", "3_IMG.jpg"), root.list()!!.toSet())
+    }
+
+    @Test
+    fun aWrongPinDeletesNothing() {
+        open("2_IMG.jpg")
+        act("Delete", pin = "0000")
+        waitFor { !shown(hasSetTextAction()) }
+        assertTrue(File(root, "2_IMG.jpg").exists())
+        node(hasContentDescription("2_IMG.jpg"))
     }
 
     @Test
