@@ -5,6 +5,7 @@ import android.net.Uri
 import android.widget.Toast
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
@@ -41,6 +42,7 @@ class PhotoEditorScreen(
         val photoEditor = remember {
             PhotoEditor(context, imageUri)
         }
+        LaunchedEffect(photoEditor) { photoEditor.loadImage(context) }
 
         PhotoEditorContent(
             state = state,
