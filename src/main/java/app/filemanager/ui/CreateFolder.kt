@@ -5,10 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 internal suspend fun CoroutineScope.CreateFolder(folderName: String, viewModel: FileManagerViewModel) {
     // Blank or whitespace-only names do nothing, and nothing is reloaded.
     if(folderName.isBlank()) return
-    val storageError = viewModel.storage.createDirectory(
-        at = viewModel.currentFolder.value?.file,
-        directoryName = folderName
-    )
+    val storageError = viewModel.repository.createFolder(folderName, viewModel.foldersInPath.value.lastOrNull())
 
     if(storageError != null) {
         viewModel.handleEvent(ShowError)

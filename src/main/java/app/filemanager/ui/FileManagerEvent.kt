@@ -14,6 +14,7 @@ data object OnBackToParentFolderClicked : FileManagerEvent
 data object OnMoveDestinationSelected : FileManagerEvent
 data object OnCancelMove : FileManagerEvent
 data object UpdateFiles : FileManagerEvent
+data object ShowError : FileManagerEvent
 
 /** A file the storage screen acts on, by its URI. */
 typealias FileModel = Uri

@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 import storage.FolderFileModel
 
 class FileManagerViewModel(
-  private val repository: ImageStorage,
+  internal val repository: ImageStorage,
   orderRepository: OrderRepository
 ) : ScreenModelBase() {
 
@@ -47,7 +47,7 @@ class FileManagerViewModel(
   val files: StateFlow<List<FolderFileModel>> = filesState.asStateFlow()
 
   // Reloads the current folder while the shared loading flag is raised.
-  private suspend fun refreshFiles() {
+  internal suspend fun runWithLoading() {
     // The flag is cleared only after the new folder list has been stored.
     _isLoading.value = true
     coroutineScope {
@@ -61,23 +61,21 @@ class FileManagerViewModel(
 
   fun handleEvent(event: Event) {
     when (event) {
-      LoadFiles -> screenModelScope.launch { refreshFiles() }
+      LoadFiles -> screenModelScope.launch { runWithLoading() }
       OnBackButtonClicked -> {}
       is OnOpenFolderClicked -> screenModelScope.launch {
         // Push before refreshing so the reload reads the newly opened folder.
         foldersInPathState.value = foldersInPathState.value + event.folderFileModel
-        refreshFiles()
+        runWithLoading()
       }
       OnBackToParentFolderClicked -> screenModelScope.launch {
         // dropLast on an empty stack returns an empty list, so going back at the root stays at the
         // root.
         foldersInPathState.value = foldersInPathState.value.dropLast(1)
-        refreshFiles()
+        runWithLoading()
       }
-      is OnCreateFolderClicked -> screenModelScope.launch {
-        repository.createFolder(event.folderName, foldersInPathState.value.lastOrNull())
-        refreshFiles()
-      }
+      is OnCreateFolderClicked -> screenModelScope.launch { CreateFolder(event.folderName, this@FileManagerViewModel) }
+      ShowError -> screenModelScope.launch { events.send("Error") }
       is OnMoveFilesClicked -> screenModelScope.launch {
         pathState.value = MoveFilesModeState.Active(event.filesToMove, event.startDirectory)
       }
@@ -90,12 +88,12 @@ class FileManagerViewModel(
         }
         // The mode is reset and the list reloaded even when no move was active.
         pathState.value = MoveFilesModeState.Inactive
-        refreshFiles()
+        runWithLoading()
       }
       OnCancelMove -> screenModelScope.launch {
         pathState.value = MoveFilesModeState.Inactive
       }
-      UpdateFiles -> screenModelScope.launch { refreshFiles() }
+      UpdateFiles -> screenModelScope.launch { runWithLoading() }
     }
   }
 }
