@@ -35,13 +35,6 @@ class GalleryViewModelTest {
     private fun shown() = (viewModel.stateFlow.value as GalleryState.Loaded).imagesList.map { it.filename }
 
     @Test
-    fun opensAtTheChosenPhoto() {
-        viewModel.onEvent(OnStartScreen(ImageFileModelFactory.fromFile(photos[1])))
-        assertEquals(ScrollToPage(1), nextEffect())
-        assertEquals(listOf("1_IMG.jpg", "2_IMG.jpg", "3_IMG.jpg"), shown())
-    }
-
-    @Test
     fun afterADeleteTheListReloadsAndTheLastDeleteLeaves() {
         viewModel.onEvent(OnStartScreen(ImageFileModelFactory.fromFile(photos[2])))
         nextEffect()

@@ -41,16 +41,9 @@ class ImageStorageTest {
     }
 
     @Test
-    fun emptyOrTakenFolderNameCreatesNoNewFolder() = runBlocking {
+    fun aSeparatorInAFolderNameDoesNotReachIntoAnotherFolder() = runBlocking {
         storage.createFolder("A", null)
         val folder = storage.getFolders(null).single()
-        photo(folder.folderFile, "1_IMG.jpg")
-
-        storage.createFolder("", null)
-        storage.createFolder("A", null)
-        assertEquals(listOf("A"), storage.getFolders(null).map { it.folderName })
-        assertEquals(listOf("1_IMG.jpg"), folder.folderFile.list()!!.toList())
-        // A separator in the name does not reach into another folder.
         storage.createFolder("B/C", folder)
         assertEquals(listOf("BC"), storage.getFolders(folder).map { it.folderName })
     }

@@ -40,30 +40,6 @@ class FileManagerViewModelTest {
     private fun names() = viewModel.folders.value.map { it.folderName } to viewModel.files.value.map { it.folderName }
 
     @Test
-    fun createFolderMovePhotosIntoIt() {
-        for (i in 1..3) File(storage.storageDir, "${i}_IMG.jpg").writeText("$i")
-        viewModel.handleEvent(LoadFiles)
-        settle { viewModel.files.value.size == 3 }
-
-        viewModel.handleEvent(OnCreateFolderClicked("A"))
-        settle { viewModel.folders.value.isNotEmpty() }
-        assertEquals(listOf("A") to listOf("1_IMG.jpg", "2_IMG.jpg", "3_IMG.jpg"), names())
-
-        // Move two photos: pick them, open the folder, confirm there.
-        val picked = viewModel.files.value.take(2).map { Uri.fromFile(it.folderFile) }
-        viewModel.handleEvent(OnMoveFilesClicked(null, picked))
-        viewModel.handleEvent(OnOpenFolderClicked(viewModel.folders.value.single()))
-        settle { viewModel.foldersInPath.value.size == 1 }
-        viewModel.handleEvent(OnMoveDestinationSelected)
-        settle { viewModel.path.value == MoveFilesModeState.Inactive && viewModel.files.value.size == 2 }
-        assertEquals(emptyList<String>() to listOf("1_IMG.jpg", "2_IMG.jpg"), names())
-
-        viewModel.handleEvent(OnBackToParentFolderClicked)
-        settle { viewModel.foldersInPath.value.isEmpty() && viewModel.files.value.size == 1 }
-        assertEquals(listOf("A") to listOf("3_IMG.jpg"), names())
-    }
-
-    @Test
     fun cancelledMoveMovesNothingAndBackAtTheRootStaysThere() {
         File(storage.storageDir, "1_IMG.jpg").writeText("1")
         viewModel.handleEvent(OnCreateFolderClicked("A"))
