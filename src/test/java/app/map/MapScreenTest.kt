@@ -5,6 +5,8 @@ import android.app.Activity
 import android.app.Application
 import android.content.ClipData
 import android.content.Intent
+import android.location.Location
+import android.location.LocationManager
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
@@ -31,7 +33,9 @@ import org.junit.rules.ExternalResource
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.mapsforge.core.model.BoundingBox
+import org.mapsforge.core.model.LatLong
 import org.mapsforge.map.android.view.MapView
+import org.mapsforge.map.layer.overlay.Marker
 import org.mapsforge.map.layer.renderer.TileRendererLayer
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -57,10 +61,13 @@ class MapScreenTest {
 
     private fun text(id: Int, vararg args: Any) = rule.activity.getString(id, *args)
     private fun shown(text: String) = rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
-    private fun await(condition: () -> Boolean) = rule.waitUntil(30_000, condition)
+    private val location get() = shadowOf(rule.activity.getSystemService(LocationManager::class.java))
+    private fun await(condition: () -> Boolean) = rule.waitUntil(30_000) { rule.waitForIdle(); condition() }
 
     /** Opens the map from the camera screen and picks [uris] in the file picker that the screen opens. */
     private fun openMapAndImport(vararg uris: Uri) {
+        location.setLocationEnabled(true)
+        location.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         rule.onNodeWithContentDescription("open map").performClick()
         await { shown(text(R.string.map_missing)) }
         rule.onNodeWithText(text(R.string.map_select_file)).performClick()
@@ -103,10 +110,12 @@ class MapScreenTest {
         assertEquals(setOf("alps.map", "north.map", "south.map"), maps)
         // The map view's tile layer reads the imported map.
         val area = BoundingBox(45.0, 7.0, 46.0, 8.0)
-        await {
-            mapView(rule.activity.window.decorView)!!.layerManager.layers
-                .any { (it as? TileRendererLayer)?.mapDataStore?.boundingBox() == area }
-        }
+        val layers = mapView(rule.activity.window.decorView)!!.layerManager.layers
+        await { layers.any { (it as? TileRendererLayer)?.mapDataStore?.boundingBox() == area } }
+        // The current location, from the location service, shows as a marker.
+        val fix = Location(LocationManager.GPS_PROVIDER).apply { latitude = 45.2; longitude = 7.2; time = 1 }
+        location.simulateLocation(fix)
+        await { layers.any { (it as? Marker)?.latLong == LatLong(45.2, 7.2) } }
     }
 
     @Test
