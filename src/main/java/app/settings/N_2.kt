@@ -1,7 +1,8 @@
 // Obfuscated options of the watermark rows (1 the top one, 0 the bottom one), given confirm and dismiss: asks for the
-// watermark image through onOptionAction, then confirms.
+// watermark image through onOptionAction, then confirms; or deletes the image (WatermarkDeleteCallback).
 package app.settings
 
+import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -24,7 +25,14 @@ class N_2(private val state: UserSettingsUIState, private val onAction: V4.c_2, 
                         (onConfirm as V4.a_2)()
                     }) { Text(stringResource(R.string.interop_pick_watermark)) }
                 },
-                dismissButton = { TextButton(onClick = { (onDismiss as V4.a_2)() }) { Text(stringResource(R.string.interop_cancel)) } },
+                dismissButton = {
+                    Row {
+                        TextButton(onClick = WatermarkDeleteCallback({ onAction(it) }, { (onDismiss as V4.a_2)() }, which)) {
+                            Text(stringResource(R.string.interop_delete))
+                        }
+                        TextButton(onClick = { (onDismiss as V4.a_2)() }) { Text(stringResource(R.string.interop_cancel)) }
+                    }
+                },
             )
         }
         return Unit

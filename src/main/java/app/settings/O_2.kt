@@ -1,13 +1,16 @@
 // Obfuscated option contents of the settings rows; `which` names the option: the choice dialogs of the theme (9),
-// the photo resolution (5) and the launcher icon (1), given their dismiss action; the colour rows of the text
-// background (8) and the crosshair (0); the default text and its colour (2); the error margin (4); the app-mask delay
-// (7).
+// the photo resolution (5) and the launcher icon (1), the current one selected, given their dismiss action; the colour
+// rows of the text background (8) and the crosshair (0); the default text and its colour (2); the error margin (4); the
+// app-mask delay (7).
 package app.settings
 
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.selection.selectable
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -17,6 +20,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardType
@@ -32,17 +36,18 @@ class O_2(private val state: UserSettingsUIState, private val onAction: V4.c_2, 
     override fun invoke(first: Any?, composer: Any?, flags: Any?): Any? {
         callComposable(composer as Composer) {
             when (which) {
-                9 -> Choices(first, Theme.values().toList(), { themeLabel(it) }) { UpdateTheme(it) }
-                5 -> Choices(first, ImageResolution.values().toList(), { it.name }) { UpdateImageResolution(it) }
-                1 -> Choices(first, CustomIcon.entries, { it.name }) { UpdateCustomIcon(it) }
+                9 -> Choices(first, Theme.values().toList(), state.theme, { themeLabel(it) }) { UpdateTheme(it) }
+                5 -> Choices(first, ImageResolution.values().toList(), state.imageResolution, { it.name }) { UpdateImageResolution(it) }
+                1 -> Choices(first, CustomIcon.entries, state.currentCustomIcon, { it.name }) { UpdateCustomIcon(it) }
                 8 -> ColorRow(R.string.interop_text_background_color, state.textBackgroundColor, ColorType.TEXT_BACKGROUND)
                 0 -> ColorRow(R.string.interop_crosshair_color, state.crosshairColor, ColorType.CROSSHAIR)
                 2 -> Column {
                     TextRow(R.string.interop_default_text, state.defaultText, false) { onAction(UpdateDefaultText(it)) }
                     ColorRow(R.string.interop_text_color, state.textColor, ColorType.TEXT)
                 }
-                4 -> TextRow(R.string.interop_error_margin, state.errorMargin.toString(), true) {
-                    it.toIntOrNull()?.let { margin -> onAction(UpdateErrorMargin(margin)) }
+                // The text stays as typed; non-numeric, zero or negative marks it as an error and is not sent.
+                4 -> TextRow(R.string.interop_error_margin, state.errorMargin.toString(), true, { (it.toIntOrNull() ?: 0) < 1 }) {
+                    onAction(UpdateErrorMargin(it.toInt()))
                 }
                 else -> TextRow(R.string.interop_mask_delay, state.maskAppDelayMinutes.toString(), true) {
                     it.toIntOrNull()?.let { minutes -> onAction(UpdateMaskAppDelayMinutes(minutes)) }
@@ -62,7 +67,7 @@ class O_2(private val state: UserSettingsUIState, private val onAction: V4.c_2, 
     )
 
     @Composable
-    private fun <T> Choices(onDismiss: Any?, values: List<T>, label: @Composable (T) -> String, event: (T) -> Any) {
+    private fun <T> Choices(onDismiss: Any?, values: List<T>, current: T, label: @Composable (T) -> String, event: (T) -> Any) {
         val dismiss = onDismiss as V4.a_2
         AlertDialog(
             onDismissRequest = { dismiss() },
@@ -70,10 +75,13 @@ class O_2(private val state: UserSettingsUIState, private val onAction: V4.c_2, 
             text = {
                 Column {
                     for (value in values) {
-                        TextButton(onClick = {
+                        Row(Modifier.selectable(value == current) {
                             onAction(event(value))
                             dismiss()
-                        }) { Text(label(value)) }
+                        }) {
+                            RadioButton(value == current, null)
+                            Text(label(value))
+                        }
                     }
                 }
             },
@@ -89,14 +97,15 @@ class O_2(private val state: UserSettingsUIState, private val onAction: V4.c_2, 
     }
 
     @Composable
-    private fun TextRow(title: Int, initial: String, number: Boolean, onChange: (String) -> Unit) {
+    private fun TextRow(title: Int, initial: String, number: Boolean, bad: (String) -> Boolean = { false }, onChange: (String) -> Unit) {
         var text by remember(initial) { mutableStateOf(initial) }
         OutlinedTextField(
             value = text,
             onValueChange = {
                 text = it
-                onChange(it)
+                if (!bad(it)) onChange(it)
             },
+            isError = bad(text),
             label = { Text(stringResource(title)) },
             keyboardOptions = if (number) KeyboardOptions(keyboardType = KeyboardType.Number) else KeyboardOptions.Default,
         )

@@ -1,10 +1,14 @@
-// Obfuscated content of AppComposables.ExpandableSwitchSettingItem: the row with its switch; switching on asks for
-// the options first (showDialog), switching off goes through at once.
+// Obfuscated content of AppComposables.ExpandableSwitchSettingItem: the row with its switch; switching on with an
+// empty value asks for the options first (showDialog), anything else goes through at once; a tap on the row asks too.
 package app.settings
 
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
 import androidx.compose.material3.Switch
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
 import app.interop.AppComposables
 import app.interop.callComposable
 
@@ -12,9 +16,13 @@ class T_2(private val showDialog: MutableState<Any?>, private val item: p4.g_2) 
     override fun invoke(composer: Composer, flags: Int) {
         val trailing: V4.e_2 = { c, _ ->
             callComposable(c as Composer) {
-                Switch(item.d, onCheckedChange = { if (it) showDialog.value = true else item.f(false) })
+                Switch(item.d, onCheckedChange = { if (it && item.e.isEmpty()) showDialog.value = true else item.f(it) })
             }
         }
-        AppComposables.SettingRowContent(item.a, item.b, item.c, null, item.e.ifEmpty { null }, trailing, composer, 0, 0x08)
+        callComposable(composer) {
+            Box(Modifier.clickable { showDialog.value = true }) {
+                AppComposables.SettingRowContent(item.a, item.b, item.c, null, item.e.ifEmpty { null }, trailing, currentComposer, 0, 0x08)
+            }
+        }
     }
 }
