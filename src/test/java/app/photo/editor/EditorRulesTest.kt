@@ -16,6 +16,11 @@ import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.test.core.app.ApplicationProvider
+import app.datastore.dataStore
+import app.image2.ImageOptionsProvider
+import app.mapstore.StorageContext
+import app.preferences.UserSettingsLoader
+import app.prefs.WatermarkManager
 import app.settings.WatermarkType
 import kotlinx.coroutines.flow.update
 import org.junit.Assert.assertEquals
@@ -28,6 +33,8 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import photoeditor.TouchEndAction
 import photoeditor.UndoClickAction
+import soldador.mobile.android.data.model.ImageResolution
+import soldador.mobile.android.data.model.UserSettingsDTO
 import soldador.mobile.android.utils.location.model.LatLng
 import soldador.mobile.android.utils.location.model.Location
 import java.io.File
@@ -88,15 +95,15 @@ class EditorRulesTest {
         assertEquals(0, editor.state.value.undoStack.size)
     }
 
-    private fun stampedPicture(text: String, location: Location?, crosshair: Boolean): Bitmap {
+    private fun stampedPicture(text: String, location: Location?, crosshair: Boolean, mark: WatermarkType = WatermarkType.TOP, compact: Boolean = false): Bitmap {
         val photo = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888).apply { eraseColor(android.graphics.Color.BLUE) }
         val file = File(context.filesDir, "photo.jpg")
         file.outputStream().use { photo.compress(Bitmap.CompressFormat.JPEG, 100, it) }
         val editor = PhotoEditor(context, Uri.fromFile(file))
         kotlinx.coroutines.runBlocking { editor.loadImage(context) }
         location?.let { editor.setLocation(it) }
-        val mark = Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888).apply { eraseColor(android.graphics.Color.YELLOW) }
-        editor.addWatermark(Watermark(mark, WatermarkType.TOP))
+        val markBitmap = Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888).apply { eraseColor(android.graphics.Color.YELLOW) }
+        editor.addWatermark(Watermark(markBitmap, mark))
         editor.stateFlow.update {
             it.copy(
                 dynamicTextConfig = DynamicTextConfig(text, Color.White, Color.Black),
@@ -106,7 +113,7 @@ class EditorRulesTest {
         val size = editor.state.value.imageSize
         val drawer = EditorCanvasDrawer(
             editor, size, TextMeasurer(createFontFamilyResolver(context), Density(1f), LayoutDirection.Ltr),
-            androidx.compose.ui.graphics.painter.ColorPainter(Color.White), emptyList(), false,
+            androidx.compose.ui.graphics.painter.ColorPainter(Color.White), emptyList(), compact,
             mutableStateOf(editor.state.value), mutableStateOf(emptyList()), mutableStateOf(null),
         )
         return render(size.width, size.height + 40, top = 40f) { drawer(it) }
@@ -128,5 +135,28 @@ class EditorRulesTest {
         assertTrue("no crosshair", !isRed(plain.getPixel(200, 40 + 150)))
         // Blank text draws neither text nor its background.
         assertTrue("no text", android.graphics.Color.blue(plain.getPixel(12, 40 + 300 - 12)) > 200)
+    }
+
+    @Test
+    fun bottomWatermarkSitsBottomRightAndNarrowPicturesGetTheSmallSquare() {
+        val yellow = android.graphics.Color.YELLOW
+        val wide = stampedPicture("", null, crosshair = false, mark = WatermarkType.BOTTOM)
+        assertEquals(yellow, wide.getPixel(400 - 16 - 50, 40 + 300 - 16 - 50))
+        assertNotEquals("not top right", yellow, wide.getPixel(400 - 16 - 50, 40 + 16 + 50))
+        val narrow = stampedPicture("", null, crosshair = false, mark = WatermarkType.BOTTOM, compact = true)
+        assertEquals(yellow, narrow.getPixel(400 - 16 - 30, 40 + 300 - 16 - 30))
+        assertNotEquals("60 px square", yellow, narrow.getPixel(400 - 16 - 90, 40 + 300 - 16 - 90))
+    }
+
+    /** The stored settings give the editor its caption (none while switched off), location flag and JPEG quality. */
+    @Test
+    fun settingsGiveTheCaptionOnlyWhenSwitchedOnAndTheQualityOfTheResolution() = kotlinx.coroutines.runBlocking {
+        val manager = WatermarkManager(UserSettingsLoader(context.dataStore), StorageContext(context))
+        manager.updateSettings(UserSettingsDTO(imageCaptionText = "Site 7", imageResolution = ImageResolution.LOW, showCoordinates = false))
+        val off = ImageOptionsProvider(manager).fetchImageOptions()
+        assertEquals(listOf("", 20, false), listOf(off.imageText, off.imageResolution, off.showLocation))
+        manager.updateSettings(UserSettingsDTO(useImageCaption = true, imageCaptionText = "Site 7", imageResolution = ImageResolution.HIGH))
+        val on = ImageOptionsProvider(manager).fetchImageOptions()
+        assertEquals(listOf("Site 7", 100, true), listOf(on.imageText, on.imageResolution, on.showLocation))
     }
 }
