@@ -1,8 +1,5 @@
-// Obfuscated app custom colours, packed: success (a), error (b), success container (c), error container (d), on
-// success container (e), on error container (f).
+// Obfuscated name of the app's custom colours; the message card reads them under shortened names
+// (app.interop's ColorSchemeNames.kt).
 package v4
 
-class b_2(
-    @JvmField val a: Long, @JvmField val b: Long, @JvmField val c: Long,
-    @JvmField val d: Long, @JvmField val e: Long, @JvmField val f: Long,
-)
+typealias b_2 = app.ui.theme.CustomColors

@@ -29,3 +29,9 @@ val Shapes.c: Shape get() = medium
 
 val Typography.j: TextStyle get() = bodyLarge
 val Typography.k: TextStyle get() = bodyMedium
+
+// The app's custom colours (v4.b_2) under the names that the message card reads.
+val app.ui.theme.CustomColors.c: Long get() = successContainer
+val app.ui.theme.CustomColors.d: Long get() = errorContainer
+val app.ui.theme.CustomColors.e: Long get() = onSuccessContainer
+val app.ui.theme.CustomColors.f: Long get() = onErrorContainer

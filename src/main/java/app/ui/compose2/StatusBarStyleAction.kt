@@ -25,13 +25,13 @@ internal class StatusBarStyleAction(
                 // not a wrapper around it.
                 val activity = context as android.app.Activity
                 val window = activity.getWindow()
-                val bgLong = app.ui.theme.ColorTokens.getBackground()
+                val bgLong = androidx.compose.ui.graphics.Color((if (checked) app.ui.theme.ColorTokens.darkBackground else app.ui.theme.ColorTokens.lightBackground).toULong())
                 // The Window API takes a packed ARGB Int, so the theme color is converted first.
                 val bgInt = bgLong.toArgb()
                 window.setNavigationBarColor(bgInt)
                 window.setStatusBarColor(bgInt)
-                app.interop.InteropUtils.setWindowFlags(window)
-                app.interop.setLightStatusBars(window, false)
+                window.addFlags(android.view.WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
+                androidx.core.view.WindowCompat.getInsetsController(window, window.getDecorView()).isAppearanceLightStatusBars = false
                 val decorView = window.getDecorView()
                 val controller = app.ui.theme.DecorViewController(decorView)
                 // The controller differs by API level: 30 and up, 26 to 29, and below 26.

@@ -1,10 +1,10 @@
 package app.ui.main
 
-import concurrent.WorkScope
-import data.ThemeRepository
+import kotlinx.coroutines.CoroutineScope as WorkScope
+import soldador.mobile.android.presentation.activity.UploadViewModel as ThemeRepository
 import soldador.mobile.android.data.model.Theme
 import soldador.mobile.android.presentation.activity.MainActivity
-import theme.ThemeController
+import app.ui.theme.ThemeSelection as ThemeController
 
 class ThemeSyncCoroutine(val activity: MainActivity) :
     suspend (WorkScope) -> Unit {
@@ -15,5 +15,5 @@ class ThemeSyncCoroutine(val activity: MainActivity) :
     override suspend fun invoke(p1: WorkScope) {
         val state = activity.uploadViewModel.value
         val theme: Theme = (state as ThemeRepository).loadTheme()
-        ThemeController.systemTheme.updateState(null, theme)
+        ThemeController.systemTheme.value = theme
     }}

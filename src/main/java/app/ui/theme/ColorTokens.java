@@ -1,7 +1,6 @@
 package app.ui.theme;
 
 import I0.Q_2;
-import I0.z_2;
 
 public abstract class ColorTokens {
     public static final long lightPrimary = Q_2.d(4278221567L);
@@ -161,8 +160,8 @@ public abstract class ColorTokens {
         // conversions whose results are not kept
         Q_2.d(4278190080L);
         Q_2.d(4278190080L);
-        builtInColor = z_2.b;
-        otherBuiltInColor = z_2.d;
+        builtInColor = Q_2.d(4278190080L);
+        otherBuiltInColor = Q_2.d(4294967295L);
         otherBuiltInColorAlias = otherBuiltInColor;
     }
 }

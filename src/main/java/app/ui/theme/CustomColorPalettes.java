@@ -2,11 +2,12 @@ package app.ui.theme;
 
 import app.ui.dialog.SettingsRowItem;
 
-import p0.Q0_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 public abstract class CustomColorPalettes
 {
-   public static final Q0_2 colorScheme;
+   public static final ProvidableCompositionLocal<CustomColors> colorScheme;
 
    public static final CustomColors lightCustomColors;
 
@@ -14,7 +15,7 @@ public abstract class CustomColorPalettes
 
    static
    {
-      colorScheme = new Q0_2(new SettingsRowItem(7));
+      colorScheme = new StaticProvidableCompositionLocal<>(new SettingsRowItem(7));
       long lightSuccess = ColorTokens.lightSuccess;
       long lightError = ColorTokens.lightError;
       long lightSuccessContainer = ColorTokens.lightSuccessContainer;

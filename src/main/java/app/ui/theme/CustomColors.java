@@ -2,8 +2,6 @@ package app.ui.theme;
 
 import A.u0_2;
 
-import I0.z_2;
-
 public final class CustomColors
 {
    public final long success;
@@ -52,49 +50,48 @@ public final class CustomColors
          return false;
       }
       CustomColors customColors = (CustomColors) other;
-      if(!z_2.c(success, customColors.success))
+      if(success != customColors.success)
       {
          return false;
       }
-      if(!z_2.c(error, customColors.error))
+      if(error != customColors.error)
       {
          return false;
       }
-      if(!z_2.c(successContainer, customColors.successContainer))
+      if(successContainer != customColors.successContainer)
       {
          return false;
       }
-      if(!z_2.c(errorContainer, customColors.errorContainer))
+      if(errorContainer != customColors.errorContainer)
       {
          return false;
       }
-      if(!z_2.c(onSuccessContainer, customColors.onSuccessContainer))
+      if(onSuccessContainer != customColors.onSuccessContainer)
       {
          return false;
       }
-      if(!z_2.c(onErrorContainer, customColors.onErrorContainer))
+      if(onErrorContainer != customColors.onErrorContainer)
       {
          return false;
       }
-      if(!z_2.c(locationBarBackground, customColors.locationBarBackground))
+      if(locationBarBackground != customColors.locationBarBackground)
       {
          return false;
       }
-      if(!z_2.c(onLocationBarBackground, customColors.onLocationBarBackground))
+      if(onLocationBarBackground != customColors.onLocationBarBackground)
       {
          return false;
       }
-      if(!z_2.c(promoButtonContainer, customColors.promoButtonContainer))
+      if(promoButtonContainer != customColors.promoButtonContainer)
       {
          return false;
       }
-      return z_2.c(onPromoButtonContainer, customColors.onPromoButtonContainer);
+      return onPromoButtonContainer == customColors.onPromoButtonContainer;
    }
 
    @Override
    public final int hashCode()
    {
-      int i = z_2.k;
       return Long.hashCode(onPromoButtonContainer) + u0_2.h(promoButtonContainer, u0_2.h(onLocationBarBackground, u0_2.h(locationBarBackground, u0_2.h(onErrorContainer, u0_2.h(onSuccessContainer, u0_2.h(errorContainer, u0_2.h(successContainer, u0_2.h(error, Long.hashCode(success) * 31, 31), 31), 31), 31), 31), 31), 31), 31);
    }
 
@@ -111,7 +108,7 @@ public final class CustomColors
       u0_2.r(locationBarBackground, sb, ", onLocationBarBackground=");
       u0_2.r(onLocationBarBackground, sb, ", promoButtonContainer=");
       u0_2.r(promoButtonContainer, sb, ", onPromoButtonContainer=");
-      sb.append((Object) z_2.i(onPromoButtonContainer));
+      u0_2.r(onPromoButtonContainer, sb, "");
       sb.append(')');
       return sb.toString();
    }

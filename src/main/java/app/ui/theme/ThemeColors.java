@@ -9,18 +9,18 @@ import app.view.V_2;
 
 import calc.ui.ContentLambda;
 
-import m0.U_2;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import m0.W_2;
 
-import p0.l0_2;
 import p0.m_2;
-import p0.q_2;
 
 public abstract class ThemeColors
 {
-   public static final U_2 lightScheme;
+   public static final ColorScheme lightScheme;
 
-   public static final U_2 darkScheme;
+   public static final ColorScheme darkScheme;
 
    static
    {
@@ -77,17 +77,17 @@ public abstract class ThemeColors
       long surfaceContainerLowest = o0.c_2.e;
       long surfaceDim = o0.c_2.f;
       long surfaceContainer = o0.c_2.g;
-      darkScheme = new U_2(darkPrimary, darkOnPrimary, darkPrimaryContainer, darkOnPrimaryContainer, darkInversePrimary, darkSecondary, darkOnSecondary, darkSecondaryContainer, darkOnSecondaryContainer, darkTertiary, darkOnTertiary, darkTertiaryContainer, darkOnTertiaryContainer, darkBackground, darkOnBackground, darkSurface, darkOnSurface, darkSurfaceVariant, darkOnSurfaceVariant, darkSurfaceTint, darkInverseSurface, darkInverseOnSurface, darkError, darkOnError, darkErrorContainer, darkOnErrorContainer, darkOutline, darkOutlineVariant, darkScrim, surfaceBright, surfaceContainer, surfaceContainerHigh, surfaceContainerHighest, surfaceContainerLow, surfaceContainerLowest, surfaceDim);
+      darkScheme = W_2.scheme(darkPrimary, darkOnPrimary, darkPrimaryContainer, darkOnPrimaryContainer, darkInversePrimary, darkSecondary, darkOnSecondary, darkSecondaryContainer, darkOnSecondaryContainer, darkTertiary, darkOnTertiary, darkTertiaryContainer, darkOnTertiaryContainer, darkBackground, darkOnBackground, darkSurface, darkOnSurface, darkSurfaceVariant, darkOnSurfaceVariant, darkSurfaceTint, darkInverseSurface, darkInverseOnSurface, darkError, darkOnError, darkErrorContainer, darkOnErrorContainer, darkOutline, darkOutlineVariant, darkScrim, surfaceBright, surfaceContainer, surfaceContainerHigh, surfaceContainerHighest, surfaceContainerLow, surfaceContainerLowest, surfaceDim);
    }
 
-   public static final void appTheme(boolean darkTheme, x0.a_2 content, q_2 composer, int changed)
+   public static final void appTheme(boolean darkTheme, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed)
    {
-      composer.X(315470084);
+      composer.startRestartGroup(315470084);
       // bit flags recording which parameters changed, used to skip recomposition
       int dirty;
       if((changed & 6) == 0)
       {
-         dirty = (composer.h(darkTheme) ? 4 : 2) | changed;
+         dirty = (composer.changed(darkTheme) ? 4 : 2) | changed;
       }
       else
       {
@@ -95,47 +95,47 @@ public abstract class ThemeColors
       }
       if((changed & 0x30) == 0)
       {
-         dirty |= composer.i(content) ? 32 : 16;
+         dirty |= composer.changedInstance(content) ? 32 : 16;
       }
-      if((dirty & 0x13) == 18 && composer.A())
+      if((dirty & 0x13) == 18 && composer.getSkipping())
       {
-         composer.P();
+         composer.skipToGroupEnd();
       }
       else
       {
-         composer.R();
-         if((changed & 1) != 0 && !composer.z())
+         composer.startDefaults();
+         if((changed & 1) != 0 && !composer.getDefaultsInvalid())
          {
-            composer.P();
+            composer.skipToGroupEnd();
          }
-         composer.s();
-         U_2 scheme = darkTheme ? darkScheme : lightScheme;
+         composer.endDefaults();
+         ColorScheme scheme = darkTheme ? darkScheme : lightScheme;
          CustomColors customColors = darkTheme ? CustomColorPalettes.darkCustomColors : CustomColorPalettes.lightCustomColors;
-         View view = (View) composer.l(V_2.f);
-         composer.V(-820696273);
+         View view = (View) composer.consume(V_2.f);
+         composer.startReplaceGroup(-820696273);
          // the system bar style is only applied outside the layout editor preview
          if(!view.isInEditMode())
          {
-            composer.V(-820694884);
-            boolean viewChanged = composer.i(view);
-            boolean invalid = ((dirty & 0xe ^ 6) > 4 && composer.h(darkTheme) || (dirty & 6) == 4) | viewChanged;
-            Object effect = composer.K();
+            composer.startReplaceGroup(-820694884);
+            boolean viewChanged = composer.changedInstance(view);
+            boolean invalid = ((dirty & 0xe ^ 6) > 4 && composer.changed(darkTheme) || (dirty & 6) == 4) | viewChanged;
+            Object effect = composer.rememberedValue();
             if(invalid || effect == m_2.a)
             {
                effect = new StatusBarStyleAction(1, view, darkTheme);
-               composer.f0(effect);
+               composer.updateRememberedValue(effect);
             }
-            V4.a_2 sideEffect = (V4.a_2) effect;
-            composer.r(false);
+            kotlin.jvm.functions.Function0 sideEffect = (kotlin.jvm.functions.Function0) effect;
+            composer.endReplaceGroup();
             p0.d_2.h(sideEffect, composer);
          }
-         composer.r(false);
-         p0.d_2.a(CustomColorPalettes.colorScheme.a(customColors), x0.b_2.c(-223988668, new ContentLambda(scheme, 7, content), composer), composer, 56);
+         composer.endReplaceGroup();
+         p0.d_2.a(CustomColorPalettes.colorScheme.provides(customColors), x0.b_2.c(-223988668, new ContentLambda(scheme, 7, content), composer), composer, 56);
       }
-      l0_2 scope = composer.t();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if(scope != null)
       {
-         scope.d = new RecomposeLambda(darkTheme, content, changed, 3);
+         scope.updateScope(new RecomposeLambda(darkTheme, content, changed, 3));
       }
    }
 }

@@ -8,7 +8,10 @@ import android.util.Base64
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
+import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.lifecycle.lifecycleScope
@@ -28,6 +31,10 @@ import navigation.NavigationScreen
 import org.koin.android.ext.android.inject
 import soldador.mobile.android.R
 import app.screen.ScreenStack
+import app.ui.main.ThemeSyncCoroutine
+import app.ui.theme.ThemeColors
+import app.ui.theme.ThemeSelection
+import soldador.mobile.android.data.model.Theme
 import tracking.TrackingLifecycleObserver
 import tracking.TrackingViewModel
 import tracking.TrackingViewModelImpl
@@ -44,7 +51,7 @@ class MainActivity : ComponentActivity(), NavigationScreen {
     val appLockManager: AppLockManager get() = lockViewModel
     private val mapViewModel by inject<MapViewModel>()
     private val trackingViewModel by inject<TrackingViewModel>()
-    private val uploadViewModel by inject<UploadViewModel>()
+    val uploadViewModel = inject<UploadViewModel>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
 
@@ -87,6 +94,9 @@ class MainActivity : ComponentActivity(), NavigationScreen {
             arrayOf<Permission>(FineLocationPermission, CoarseLocationPermission, StoragePermission)
         )
         mapViewModel.setCallback { finish() }
+
+        // The stored theme replaces the shared theme selection.
+        lifecycleScope.launch { ThemeSyncCoroutine(this@MainActivity)(this) }
 
         // Application entry.
         lifecycleScope.launch {
@@ -141,9 +151,14 @@ class MainActivity : ComponentActivity(), NavigationScreen {
 
         setContent {
 
-            val screenStack = ScreenStack()
-            // The same stack instance serves both the lock screen and the default screen.
-            ScreenContent(lockScreen = screenStack, defaultScreen = screenStack)
+            val theme by ThemeSelection.systemTheme.collectAsState()
+            val content: @Composable () -> Unit = {
+                val screenStack = ScreenStack()
+                // The same stack instance serves both the lock screen and the default screen.
+                ScreenContent(lockScreen = screenStack, defaultScreen = screenStack)
+            }
+            val darkTheme = theme == Theme.DARK || theme == Theme.SYSTEM && isSystemInDarkTheme()
+            ThemeColors.appTheme(darkTheme, content as ComposableLambda, currentComposer, 0)
         }
     }
 

@@ -1,4 +1,9 @@
 package soldador.mobile.android.presentation.activity
 
-/** The uploads of the signed-in user; the activity holds it for as long as it lives. */
-class UploadViewModel
+import app.prefs.UserSettingsRepository
+import soldador.mobile.android.data.model.Theme
+
+/** The activity's theme repository: the theme stored with the user's settings. */
+class UploadViewModel(private val repository: UserSettingsRepository) {
+    suspend fun loadTheme(): Theme = repository.settingsStore.fetchUserSettings().theme
+}
