@@ -83,7 +83,7 @@ fun PhotoEditorContent(state: PhotoEditorUiState, photoEditor: PhotoEditor, onEv
         AppComposables.ColorPickerDialog(
             state.currentColor.value.toLong(),
             { onEvent(HideColorPickerEvent) },
-            { color: Any? -> onEvent(UpdateColorAction((color as Color).value.toLong())); onEvent(HideColorPickerEvent) },
+            { color: Any? -> onEvent(UpdateColorAction(color as Long)); onEvent(HideColorPickerEvent) },
             currentComposer,
             0,
         )

@@ -13,6 +13,8 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
@@ -49,9 +51,13 @@ class PhotoEditorJobTest {
     /** A drag over the picture, in the picture view's pixels (the location bar takes its top 40). */
     private fun drag(from: Offset, to: Offset) = rule.onAllNodes(isRoot())[1].performTouchInput { swipe(from, to, 300) }
 
-    private fun isRed(pixel: Int) = Color.red(pixel) > 180 && Color.green(pixel) < 90 && Color.blue(pixel) < 90
+    /** The colour picker's 16 swatches, in palette order. */
+    private fun swatches() = rule.onAllNodes(hasClickAction() and SemanticsMatcher.keyNotDefined(SemanticsProperties.Text) and !hasAnySibling(hasContentDescription("Undo")) and !hasContentDescription("Undo"))
 
-    /** Issue 8: on the shutter's photo, a red stroke and arrow and a text are drawn, the last arrow undone, and the picture saved. */
+    private fun isRed(pixel: Int) = Color.red(pixel) > 180 && Color.green(pixel) < 90 && Color.blue(pixel) < 90
+    private fun isBlue(pixel: Int) = Color.blue(pixel) > 180 && Color.green(pixel) < 90 && Color.red(pixel) < 90
+
+    /** Issue 8: on the shutter's photo a red stroke, an arrow (undone), another arrow and, in a picked blue, a text are drawn and saved. */
     @Test
     fun drawnStrokeArrowAndTextAreSavedAndUndoRemovesTheLastItem() {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION)
@@ -61,6 +67,9 @@ class PhotoEditorJobTest {
 
         tool(1).performClick()
         drag(Offset(30f, 100f), Offset(290f, 100f))
+        tool(4).performClick()
+        swatches()[14].performClick() // blue
+        rule.onNodeWithText("OK").performClick()
         tool(2).performClick()
         drag(Offset(80f, 130f), Offset(80f, 250f))
         tool(3).performClick() // undo: the arrow goes
@@ -78,6 +87,6 @@ class PhotoEditorJobTest {
         assertTrue("stroke", (80..280 step 40).all { isRed(picture.getPixel(it, 100)) })
         assertTrue("arrow", isRed(picture.getPixel(240, 190)))
         assertFalse("undone arrow", isRed(picture.getPixel(80, 190)))
-        assertTrue("text", (0..100).any { x -> (240 until 280).any { y -> isRed(picture.getPixel(x, y)) } })
+        assertTrue("text in the picked blue", (0..100).any { x -> (240 until 280).any { y -> isBlue(picture.getPixel(x, y)) } })
     }
 }
