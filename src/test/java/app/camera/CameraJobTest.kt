@@ -7,6 +7,7 @@ import android.graphics.Color
 import android.location.Location
 import android.location.LocationManager
 import android.net.Uri
+import android.os.SystemClock
 import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
@@ -20,6 +21,7 @@ import app.order.CartUseCase
 import app.prefs.WatermarkManager
 import app.settings.WatermarkType
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -85,5 +87,41 @@ class CameraJobTest {
         assertTrue("accuracy dot", any(picture, 0.9f..1f, 0f..0.1f) { Color.green(it) > 200 && Color.red(it) < 60 })
         assertTrue("watermark", any(picture, 0.7f..1f, 0.1f..0.4f) { Color.red(it) > 200 && Color.green(it) > 200 && Color.blue(it) < 60 })
         assertTrue("text", any(picture, 0f..0.3f, 0.8f..1f) { Color.red(it) > 200 && Color.blue(it) > 200 })
+    }
+}
+
+/** The camera's error-margin rule, in its own class: Koin's singles outlive a test, the storage would keep another app's folder. */
+@RunWith(RobolectricTestRunner::class)
+class CameraErrorMarginTest {
+    @get:Rule
+    val rule = createEmptyComposeRule()
+    private val app = ApplicationProvider.getApplicationContext<SoldadorApplication>()
+
+    private fun editorShown(): Boolean {
+        ShadowLooper.idleMainLooper()
+        return rule.onAllNodesWithContentDescription("Undo").fetchSemanticsNodes().isNotEmpty()
+    }
+
+    private fun fix(accuracy: Float) = shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(
+        Location(LocationManager.GPS_PROVIDER).also {
+            it.latitude = 45.1; it.longitude = 7.6; it.accuracy = accuracy
+            it.time = System.currentTimeMillis(); it.elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
+        }
+    )
+
+    /** With the error margin on, the picture waits for a fix at least as accurate as the margin. */
+    @Test
+    fun withTheErrorMarginThePictureWaitsForAnAccurateFix() {
+        runBlocking { CartUseCase(GlobalContext.get().get()).save(UserSettingsDTO(useErrorMargin = true, errorMargin = 5)) }
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION)
+        ActivityScenario.launch(MainActivity::class.java)
+        rule.waitForIdle()
+        fix(20f)
+        rule.onNode(hasClickAction() and hasAnySibling(hasContentDescription("open map")) and !hasContentDescription("open storage")).performClick()
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
+        rule.waitForIdle()
+        assertFalse(editorShown())
+        fix(3f)
+        rule.waitUntil(10_000) { editorShown() }
     }
 }
