@@ -6,7 +6,6 @@ import androidx.compose.runtime.currentComposer
 import app.interop.AppComposables
 import settings.UserSettingsUIState
 
-@Suppress("UNUSED_PARAMETER")
 class e_2(private val state: UserSettingsUIState, private val onAction: V4.c_2, private val onBack: V4.a_2, private val onNavigate: V4.c_2) :
     (Any?) -> Any? {
     override fun invoke(scope: Any?): Any? {
@@ -29,6 +28,8 @@ class e_2(private val state: UserSettingsUIState, private val onAction: V4.c_2, 
         list.item { AppComposables.AppsSquareItem(state, onAction, currentComposer, 0) }
         list.item { AppComposables.AnonymousSwitchItem(state, onAction, currentComposer, 0) }
         list.item { AppComposables.AnonymousOptions(state, onAction, currentComposer, 0) }
+        list.item { AppComposables.LockPasswordItem(onAction, currentComposer, 0) }
+        list.item { AppComposables.InformationItem(onBack, currentComposer, 0) }
         return Unit
     }
 }

@@ -135,6 +135,11 @@ class UserSettingsScreenTest {
         until { shown(file) }
     }
 
+    /** The launcher entries of the app that are enabled (one activity-alias per launcher icon). */
+    private fun launchers() = app.packageManager.queryIntentActivities(
+        Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName), 0,
+    ).map { it.activityInfo.name }
+
     private fun start() {
         runBlocking { CartUseCase(GlobalContext.get().get<UserSettingsRepository>()).save(UserSettingsDTO()) }
         openSettings()
@@ -161,8 +166,15 @@ class UserSettingsScreenTest {
         rule.onNode(hasText(text(R.string.interop_theme_dark))).assertExists()
         choose(R.string.interop_photo_resolution, "HIGH")
         assertChosen(R.string.interop_photo_resolution, "HIGH")
+        assertEquals(listOf("soldador.mobile.android.DefaultIcon"), launchers())
         choose(R.string.interop_app_icon, "ALTERNATIVE")
         assertChosen(R.string.interop_app_icon, "ALTERNATIVE")
+        until { launchers() == listOf("soldador.mobile.android.AlternativeIcon") }
+
+        // The information row opens the screen's information dialog.
+        row(R.string.interop_information).performClick()
+        rule.onNode(hasText(text(R.string.settings_whats_new_message)) and inDialog).assertExists()
+        button(text(R.string.settings_whats_new_button)).performClick()
 
         // Toggles, the error margin with its value, the default text with its text, colours.
         val toggles = listOf(R.string.interop_show_coordinates, R.string.interop_crosshair, R.string.interop_vibration,
