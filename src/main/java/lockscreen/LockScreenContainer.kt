@@ -17,7 +17,7 @@ import soldador.mobile.android.R
 
 /**
  * Shows [content], and over it, while [locked], the PIN dialog of the lock screen: the right PIN
- * opens the app where it was on [lockScreen], a wrong one keeps it locked and says so.
+ * opens the app where it was on [lockScreen], a wrong one keeps it locked and says so; four typed digits are tried at once.
  */
 @Composable
 fun LockScreenContainer(locked: Boolean, lockScreen: ScreenStack, content: @Composable () -> Unit) {
@@ -29,6 +29,7 @@ fun LockScreenContainer(locked: Boolean, lockScreen: ScreenStack, content: @Comp
             var wrong by remember { mutableStateOf(false) }
             PasswordDialog(
                 message = if (wrong) stringResource(R.string.password_wrong) else null,
+                submitAtFour = true,
                 content = { pin -> scope.launch { wrong = !lockManager.unlock(pin) } },
             )
         }

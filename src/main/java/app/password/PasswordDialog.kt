@@ -8,6 +8,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -18,11 +19,13 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
 import app.settings.ComposeBlocks
+import app.ui.compose2.PinCodeObserver
 import soldador.mobile.android.R
 
 /**
  * Asks for the PIN: four cells show how far it is typed; [content] gets it on confirm. [message],
- * when given, is shown under the cells (e.g. that a PIN was wrong).
+ * when given, is shown under the cells (e.g. that a PIN was wrong). With [submitAtFour], as on the lock
+ * screen, four typed digits go to [content] at once, without OK.
  */
 @Composable
 fun PasswordDialog(
@@ -31,9 +34,17 @@ fun PasswordDialog(
     actionButton: (@Composable () -> Unit)? = null,
     message: String? = null,
     onDismissAction: () -> Unit = {},
+    submitAtFour: Boolean = false,
     content: (String) -> Unit,
 ) {
-    var input by remember { mutableStateOf("") }
+    val inputState = remember { mutableStateOf("") }
+    var input by inputState
+    if (submitAtFour) {
+        LaunchedEffect(input) {
+            val observer: (Any?, Any?) -> Any? = PinCodeObserver({ pin -> content(pin as String); input = "" }, inputState, null)
+            observer(null, null)
+        }
+    }
     AlertDialog(
         onDismissRequest = onDismissAction,
         modifier = modifier,

@@ -4,17 +4,17 @@ import I4.F_2;
 
 import f5.x_2;
 
-import p0.W_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Calls onComplete with the pin only when it is exactly four characters long. Shorter or longer
  * values do nothing.
  */
 public final class PinCodeObserver extends O4.j_2 implements V4.e_2 {
-    public final V4.c_2 onComplete;
-    public final W_2 pinState;
+    public final kotlin.jvm.functions.Function1<Object, Object> onComplete;
+    public final MutableState<String> pinState;
 
-    public PinCodeObserver(V4.c_2 onComplete, W_2 pinState, M4.d_2 continuation) {
+    public PinCodeObserver(kotlin.jvm.functions.Function1<Object, Object> onComplete, MutableState<String> pinState, M4.d_2 continuation) {
         super(2, continuation);
         this.onComplete = onComplete;
         this.pinState = pinState;
@@ -29,7 +29,7 @@ public final class PinCodeObserver extends O4.j_2 implements V4.e_2 {
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a new instance for the given continuation and runs its body at once.
         PinCodeObserver observer = (PinCodeObserver) create((x_2) obj, (M4.d_2) obj2);
-        F_2 unit = F_2.a;
+        kotlin.Unit unit = F_2.a;
         observer.invokeSuspend(unit);
         return unit;
     }
@@ -39,7 +39,7 @@ public final class PinCodeObserver extends O4.j_2 implements V4.e_2 {
         N4.a_2 coroutineSuspended = N4.a_2.COROUTINE_SUSPENDED;
         S0.c_2.I(result);
         if (((String) this.pinState.getValue()).length() == 4) {
-            V4.c_2 callback = this.onComplete;
+            kotlin.jvm.functions.Function1<Object, Object> callback = this.onComplete;
             // The value is read again here, so the callback receives this second read.
             String value = (String) this.pinState.getValue();
             callback.invoke(value);
