@@ -3,7 +3,6 @@ package app.gallery
 import android.graphics.BitmapFactory
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.Image
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.PagerState
@@ -17,6 +16,8 @@ import androidx.compose.ui.unit.dp
 import dialogs.FileActionHost
 import fileactions.FileActionController
 import fileactions.FileActionIntent
+import net.engawapg.lib.zoomable.rememberZoomState
+import soldador.mobile.android.presentation.feature_gallery.utils.zoom.zoomable
 import soldador.mobile.android.presentation.feature_storage.entities.ImageFileModel
 
 /** Sizes of the gallery's loading ring. */
@@ -49,7 +50,7 @@ fun GalleryBottomBar(isFullScreen: MutableState<Boolean>, actionState: FileActio
     AnimatedVisibility(!isFullScreen.value) { FileActionHandler(actionState, imagesList, pagerState) }
 }
 
-/** One page an image; a tap on it switches full screen. */
+/** One page an image, zoomed by pinch and double tap; a tap on it switches full screen. */
 @Composable
 fun GalleryPager(pagerState: PagerState, modifier: Modifier, imagesList: List<ImageFileModel>, isFullScreen: MutableState<Boolean>) {
     HorizontalPager(pagerState, modifier) { page ->
@@ -59,7 +60,7 @@ fun GalleryPager(pagerState: PagerState, modifier: Modifier, imagesList: List<Im
             Image(
                 bitmap.asImageBitmap(),
                 model.filename,
-                Modifier.fillMaxSize().clickable { isFullScreen.value = !isFullScreen.value },
+                Modifier.fillMaxSize().then(zoomable(rememberZoomState()) { isFullScreen.value = !isFullScreen.value }),
             )
         }
     }

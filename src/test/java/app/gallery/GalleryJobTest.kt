@@ -9,8 +9,11 @@ import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Looper
 import android.provider.MediaStore
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.SemanticsNodeInteraction
+import androidx.compose.ui.test.click
+import androidx.compose.ui.test.doubleClick
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -87,6 +90,25 @@ class GalleryJobTest {
         compose.onNode(hasContentDescription("2_IMG.jpg")).performTouchInput { swipeLeft() }
         node(hasText("3_IMG.jpg"))
         node(hasContentDescription("3_IMG.jpg"))
+    }
+
+    /** How much the photo [name] is drawn scaled: its width in the root over its own width. */
+    private fun scale(name: String): Float {
+        val photo = compose.onNode(hasContentDescription(name)).fetchSemanticsNode().layoutInfo.coordinates
+        val width = photo.size.width.toFloat()
+        return (photo.localToRoot(Offset(width, 0f)).x - photo.localToRoot(Offset.Zero).x) / width
+    }
+
+    @Test
+    fun aDoubleTapZoomsInAndASecondOutWhileATapStillSwitchesFullScreen() {
+        open("2_IMG.jpg")
+        assertEquals(1f, scale("2_IMG.jpg"))
+        compose.onNode(hasContentDescription("2_IMG.jpg")).performTouchInput { doubleClick() }
+        waitFor { scale("2_IMG.jpg") > 1f }
+        compose.onNode(hasContentDescription("2_IMG.jpg")).performTouchInput { doubleClick() }
+        waitFor { scale("2_IMG.jpg") == 1f }
+        compose.onNode(hasContentDescription("2_IMG.jpg")).performTouchInput { click() }
+        waitFor { !shown(hasText("2_IMG.jpg")) }
     }
 
     @Test

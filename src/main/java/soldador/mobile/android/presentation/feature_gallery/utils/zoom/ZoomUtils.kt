@@ -7,6 +7,8 @@ import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEvent
 import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.positionChange
+import net.engawapg.lib.zoomable.toggleScale
+import net.engawapg.lib.zoomable.zoomable
 import zoomable.ScrollGesturePropagation
 import zoomable.TouchSlop
 import zoomable.ZoomState
@@ -29,26 +31,25 @@ fun cancelInactiveItems(state: PointerEvent) {
 }
 
 /**
- * Follows a gesture on [source] until no pointer is pressed any more.
+ * Follows a gesture on this scope until no pointer is pressed any more.
  *
  * Every main pass event is handed to [onEvent] together with whether the gesture has moved past
  * the touch slop; the gesture ends when [onEvent] returns false or when an event arrives already
  * consumed. While the touch slop has not been passed, the final pass is awaited as well and
  * [onCancel] is invoked if it was consumed.
  */
-suspend fun runZoomGesture(
+suspend fun AwaitPointerEventScope.runZoomGesture(
 
-    source: AwaitPointerEventScope,
     onCancel: () -> Unit,
     onEvent: (PointerEvent, Boolean) -> Boolean,
 
 ) {
 
-    val touchSlop = TouchSlop(source.viewConfiguration.touchSlop)
+    val touchSlop = TouchSlop(viewConfiguration.touchSlop)
 
     do {
 
-        val event = source.awaitPointerEvent(PointerEventPass.Main)
+        val event = awaitPointerEvent(PointerEventPass.Main)
         // If another handler consumed the event first, the gesture is dropped without calling
         // onEvent or onCancel.
         if (event.changes.any { it.isConsumed })
@@ -83,7 +84,7 @@ suspend fun runZoomGesture(
 
             // Consumption seen in the final pass means another handler claimed the gesture before
             // it passed the slop.
-            val finalEvent = source.awaitPointerEvent(PointerEventPass.Final)
+            val finalEvent = awaitPointerEvent(PointerEventPass.Final)
             if (finalEvent.changes.any { it.isConsumed }) {
 
                 onCancel()
@@ -108,14 +109,14 @@ fun zoomable(
 ): Modifier {
 
     val zoomEnabled = true
-    return ZoomableElement(
+    return Modifier.zoomable(
 
         zoomState,
         true,
         true,
         ScrollGesturePropagation.ContentEdge,
         onTap,
-        { position -> if (zoomEnabled) zoomState.toggleScale(position) }
+        { position -> if (zoomEnabled) zoomState.toggleScale(2.5f, position) }
 
     )
 }
