@@ -1,4 +1,4 @@
-// Obfuscated kotlin.text helper; `g0` is indexOf.
+// Obfuscated kotlin.text helpers; `g0` is indexOf, `m0` is lines.
 package d5
 
 object k_2 {
@@ -6,4 +6,7 @@ object k_2 {
     @JvmStatic
     fun g0(text: CharSequence, other: String, startIndex: Int, ignoreCase: Boolean, defaults: Int): Int =
         text.indexOf(other, startIndex, ignoreCase)
+
+    @JvmStatic
+    fun m0(text: CharSequence): List<String> = text.lines()
 }

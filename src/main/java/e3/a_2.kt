@@ -1,5 +1,5 @@
 // Obfuscated packing of two floats (a Size or Offset) or two ints (an IntSize) into one Long (k), and HorizontalPager
-// called with the composer (d).
+// called with the composer (d); j0 is one modifier then another.
 package e3
 
 import androidx.compose.foundation.gestures.TargetedFlingBehavior
@@ -24,6 +24,9 @@ object a_2 {
 
     @JvmStatic
     fun k(first: Int, second: Int): Long = (first.toLong() shl 32) or (second.toLong() and 0xffffffffL)
+
+    @JvmStatic
+    fun j0(first: Modifier, second: Modifier): Modifier = first.then(second)
 
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     @JvmStatic

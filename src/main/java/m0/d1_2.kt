@@ -1,4 +1,5 @@
-// Obfuscated material3 buttons and dialog, called with the composer: AlertDialog (a), Button (b), TextButton (h).
+// Obfuscated material3 buttons and dialog, called with the composer: AlertDialog (a), Button (b), TextButton (h, and i
+// with its defaults mask).
 package m0
 
 import androidx.compose.foundation.BorderStroke
@@ -59,6 +60,14 @@ object d1_2 {
             content = castTo<@Composable RowScope.() -> Unit>(content),
         )
     }
+
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun i(
+        onClick: Function0<Any?>, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColors?,
+        elevation: ButtonElevation?, border: BorderStroke?, contentPadding: PaddingValues?,
+        interactionSource: MutableInteractionSource?, content: Any?, composer: Composer, changed: Int, defaults: Int,
+    ) = h(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content, composer, changed)
 
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic

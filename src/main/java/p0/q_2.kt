@@ -38,4 +38,5 @@ inline fun Composer.s() = endDefaults()
 
 val Composer.O: Boolean get() = inserting
 val Composer.P_3: Int get() = compoundKeyHash
+val Composer.P: Int get() = compoundKeyHash
 val Composer.a: Applier<*> get() = applier

@@ -4,11 +4,7 @@ import android.view.Window
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
@@ -26,6 +22,7 @@ import app.interop.AppComposables
 import app.photo.editor.CrosshairState
 import app.photo.editor.DynamicTextConfig
 import app.photo.editor.PhotoEditor
+import app.textentry.TextEntryDialog
 import kotlinx.coroutines.flow.update
 
 /**
@@ -89,16 +86,10 @@ fun PhotoEditorContent(state: PhotoEditorUiState, photoEditor: PhotoEditor, onEv
         )
     }
     if (state.showTextInputDialog) {
-        val text = remember { mutableStateOf(state.imageText) }
-        val close = { onEvent(HideTextInputDialogEvent) }
-        AlertDialog(
-            onDismissRequest = close,
-            text = { OutlinedTextField(value = text.value, onValueChange = { text.value = it }, label = { Text("Text") }) },
-            confirmButton = {
-                // Blank text is not taken.
-                TextButton(onClick = { if (text.value.isNotBlank()) onEvent(UpdateTextEvent(text.value)); close() }) { Text("OK") }
-            },
-            dismissButton = { TextButton(onClick = close) { Text("Cancel") } },
-        )
+        // As the first commit's ActionEventLambda (kind 1): the text goes on as UpdateTextEvent, then the dialog closes.
+        TextEntryDialog(state.imageText, { onEvent(HideTextInputDialogEvent) }, {
+            onEvent(UpdateTextEvent(it as String))
+            onEvent(HideTextInputDialogEvent)
+        }, 0, currentComposer, 0, 8)
     }
 }

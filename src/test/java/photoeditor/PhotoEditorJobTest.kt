@@ -17,7 +17,8 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
-import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipe
 import androidx.test.core.app.ActivityScenario
@@ -32,6 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
+import soldador.mobile.android.R
 import soldador.mobile.android.app.SoldadorApplication
 import soldador.mobile.android.presentation.activity.MainActivity
 import java.io.File
@@ -57,7 +59,10 @@ class PhotoEditorJobTest {
     private fun isRed(pixel: Int) = Color.red(pixel) > 180 && Color.green(pixel) < 90 && Color.blue(pixel) < 90
     private fun isBlue(pixel: Int) = Color.blue(pixel) > 180 && Color.green(pixel) < 90 && Color.red(pixel) < 90
 
-    /** Issue 8: on the shutter's photo a red stroke, an arrow (undone), another arrow and, in a picked blue, a text are drawn and saved. */
+    /**
+     * Issue 8: on the shutter's photo a red stroke, an arrow (undone), another arrow and, in a picked blue, a text are drawn and saved.
+     * Issue 19: the text dialog refuses a text past its limits.
+     */
     @Test
     fun drawnStrokeArrowAndTextAreSavedAndUndoRemovesTheLastItem() {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION)
@@ -75,7 +80,16 @@ class PhotoEditorJobTest {
         tool(3).performClick() // undo: the arrow goes
         drag(Offset(240f, 130f), Offset(240f, 250f))
         tool(0).performClick()
-        rule.onNode(hasSetTextAction()).performTextInput("Site 7")
+        // The text dialog takes at most 100 characters and 5 lines: past either it shows the error and keeps OK off.
+        val tooLong = app.getString(R.string.text_entry_too_long)
+        for (text in listOf("x".repeat(101), "1\n2\n3\n4\n5\n6")) {
+            rule.onNode(hasSetTextAction()).performTextReplacement(text)
+            rule.onNodeWithText(tooLong).assertExists()
+            rule.onNodeWithText("OK").assertIsNotEnabled()
+        }
+        rule.onNode(hasSetTextAction()).performTextReplacement("Site 7")
+        rule.onNodeWithText(tooLong).assertDoesNotExist()
+        rule.onNodeWithText("6/100", substring = true).assertExists()
         rule.onNodeWithText("OK").performClick()
         rule.waitForIdle()
         // On this 320dp screen the tool row leaves the save button no width (a wider screen loops the text dialog's layout under Robolectric).

@@ -17,6 +17,7 @@ val ColorScheme.d: Long get() = onPrimaryContainer.value.toLong()
 val ColorScheme.p: Long get() = surface.value.toLong()
 val ColorScheme.q: Long get() = onSurface.value.toLong()
 val ColorScheme.s: Long get() = onSurfaceVariant.value.toLong()
+val ColorScheme.w: Long get() = error.value.toLong()
 val ColorScheme.y: Long get() = errorContainer.value.toLong()
 val ColorScheme.z: Long get() = onErrorContainer.value.toLong()
 val ColorScheme.F: Long get() = surfaceContainerHigh.value.toLong()
@@ -27,8 +28,11 @@ var ColorScheme.P: i2_2?
 
 val Shapes.c: Shape get() = medium
 
+val Typography.g: TextStyle get() = titleLarge
 val Typography.j: TextStyle get() = bodyLarge
 val Typography.k: TextStyle get() = bodyMedium
+val Typography.l: TextStyle get() = bodySmall
+val Typography.o: TextStyle get() = labelSmall
 
 // The app's custom colours (v4.b_2) under the names that the message card reads.
 val app.ui.theme.CustomColors.c: Long get() = successContainer

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.textinput
 
 import I4.F_2
@@ -12,6 +14,24 @@ import m0.d2_2
 import m0.k2_2
 import m0.l2_2
 import p0.W_2
+import app.interop.j
+import app.interop.o
+import app.interop.w
+import p0.A
+import p0.K
+import p0.O
+import p0.P
+import p0.V
+import p0.Z
+import p0.a
+import p0.e
+import p0.f0
+import p0.g
+import p0.i0
+import p0.l
+import p0.m
+import p0.n
+import p0.r
 
 /**
  * Column of a text field, an optional error line and a counter line whose limits (maxWords * 5

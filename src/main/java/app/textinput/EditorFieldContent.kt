@@ -2,10 +2,7 @@ package app.textinput
 
 import I4.F_2
 import app.ui.preview.DialogCallbacks
-import app.editor.TextStateUpdater
-import g0.Z_2
 import m0.H1
-import m0.O0_2
 import m0.U_2
 import m0.d1_2
 import m0.d2_2
@@ -14,10 +11,28 @@ import m0.l1_2
 import m0.l2_2
 import m0.m1_2
 import p0.W_2
+import B0.l
+import app.interop.c
+import app.interop.g
+import app.interop.p
+import p0.A
+import p0.K
+import p0.O
+import p0.P
+import p0.V
+import p0.Z
+import p0.a
+import p0.f0
+import p0.g
+import p0.i0
+import p0.l
+import p0.m
+import p0.n
+import p0.r
 
 /**
  * Content of the text entry dialog.
- * Mode 0 draws the title, the text field, the error message and the buttons;
+ * Mode 0 draws the title, the text field with its counter and error message (CounterTextField) and the buttons;
  * any other mode wraps mode 0 in a surface.
  */
 class EditorFieldContent(
@@ -25,6 +40,7 @@ class EditorFieldContent(
   val showErrorState: W_2,
   val onDismiss: V4.a_2,
   val onTextEntered: V4.c_2,
+  val maxWords: Int,
   val mode: Int
 ) : V4.e_2 {
   /**
@@ -84,61 +100,11 @@ class EditorFieldContent(
 
           // Text input field
           Y.c_2.a(androidx.compose.foundation.layout.c_2.b(modifier, padding), composer)
-          val text = textState.value as String
-          val keyboardOptions = Z_2(0, null, 3, 0, 123)
-          val isError = showErrorState.value as Boolean
-          composer.V(-1801622167)
-          var onValueChange = composer.K()
+          // Text field with its counter and its error line; ExceedsLimitCheck sets showErrorState past maxWords.
+          CounterTextField(modifier, onTextEntered, maxWords, textState, showErrorState).invoke(composer, 0)
           val emptyKey = p0.m_2.a
-          // Built only when nothing is stored yet and never rebuilt, even if later calls pass
-          // other textState or showErrorState objects.
-          if(onValueChange === emptyKey) {
-            onValueChange = TextStateUpdater(textState, showErrorState)
-            composer.f0(onValueChange)
-          }
-          val valueChangeCallback = onValueChange as V4.c_2
-          composer.r(false)
-          O0_2.a(
-            text, valueChangeCallback, fillMaxWidth, false, false, null, EditorFieldSlots.label, null, null, null, null,
-            null, null, isError, null, keyboardOptions, null, true, 0, 0, null, null, null, composer, 1573296,
-            12779520, 0, 8216504
-          )
-          // Closed by the composer.r(false) after the error block; the error text sits inside this
-          // pair because it is emitted only while showErrorState is true.
-          composer.V(-1801606219)
-
-          // Error message
-          if(showErrorState.value as Boolean) {
-            val errorText = S0.c_2.G(2131558495, composer)
-            val errorColor = (composer.l(m0.W_2.a) as U_2).w
-            val errorStyle = (composer.l(typographyLocal) as k2_2).l
-            d2_2.b(
-              errorText,
-              androidx.compose.foundation.layout.a_2.j(modifier, padding, 4f, 0.0f, 0.0f, 12),
-              errorColor,
-              0L,
-              null,
-              null,
-              null,
-              0L,
-              null,
-              null,
-              0L,
-              0,
-              false,
-              0,
-              0,
-              null,
-              errorStyle,
-              composer,
-              48,
-              0,
-              65528
-            )
-          }
 
           // Buttons row
-          composer.r(false)
           Y.c_2.a(androidx.compose.foundation.layout.c_2.b(modifier, padding), composer)
           val rowMeasurePolicy = Y.S_2.a(Y.l_2.b, B0.b_2.U, composer, 6)
           val rowKeyHash = composer.P
@@ -226,7 +192,7 @@ class EditorFieldContent(
             0.0f,
             0.0f,
             null,
-            x0.b_2.c(1714835877, EditorFieldContent(textState, showErrorState, onDismiss, onTextEntered, 0), composer),
+            x0.b_2.c(1714835877, EditorFieldContent(textState, showErrorState, onDismiss, onTextEntered, maxWords, 0), composer),
             composer,
             12582912,
             121

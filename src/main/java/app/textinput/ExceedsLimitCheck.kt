@@ -1,6 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.textinput
 
 import I4.F_2
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import p0.W_2
 
 /**
@@ -11,24 +15,25 @@ class ExceedsLimitCheck(
   val maxWords: Int,
   val textState: W_2,
   val exceededState: W_2,
-  completion: M4.d_2?
-) : O4.j_2(2, completion), V4.e_2 {
-  override fun create(value: Any?, completion: M4.d_2): M4.d_2 {
-    return ExceedsLimitCheck(maxWords, textState, exceededState, completion)
+  completion: Continuation<Any?>?
+) : SuspendLambda(2, completion), V4.e_2 {
+  @Suppress("UNCHECKED_CAST")
+  override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+    return ExceedsLimitCheck(maxWords, textState, exceededState, completion as Continuation<Any?>) as Continuation<Unit>
   }
 
   /**
-   * Runs the check at once on a fresh copy; value must be an f5.x_2.
+   * Runs the check at once on a fresh copy; value must be a CoroutineScope.
    */
   override fun invoke(value: Any?, completion: Any?): Any? {
-    val check = create(value as f5.x_2, completion as M4.d_2) as ExceedsLimitCheck
+    val check = create(value as kotlinx.coroutines.CoroutineScope, completion as Continuation<*>) as ExceedsLimitCheck
     val unit = F_2.a
-    check.invokeSuspend(unit)
+    check.invokeSuspend(Result.success(unit))
     return unit
   }
 
-  override fun invokeSuspend(result: Any?): Any? {
-    S0.c_2.I(result)
+  override fun invokeSuspend(result: Result<Any?>): Any? {
+    result.getOrThrow()
     val text = textState.value as String
     val charCount = text.length
     // The limit is maxWords * 5 characters: with maxWords 4, 20 characters pass and 21 set the

@@ -10,6 +10,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.assert
+import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.assertIsOff
 import androidx.compose.ui.test.assertIsOn
 import androidx.compose.ui.test.assertIsSelected
@@ -200,11 +201,15 @@ class UserSettingsScreenTest {
         assertEquals(0xFF0000FF.toInt(), shownState.textBackgroundColor)
     }
 
-    /** Default text: switched on while empty, its dialog asks for the text first; with a text it switches at once. */
+    /**
+     * Default text: switched on while empty, its dialog asks for the text first (OK stays off while it is empty); with a
+     * text it switches at once.
+     */
     @Test
     fun anEmptyDefaultTextAsksFirstAndABadErrorMarginIsMarkedAndNotKept() {
         start()
         switchOf(R.string.interop_default_text).performClick()
+        button(text(R.string.interop_ok)).assertIsNotEnabled()
         button(text(R.string.interop_cancel)).performClick()
         switchOf(R.string.interop_default_text).assertIsOff()
         switchOf(R.string.interop_default_text).performClick()
