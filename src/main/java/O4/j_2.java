@@ -10,4 +10,21 @@ public abstract class j_2 extends kotlin.coroutines.jvm.internal.SuspendLambda i
     }
 
     public abstract M4.d_2 create(Object value, M4.d_2 completion);
+
+    /** Started as a coroutine (e.g. a LaunchedEffect's block), the body is created through its own create. */
+    @Override
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> completion) {
+        return (kotlin.coroutines.Continuation) create(value, new M4.d_2() {
+            @Override
+            public kotlin.coroutines.CoroutineContext getContext() {
+                return completion.getContext();
+            }
+
+            @Override
+            public void resumeWith(Object result) {
+                ((kotlin.coroutines.Continuation<Object>) completion).resumeWith(result);
+            }
+        });
+    }
 }

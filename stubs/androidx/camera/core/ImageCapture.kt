@@ -2,10 +2,14 @@
 // app calls. There is no camera device here: a capture writes one plain grey frame as a JPEG into
 // the requested file and reports it saved, so the app's own stamping and saving run for real.
 // Like CameraX's, it is a use case: y.x_2 is the app's name for CameraX's UseCase.
+// Below it, the camera that use cases are bound to (Camera, its CameraControl and CameraInfo): the control keeps
+// what it is told (torch, linear zoom) in the camera's info, as a device would report it.
 package androidx.camera.core
 
 import android.graphics.Bitmap
 import android.net.Uri
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import java.io.File
 import java.io.IOException
 import java.util.concurrent.Executor
@@ -57,3 +61,50 @@ class ImageCapture private constructor(private val jpegQuality: Int) : y.x_2() {
 }
 
 class ImageCaptureException(val imageCaptureError: Int, message: String, cause: Throwable?) : Exception(message, cause)
+
+/** A camera that use cases are bound to: its control and what it reports. */
+class Camera(lensFacing: Int) {
+    val cameraInfo = CameraInfo(lensFacing)
+    val cameraControl = CameraControl(cameraInfo)
+}
+
+class CameraControl(private val info: CameraInfo) {
+    fun enableTorch(torch: Boolean) {
+        info.torch.value = if (torch) TorchState.ON else TorchState.OFF
+    }
+
+    /** Like CameraX's, a value outside 0..1 is refused and the zoom stays as it was. */
+    fun setLinearZoom(linearZoom: Float) {
+        if (linearZoom in 0f..1f) info.zoom.value = ZoomState(linearZoom)
+    }
+}
+
+class CameraInfo(val lensFacing: Int) {
+    internal val torch = MutableLiveData(TorchState.OFF)
+    internal val zoom = MutableLiveData(ZoomState(0f))
+    val torchState: LiveData<Int> get() = torch
+    val zoomState: LiveData<ZoomState> get() = zoom
+}
+
+class ZoomState(val linearZoom: Float)
+
+object TorchState {
+    const val OFF = 0
+    const val ON = 1
+}
+
+/** Which camera to bind: the lens facing it requires. */
+class CameraSelector private constructor(val lensFacing: Int) {
+    class Builder {
+        private var lensFacing = LENS_FACING_BACK
+
+        fun requireLensFacing(lensFacing: Int): Builder = apply { this.lensFacing = lensFacing }
+
+        fun build(): CameraSelector = CameraSelector(lensFacing)
+    }
+
+    companion object {
+        const val LENS_FACING_FRONT = 0
+        const val LENS_FACING_BACK = 1
+    }
+}

@@ -123,6 +123,10 @@ object CameraScreen : ScreenStack("camera_screen") {
         val lensFacing = remember { mutableIntStateOf(1) }
         val zoomRatio = remember { mutableFloatStateOf(0f) }
         val linearZoom = remember { mutableFloatStateOf(0f) }
+        val sliderVisibility = remember { mutableFloatStateOf(0f) }
+        // A zoom change, from a pinch, the zoom buttons or the slider, is handed on and shows the zoom slider (the zoom
+        // branch of MultiActionLambda, out of the build).
+        val onZoomChanged: (Float) -> Unit = { linearZoom.floatValue = it; sliderVisibility.floatValue = 1f }
         val flashEnabled = remember { mutableStateOf(false) }
 
         val captureHelper = rememberCaptureHelper()
@@ -183,14 +187,15 @@ object CameraScreen : ScreenStack("camera_screen") {
             AppComposables.CameraPreview(
                 modifier = Modifier.padding(padding),
                 lensFacing = lensFacing.intValue,
-                active = !isCapturing.value,
+                active = flashEnabled.value,
                 zoom = linearZoom.floatValue,
                 useCase = imageOptions,
                 onPreviewClicked = { defaultCaptureAction() },
-                onZoomChanged = { zoom: Any? -> linearZoom.floatValue = zoom as Float; Unit },
+                onZoomChanged = { zoom: Any? -> onZoomChanged(zoom as Float) },
                 composer = currentComposer,
                 changed = 0,
             )
+            ZoomControls(linearZoom.floatValue, sliderVisibility.floatValue, onZoomChanged, Modifier.padding(padding))
         }
     }
 }

@@ -4,20 +4,22 @@ import I4.F_2;
 import N4.a_2;
 import O4.j_2;
 import V4.e_2;
-import p0.W_2;
+import androidx.camera.core.Camera;
+import androidx.camera.core.CameraControl;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Applies one boolean to the camera that stateHolder holds when it runs.
  */
 public final class FlagSetter extends j_2 implements e_2 {
 
-    public final W_2 stateHolder;
+    public final MutableState stateHolder;
     public final boolean enabled;
 
     /**
      * Each run starts from a new instance that carries the same holder and flag.
      */
-    public FlagSetter(W_2 stateHolder, boolean enabled, M4.d_2 continuation) {
+    public FlagSetter(MutableState stateHolder, boolean enabled, M4.d_2 continuation) {
         super(2, continuation);
         this.stateHolder = stateHolder;
         this.enabled = enabled;
@@ -38,12 +40,12 @@ public final class FlagSetter extends j_2 implements e_2 {
         a_2 enabled1 = a_2.COROUTINE_SUSPENDED;
         S0.c_2.I(obj);
         // The holder is read at run time, so a camera set after construction is still used.
-        y.j_2 camera = (y.j_2) stateHolder.getValue();
+        Camera camera = (Camera) stateHolder.getValue();
         // If the camera or its control is null, nothing is changed. The block still completes
         // normally.
         if (camera != null) {
-            A.s_2 control = camera.a();
-            if (control != null) control.p(this.enabled);
+            CameraControl control = camera.getCameraControl();
+            if (control != null) control.enableTorch(this.enabled);
         }
         return F_2.a;
     }

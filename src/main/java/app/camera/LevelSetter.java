@@ -4,17 +4,19 @@ import I4.F_2;
 import N4.a_2;
 import O4.j_2;
 import V4.e_2;
-import p0.W_2;
+import androidx.camera.core.Camera;
+import androidx.camera.core.CameraControl;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Applies a single level value to the camera that cameraHandle holds when it runs.
  */
 public final class LevelSetter extends j_2 implements e_2  {
 
-    public final W_2 cameraHandle;
+    public final MutableState cameraHandle;
     public final float level;
 
-    public LevelSetter(W_2 cameraHandle, float level, M4.d_2 continuation) {
+    public LevelSetter(MutableState cameraHandle, float level, M4.d_2 continuation) {
         super(2, continuation);
         this.cameraHandle = cameraHandle;
         this.level = level;
@@ -35,12 +37,12 @@ public final class LevelSetter extends j_2 implements e_2  {
         a_2 level1 = a_2.COROUTINE_SUSPENDED;
         S0.c_2.I(obj);
         // The handle is read at run time, not when the object is built.
-        y.j_2 camera = (y.j_2) cameraHandle.getValue();
+        Camera camera = (Camera) cameraHandle.getValue();
         // If the camera or its control is null, the level is dropped. No error is raised and
         // nothing is retried.
         if (camera != null) {
-            A.s_2 control = camera.a();
-            if (control != null) control.k(this.level);
+            CameraControl control = camera.getCameraControl();
+            if (control != null) control.setLinearZoom(this.level);
         }
         return F_2.a;
     }

@@ -8,19 +8,28 @@ import android.location.Location
 import android.location.LocationManager
 import android.net.Uri
 import android.os.SystemClock
+import androidx.camera.core.CameraSelector
+import androidx.camera.core.TorchState
+import androidx.camera.lifecycle.ProcessCameraProvider
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.order.CartUseCase
 import app.prefs.WatermarkManager
 import app.settings.WatermarkType
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -87,6 +96,47 @@ class CameraJobTest {
         assertTrue("accuracy dot", any(picture, 0.9f..1f, 0f..0.1f) { Color.green(it) > 200 && Color.red(it) < 60 })
         assertTrue("watermark", any(picture, 0.7f..1f, 0.1f..0.4f) { Color.red(it) > 200 && Color.green(it) > 200 && Color.blue(it) < 60 })
         assertTrue("text", any(picture, 0f..0.3f, 0.8f..1f) { Color.red(it) > 200 && Color.blue(it) > 200 })
+    }
+}
+
+/** The camera's light and zoom, in their own class: Koin's singles outlive a test, the shutter test's storage would keep this app's folder. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+class CameraControlsJobTest {
+    @get:Rule
+    val rule = createEmptyComposeRule()
+    private val app = ApplicationProvider.getApplicationContext<SoldadorApplication>()
+
+    /** Issue 18: the light button turns the bound camera's torch on and off; + and − and the slider set its linear zoom within 0..1, as the slider shows. */
+    @Test
+    fun theLightAndTheZoomReachTheBoundCamera() {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION)
+        ActivityScenario.launch(MainActivity::class.java)
+        rule.waitForIdle()
+        val camera = ProcessCameraProvider.getInstance(app).get().availableCameraInfos.single { it.lensFacing == CameraSelector.LENS_FACING_BACK }
+        val slider = rule.onNode(SemanticsMatcher.keyIsDefined(SemanticsProperties.ProgressBarRangeInfo))
+        fun click(description: String, times: Int = 1) = repeat(times) { rule.onNodeWithContentDescription(description).performClick(); rule.waitForIdle() }
+        fun zoomIs(expected: Float) {
+            assertEquals(expected, camera.zoomState.value!!.linearZoom, 1e-4f)
+            assertEquals(expected, slider.fetchSemanticsNode().config[SemanticsProperties.ProgressBarRangeInfo].current, 1e-4f)
+        }
+
+        click("light control")
+        assertEquals(TorchState.ON, camera.torchState.value)
+        click("light control")
+        assertEquals(TorchState.OFF, camera.torchState.value)
+
+        click("plus zoom", 2)
+        zoomIs(0.2f)
+        click("minus zoom", 3)
+        zoomIs(0f)
+        click("plus zoom")
+        zoomIs(0.1f)
+        slider.performSemanticsAction(SemanticsActions.SetProgress) { it(0.95f) }
+        rule.waitForIdle()
+        zoomIs(0.95f)
+        click("plus zoom")
+        zoomIs(1f)
     }
 }
 

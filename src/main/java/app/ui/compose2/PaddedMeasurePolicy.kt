@@ -4,7 +4,6 @@ import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.unit.Constraints
-import app.ui.layout.PlaceableAction
 
 /**
  * Layout block that measures the content with width and height constraints exchanged and
@@ -25,6 +24,8 @@ internal class PaddedMeasurePolicy : Function3<MeasureScope, Measurable, Constra
         )
         val width = placeable.height
         val height = placeable.width
-        return scope.layout(width, height, emptyMap(), PlaceableAction(18, placeable))
+        // Placed one child width to the left (LambdaDispatch's placement branch): turned a quarter about its top left
+        // corner, the child then fills the layout.
+        return scope.layout(width, height) { placeable.place(-placeable.width, 0) }
     }
 }

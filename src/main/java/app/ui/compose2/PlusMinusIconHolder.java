@@ -1,11 +1,12 @@
 package app.ui.compose2;
 
-import x0.a_2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class PlusMinusIconHolder {
    /**
     * Indexes 2 and 3 draw the cached plus and minus icons.
     */
-   public static final a_2 plusLambda = new a_2(346558180, ZoomIconLambda.PLUS_LAMBDA, false);
-   public static final a_2 minusLambda = new a_2(-1560772723, ZoomIconLambda.MINUS_LAMBDA, false);
+   public static final ComposableLambda plusLambda = ComposableLambdaKt.composableLambdaInstance(346558180, false, ZoomIconLambda.PLUS_LAMBDA);
+   public static final ComposableLambda minusLambda = ComposableLambdaKt.composableLambdaInstance(-1560772723, false, ZoomIconLambda.MINUS_LAMBDA);
 }

@@ -1,24 +1,21 @@
 package app.ui.compose2;
 
-import app.icons.AppLog;
+import app.icons.UiUtilsKt;
 import icons.IconCache;
 
 import I0.Q_2;
-import I0.X_2;
+import I0.X_2Kt;
 
 import I4.F_2;
 
-import O0.A_2;
-import O0.f_2;
-import O0.l_2;
-import O0.m_2;
-import O0.n_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathNode;
 
 import java.util.ArrayList;
 
 import m0.v0_2;
-
-import p0.q_2;
 
 /**
  * One class backs four lambdas. index picks the branch, and any index other than 0, 1 or 2 draws
@@ -40,33 +37,33 @@ public final class ZoomIconLambda implements V4.e_2 {
     public final Object invoke(Object obj1, Object obj2) {
         switch (this.index) {
             case 0: {
-                q_2 composer = (q_2) obj1;
+                Composer composer = (Composer) obj1;
                 int changed = ((Number) obj2).intValue();
                 // When the low two bits of changed equal 2 and composer.A() is true, only
-                // composer.P() runs.
-                if ((changed & 3) == 2 && composer.A()) {
-                    composer.P();
+                // composer.P() runs (A and P: the composer's skipping and skipToGroupEnd).
+                if ((changed & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 }
                 // Cases 0 and 1 emit nothing on either path and just return the unit value.
                 return (F_2.a);
             }
             case 1: {
-                q_2 composer = (q_2) obj1;
+                Composer composer = (Composer) obj1;
                 int changed = ((Number) obj2).intValue();
-                if ((changed & 3) == 2 && composer.A()) {
-                    composer.P();
+                if ((changed & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 }
                 return (F_2.a);
             }
             case 2: {
-                q_2 composer = (q_2) obj1;
+                Composer composer = (Composer) obj1;
                 int changed = ((Number) obj2).intValue();
-                if ((changed & 3) == 2 && composer.A()) {
-                    composer.P();
+                if ((changed & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Built on the first call and stored in IconCache.plusIcon. Later calls reuse
                     // the stored icon.
-                    f_2 icon = IconCache.plusIcon;
+                    ImageVector icon = IconCache.plusIcon;
                     if (icon == null) {
                         String title = "Plus";
                         // The default size equals the 24 by 24 viewport, so path coordinates map
@@ -78,15 +75,15 @@ public final class ZoomIconLambda implements V4.e_2 {
                         long tintColor = 0L;
                         int tintBlendMode = 0;
                         O0.e_2 builder = new O0.e_2(title, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tintColor, tintBlendMode, false, 224);
-                        X_2 fillPaint = new X_2(Q_2.c(0));
-                        X_2 strokePaint = new X_2(Q_2.d(4278190080L));
+                        SolidColor fillPaint = X_2Kt.X_2(Q_2.c(0));
+                        SolidColor strokePaint = X_2Kt.X_2(Q_2.d(4278190080L));
                         // 32 is only the starting capacity. The list grows if more entries are
                         // added.
                         ArrayList pathData = new ArrayList(32);
-                        pathData.add(new n_2(12.0f, 4.0f));
-                        pathData.add(new A_2(20.0f));
-                        pathData.add(new n_2(20.0f, 12.0f));
-                        pathData.add(new l_2(4.0f));
+                        pathData.add(new PathNode.MoveTo(12.0f, 4.0f));
+                        pathData.add(new PathNode.VerticalTo(20.0f));
+                        pathData.add(new PathNode.MoveTo(20.0f, 12.0f));
+                        pathData.add(new PathNode.HorizontalTo(4.0f));
                         float strokeWidth = 1.5f;
                         int lineCap = 1;
                         O0.e_2.a(builder, pathData, fillPaint, strokePaint, strokeWidth, lineCap, 1);
@@ -94,7 +91,7 @@ public final class ZoomIconLambda implements V4.e_2 {
                         IconCache.plusIcon = icon;
                     }
                     String title2 = "plus zoom";
-                    f_2 image = icon;
+                    ImageVector image = icon;
                     long tint = 0L;
                     // Fixed flag values 48 (0b110000) and 12 are passed, whatever changed holds.
                     int iconChanged = 48  /* 0b110000 */;
@@ -104,13 +101,13 @@ public final class ZoomIconLambda implements V4.e_2 {
                 return (F_2.a);
             }
             default: {
-                q_2 composer = (q_2) obj1;
+                Composer composer = (Composer) obj1;
                 int changed = ((Number) obj2).intValue();
-                if ((changed & 3) == 2 && composer.A()) {
-                    composer.P();
+                if ((changed & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    // Built once and stored in AppLog.cachedIcon, the same way as the plus icon.
-                    f_2 icon = AppLog.cachedIcon;
+                    // Built once and stored in UiUtils' cachedIcon, the same way as the plus icon.
+                    ImageVector icon = UiUtilsKt.getCachedIcon();
                     if (icon == null) {
                         String title = "Minus";
                         float defaultWidth = (float) 24.0;
@@ -120,20 +117,20 @@ public final class ZoomIconLambda implements V4.e_2 {
                         long tintColor = 0L;
                         int tintBlendMode = 0;
                         O0.e_2 builder = new O0.e_2(title, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tintColor, tintBlendMode, false, 224);
-                        X_2 fillPaint = new X_2(Q_2.c(0));
-                        X_2 strokePaint = new X_2(Q_2.d(4278190080L));
+                        SolidColor fillPaint = X_2Kt.X_2(Q_2.c(0));
+                        SolidColor strokePaint = X_2Kt.X_2(Q_2.d(4278190080L));
                         ArrayList pathData = new ArrayList(32);
                         // Only two points are given, (20,12) and (4,12), both on y = 12.
-                        pathData.add(new n_2(20.0f, 12.0f));
-                        pathData.add(new m_2(4.0f, 12.0f));
+                        pathData.add(new PathNode.MoveTo(20.0f, 12.0f));
+                        pathData.add(new PathNode.LineTo(4.0f, 12.0f));
                         float strokeWidth = 1.5f;
                         int lineCap = 1;
                         O0.e_2.a(builder, pathData, fillPaint, strokePaint, strokeWidth, lineCap, 1);
                         icon = builder.b();
-                        AppLog.cachedIcon = icon;
+                        UiUtilsKt.setCachedIcon(icon);
                     }
                     String title2 = "minus zoom";
-                    f_2 image = icon;
+                    ImageVector image = icon;
                     long tint = 0L;
                     int iconChanged = 48  /* 0b110000 */;
                     int iconDefaults = 12;
