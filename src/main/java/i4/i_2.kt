@@ -1,10 +1,4 @@
-// Obfuscated content of the prepare-map progress card: a progress bar at the given fraction.
+// Obfuscated name of the prepare-map progress card's content: the progress bar with its percentage.
 package i4
 
-import androidx.compose.material3.LinearProgressIndicator
-import androidx.compose.runtime.Composer
-import app.interop.callComposable
-
-class i_2(private val progress: Float) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, flags: Int) = callComposable(composer) { LinearProgressIndicator(progress = { progress }) }
-}
+typealias i_2 = mapui.ProgressBarContent

@@ -1,25 +1,26 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package mapui
 
 import androidx.compose.foundation.layout.c_2
-import composeutil.updateCompositeKeyHash
-import dimens.Dimens
-import layout.Arrangements
-import layout.columnPolicy
-import material.TypeScale
-import material.linearProgress
-import material.linearProgressIndeterminate
-import material.localTypeScale
-import material.styledText
-import node.NodeSetters
-import resources.formattedString
-import runtime.NodeApplier
-import runtime.RememberSentinel
-import runtime.UiComposer
-import runtime.applyToNode
-import runtime.invalidApplier
-import textstyle.TextAlignment
-import ui.Alignments
-import ui.materializeModifier
+import A.u0_2.q as updateCompositeKeyHash
+import app.ui.theme.Dimens
+import androidx.compose.foundation.layout.Arrangement as Arrangements
+import Y.u_2.a as columnPolicy
+import androidx.compose.material3.Typography as TypeScale
+import androidx.compose.material3.LinearProgressIndicator
+import app.interop.callComposable
+import m0.l2_2.a as localTypeScale
+import m0.d2_2.b as styledText
+import androidx.compose.ui.node.ComposeUiNode.Companion as NodeSetters
+import S0.c_2.H as formattedString
+import androidx.compose.runtime.Applier as NodeApplier
+import androidx.compose.runtime.Composer as UiComposer
+import p0.d_2.W as applyToNode
+import androidx.compose.runtime.invalidApplier
+import androidx.compose.ui.text.style.TextAlign as TextAlignment
+import androidx.compose.ui.Alignment as Alignments
+import B0.a_2.d as materializeModifier
 
 /**
  * A column with a progress bar. It is indeterminate when progress is exactly 0; otherwise it is a
@@ -33,15 +34,15 @@ class ProgressBarContent(
         val composer = p1 as UiComposer
         // Work is skipped only when the low two bits of p2 equal 2 and the composer allows
         // skipping.
-        if (((p2 as Int) and 0x3) != 2 || !composer.skipping()) {
+        if (((p2 as Int) and 0x3) != 2 || !composer.skipping) {
             // column filling the width, content centered horizontally
-            val verticalArrangement = Arrangements.spacedBy(Dimens.spacing)
+            val verticalArrangement = Arrangements.spacedBy(Dimens.spacingSmall)
             val modifier = c_2.a
-            val measurePolicy = columnPolicy(verticalArrangement, Alignments.centerHorizontally, composer, 6)
+            val measurePolicy = columnPolicy(verticalArrangement, Alignments.CenterHorizontally, composer, 6)
             val keyHash = composer.compoundKeyHash
-            val locals = composer.currentLocals()
+            val locals = composer.currentCompositionLocalMap
             val materialized = materializeModifier(modifier, composer)
-            val factory = NodeSetters.constructor
+            val factory = NodeSetters.Constructor
             // Nodes can only be built through a NodeApplier; any other applier ends in an
             // exception.
             if (composer.applier !is NodeApplier) {
@@ -54,20 +55,20 @@ class ProgressBarContent(
             } else {
                 composer.useNode()
             }
-            applyToNode(NodeSetters.setMeasurePolicy, measurePolicy, composer)
-            applyToNode(NodeSetters.setLocals, locals, composer)
-            val setKeyHash = NodeSetters.setKeyHash
+            applyToNode(NodeSetters.SetMeasurePolicy, measurePolicy, composer)
+            applyToNode(NodeSetters.SetResolvedCompositionLocals, locals, composer)
+            val setKeyHash = NodeSetters.SetCompositeKeyHash
             // The key hash is written on insert, or when it differs from the remembered value.
             if (composer.inserting || composer.rememberedValue() != keyHash) {
                 updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
             }
-            applyToNode(NodeSetters.setModifier, materialized, composer)
+            applyToNode(NodeSetters.SetModifier, materialized, composer)
 
             // Because 0f selects the indeterminate bar, a real 0% is also shown as indeterminate.
             if (progress == 0f) {
                 composer.startReplaceGroup(704107749)
-                linearProgressIndeterminate(modifier, 0L, 0L, 0, 0f, composer, 6)
-                composer.endGroup(false)
+                callComposable(composer) { LinearProgressIndicator(modifier) }
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(704269600)
                 composer.startReplaceGroup(-115826849)
@@ -75,24 +76,24 @@ class ProgressBarContent(
                 // remembered one is reused.
                 val changed = composer.changed(progress)
                 var remembered = composer.rememberedValue()
-                if (changed || remembered === RememberSentinel.empty) {
+                if (changed || remembered === UiComposer.Empty) {
                     remembered = { progress }
                     composer.updateRememberedValue(remembered)
                 }
                 val progressProvider = remembered as () -> Float
-                composer.endGroup(false)
-                linearProgress(progressProvider, modifier, 0L, 0L, 0, 0f, null, composer, 48)
+                composer.endReplaceGroup()
+                callComposable(composer) { LinearProgressIndicator(progressProvider, modifier) }
                 // The percentage is truncated, so 0.456 shows as 45.
                 val label = formattedString(2131558531, arrayOf((progress * 100).toInt()), composer)
-                val style = (composer.consume(localTypeScale) as TypeScale).bodyStyle
+                val style = (composer.consume(localTypeScale) as TypeScale).bodyMedium
                 styledText(
                     label, modifier, 0L, 0L, null, null, null, 0L, null, TextAlignment(6), 0L, 0, false, 0, 0, null,
                     style, composer, 48, 0, 65020,
                 )
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             }
             // Closes the column node group opened by startReusableNode.
-            composer.endGroup(true)
+            composer.endNode()
         } else {
             composer.skipToGroupEnd()
         }

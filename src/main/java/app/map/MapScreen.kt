@@ -150,6 +150,9 @@ object MapScreen : BaseScreen("map_screen") {
             floatingActionButton = {
                 ClearPointsButton(points, onClearPoints)
             },
+            bottomBar = {
+                LocationPanel(location)
+            },
             contentWindowInsets = WindowInsets.safeDrawing,
             content = { innerPadding ->
                 MapView(innerPadding, location, mapFiles, points, followLocation)

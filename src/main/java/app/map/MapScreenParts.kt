@@ -2,8 +2,15 @@ package app.map
 
 import android.content.Context
 import android.graphics.drawable.GradientDrawable
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.expandVertically
+import androidx.compose.animation.shrinkVertically
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
@@ -13,6 +20,7 @@ import androidx.compose.material.icons.filled.MyLocation
 import androidx.compose.material3.FloatingActionButton
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
+import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
@@ -27,6 +35,8 @@ import androidx.compose.ui.platform.UriHandler
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.viewinterop.AndroidView
+import app.interop.castTo
+import app.ui.screens.AnimatedContentLambda
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import maploading.MapLoader
@@ -79,11 +89,22 @@ fun MapView(padding: PaddingValues, location: Location?, mapFiles: List<*>, poin
     val pointIcon = remember { markerIcon(0xFFD32F2F.toInt()) }
     val locationIcon = remember { markerIcon(0xFF1976D2.toInt()) }
     AndroidView({ mapView }, Modifier.padding(padding).fillMaxSize())
-    // Each of these is a launched effect's body, started when its keys change.
-    LaunchedEffect(mapFiles, MapInitializer(mapView, loader, mapFiles.filterIsInstance<File>(), null) as Effect)
+    // Each of these is a launched effect's body, started when its keys change. The tile layer waits for the files that
+    // the map shows (the model sets them as the list loads), so it is made once for them, not for the empty list first.
+    if (mapFiles.isNotEmpty()) {
+        LaunchedEffect(mapFiles, MapInitializer(mapView, loader, mapFiles.filterIsInstance<File>(), null) as Effect)
+    }
     LaunchedEffect(points, MarkerReplacer(mapView, pointIcon, points.filterIsInstance<LatLng>(), null) as Effect)
     LaunchedEffect(location, followLocation.value, LocationMarkerUpdater(location, followLocation.value, mapView, locationIcon, null) as Effect)
     DisposableEffect(Unit) { onDispose { mapView.destroyAll() } }
+}
+
+/** Below the map: the current position panel (AnimatedContentLambda kind 2), or the progress indicator until a fix. */
+@Composable
+fun LocationPanel(location: Location?) = Column(Modifier.height(IntrinsicSize.Min)) {
+    if (location == null) LinearProgressIndicator(Modifier.fillMaxWidth())
+    AnimatedVisibility(location != null, enter = expandVertically(), exit = shrinkVertically(),
+        content = castTo(AnimatedContentLambda(2, location)))
 }
 
 private typealias Effect = suspend CoroutineScope.() -> Unit

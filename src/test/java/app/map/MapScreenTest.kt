@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.app.Application
 import android.content.ClipData
+import android.content.Context
 import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
@@ -23,8 +24,11 @@ import androidx.test.core.app.ApplicationProvider
 import app.mapstore.ContentFiles
 import app.mapstore.MapImporter
 import app.preferences.LocationHistoryStore
+import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 import java.io.DataOutputStream
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -90,9 +94,21 @@ class MapScreenTest {
     private fun importMap() {
         ContentFiles.register()
         val map = ContentFiles.add("alps.map", "application/octet-stream", mapFile())
+        // The map comes in reads of 64 bytes, the second held until the import's percentage has shown.
+        val held = CountDownLatch(1)
+        shadowOf(ApplicationProvider.getApplicationContext<Context>().contentResolver).registerInputStreamSupplier(map) {
+            object : ByteArrayInputStream(mapFile()) {
+                override fun read(b: ByteArray, off: Int, len: Int): Int {
+                    if (pos > 0) held.await(30, TimeUnit.SECONDS)
+                    return super.read(b, off, minOf(len, 64))
+                }
+            }
+        }
         val zip = ContentFiles.add("maps.zip", "application/zip",
             ContentFiles.zip("north.map" to "n", "south.map" to "s", "readme.txt" to "r"))
         openMapAndImport(map, zip)
+        await { shown(text(R.string.map_progress_percent, 64 * 100 / 125)) }
+        held.countDown()
         // The prepare-map dialog says how many maps were imported.
         await { shown(text(R.string.interop_files_count, 3)) }
         rule.onNodeWithText(text(R.string.interop_ok)).performClick()
@@ -112,10 +128,18 @@ class MapScreenTest {
         val area = BoundingBox(45.0, 7.0, 46.0, 8.0)
         val layers = mapView(rule.activity.window.decorView)!!.layerManager.layers
         await { layers.any { (it as? TileRendererLayer)?.mapDataStore?.boundingBox() == area } }
+        assertEquals(1, layers.count { it is TileRendererLayer })
         // The current location, from the location service, shows as a marker.
-        val fix = Location(LocationManager.GPS_PROVIDER).apply { latitude = 45.2; longitude = 7.2; time = 1 }
+        val fix = Location(LocationManager.GPS_PROVIDER).apply { latitude = 45.2; longitude = 7.2; accuracy = 5f; time = 1 }
         location.simulateLocation(fix)
         await { layers.any { (it as? Marker)?.latLong == LatLong(45.2, 7.2) } }
+        // The position panel below the map shows each fix's coordinates and accuracy.
+        await { shown("45.200000, 7.200000") && shown("\u00b15 m") }
+        // A second fix, a second later (the location request's interval), less accurate.
+        location.simulateLocation(Location(fix).apply {
+            latitude = 45.3; longitude = 7.3; accuracy = 40f; time = 1_001; elapsedRealtimeNanos = 1_000_000_000
+        })
+        await { shown("45.300000, 7.300000") && shown("\u00b140 m") }
     }
 
     @Test

@@ -1,12 +1,14 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui.compose2
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.rowMeasurePolicy
+import Y.S_2.a as rowMeasurePolicy
 import androidx.compose.foundation.layout.size
-import androidx.compose.material3.Icon
-import androidx.compose.material3.LocalTypography
-import androidx.compose.material3.Text
+import m0.v0_2.a as Icon
+import m0.l2_2.a as LocalTypography
+import m0.d2_2.b as Text
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.invalidApplier
@@ -18,12 +20,11 @@ import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.StrokeJoin
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathNode
-import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.unit.dp
-import app.icons.AppIcons
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.LocationOn
 import app.ui.theme.Dimens
-import app.ui.theme.IconSizes
 
 /**
  * Row with the coordinates on one side and the accuracy (in meters) plus an accuracy
@@ -46,7 +47,7 @@ internal class LocationInfoContent(
             val rowPolicy = rowMeasurePolicy(Arrangement.SpaceBetween, verticalAlignment, composer, 54)
             val rowKeyHash = composer.compoundKeyHash
             val rowLocalMap = composer.currentCompositionLocalMap
-            val rowMaterialized = composer.materializeModifier(rowModifier)
+            val rowMaterialized = B0.a_2.d(rowModifier, composer)
             val factory = ComposeUiNode.Constructor
             // The applier is checked once, and the result is reused for the two nested rows.
             val hasApplier = composer.applier is Applier<*>
@@ -78,7 +79,7 @@ internal class LocationInfoContent(
             val coordinatesPolicy = rowMeasurePolicy(Arrangement.spacedBy(spacing), verticalAlignment, composer, 54)
             val coordinatesKeyHash = composer.compoundKeyHash
             val coordinatesLocalMap = composer.currentCompositionLocalMap
-            val coordinatesMaterialized = composer.materializeModifier(Modifier)
+            val coordinatesMaterialized = B0.a_2.d(Modifier, composer)
             if (!hasApplier) {
                 invalidApplier()
             }
@@ -96,10 +97,10 @@ internal class LocationInfoContent(
                 composer.apply(coordinatesKeyHash, setKeyHash)
             }
             Updater<ComposeUiNode>(composer).set(coordinatesMaterialized, setModifier)
-            val iconSize = IconSizes.small
+            val iconSize = v4.e_2.b.dp
             // Mask 8 sets only bit 4, so the tint is defaulted. The 0L argument is just a
             // placeholder.
-            Icon(AppIcons.location, "location icon", Modifier.size(iconSize), 0L, composer, 432, 8)
+            Icon(Icons.Default.LocationOn, "location icon", Modifier.size(iconSize), 0L, composer, 432, 8)
             val coordinates = latLng.toString()
             val typography = LocalTypography
             // Mask 63486 leaves bits 0 and 11 clear, so text and overflow are supplied. Style is
@@ -114,7 +115,7 @@ internal class LocationInfoContent(
             val accuracyPolicy = rowMeasurePolicy(Arrangement.spacedBy(spacing), verticalAlignment, composer, 54)
             val accuracyKeyHash = composer.compoundKeyHash
             val accuracyLocalMap = composer.currentCompositionLocalMap
-            val accuracyMaterialized = composer.materializeModifier(Modifier)
+            val accuracyMaterialized = B0.a_2.d(Modifier, composer)
             if (!hasApplier) {
                 invalidApplier()
             }

@@ -2,7 +2,7 @@ package app.ui.screens
 
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.LaunchedEffect
+import p0.d_2.f as LaunchedEffect
 import androidx.compose.ui.Modifier
 import app.accuracy.accuracyColor
 import app.location.SettingsSwitch
@@ -40,7 +40,7 @@ class AnimatedContentLambda(
                     composer.skipToGroupEnd()
                     return
                 }
-                val navigationStack = navigator.stack()
+                val navigationStack = navigator.items
                 composer.startReplaceGroup(-1957397732)
                 val appLockManager = payload as AppLockManager
                 val lockChanged = composer.changedInstance(appLockManager)
@@ -57,7 +57,7 @@ class AnimatedContentLambda(
                 // Keyed on navigationStack, so a new stack value cancels the running effect and
                 // launches it again.
                 LaunchedEffect(effect as Function2<CoroutineScope, Continuation<Unit>, Any?>, navigationStack, composer)
-                val defaultScreen = navigator.screen.value as ScreenStack
+                val defaultScreen = navigator.lastItem as ScreenStack
                 defaultScreen.show(0, composer)
             }
             1 -> {
@@ -97,7 +97,7 @@ class AnimatedContentLambda(
                 // skipping.
                 if (changed and 17 != 16 || !composer.skipping) {
                     val text = (payload as StorageItem).label
-                    val textStyle = composer.consume(l2_2.a).i
+                    val textStyle = composer.consume(l2_2.a).titleSmall
                     d2_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65534)
                 } else {
                     composer.skipToGroupEnd()
