@@ -1,13 +1,7 @@
 package app.accuracy
 
 import androidx.compose.ui.graphics.Color
-import app.ui.theme.ColorTokens
+import app.photo.editor.accuracyLevelFor
 
-/** The colour of a fix's accuracy: green within the default error margin (10 m), orange to three times it, else red. */
-fun accuracyColor(accuracyMeters: Int): Color = Color(
-    when {
-        accuracyMeters <= 10 -> ColorTokens.darkSuccess
-        accuracyMeters <= 30 -> ColorTokens.orange
-        else -> ColorTokens.lightError
-    }.toULong()
-)
+/** The colour of a fix's accuracy: the same levels as the stamp's accuracy dot. */
+fun accuracyColor(accuracyMeters: Int): Color = accuracyLevelFor(accuracyMeters).color
