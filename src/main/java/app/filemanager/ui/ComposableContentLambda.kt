@@ -12,9 +12,10 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
-import app.icons.getCheckSimpleIcon
-import app.layout.HorizontalSpacer
-import app.ui.theme.SpacingTokens
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Check
+import app.ui.theme.Dimens
+import components.HorizontalSpace
 import soldador.mobile.android.R
 
 /**
@@ -37,9 +38,9 @@ internal object ComposableContentLambda {
         Row(
             verticalAlignment = Alignment.CenterVertically,
         ) {
-            Icon(getCheckSimpleIcon(), "Move here")
+            Icon(Icons.Filled.Check, "Move here")
             // Keeps a fixed gap between the icon and the label.
-            HorizontalSpacer(SpacingTokens.small)
+            HorizontalSpace(Dimens.spacingSmall)
             Text(
                 text = stringResource(R.string.map_file_store_use_this_button),
                 style = MaterialTheme.typography.titleMedium

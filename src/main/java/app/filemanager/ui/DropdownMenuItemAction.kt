@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 /**
  * Every kind runs onClick first and then collapses the menu. kind currently changes nothing.
  */
-private class DropdownMenuItemAction(
+internal class DropdownMenuItemAction(
     private val onClick: () -> Unit,
     private val expandDropdownMenu: MutableState<Boolean>,
     private val kind: Int

@@ -19,8 +19,14 @@ data object ShowError : FileManagerEvent
 /** A file the storage screen acts on, by its URI. */
 typealias FileModel = Uri
 
-/** Whether files wait to be moved into the folder that the user opens next. */
-sealed interface MoveFilesModeState {
-    data object Inactive : MoveFilesModeState
-    data class Active(val uris: List<FileModel>, val folder: FolderFileModel?) : MoveFilesModeState
+/**
+ * Whether files wait to be moved: [Copy] when none do (the items can be opened, selected and acted on), a
+ * [ChooseDirectory] while they wait for the folder that the user opens and confirms.
+ */
+sealed interface MoveFilesMode {
+    data object Copy : MoveFilesMode
 }
+
+typealias FolderChoice = MoveFilesMode
+
+typealias NoFolderChoice = MoveFilesMode.Copy

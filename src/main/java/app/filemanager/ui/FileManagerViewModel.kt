@@ -26,11 +26,11 @@ class FileManagerViewModel(
   private val foldersState = MutableStateFlow<List<FolderFileModel>>(emptyList())
   val folders: StateFlow<List<FolderFileModel>> = foldersState.asStateFlow()
 
-  private val pendingActionState = MutableStateFlow<Event?>(null)
-  val pendingAction: StateFlow<Event?> = pendingActionState.asStateFlow()
+  /** The folder on screen, null at the root: each reload opens it. */
+  internal val pendingActionState = MutableStateFlow<FolderFileModel?>(null)
 
-  private val pathState = MutableStateFlow<MoveFilesModeState>(MoveFilesModeState.Inactive)
-  val path: StateFlow<MoveFilesModeState> = pathState.asStateFlow()
+  internal val pathState = MutableStateFlow<MoveFilesMode>(NoFolderChoice)
+  val path: StateFlow<MoveFilesMode> = pathState.asStateFlow()
 
   /**
    * Stack of opened folders starting at the root. The last element is the folder on screen; an
@@ -51,12 +51,20 @@ class FileManagerViewModel(
     // The flag is cleared only after the new folder list has been stored.
     _isLoading.value = true
     coroutineScope {
-      foldersState.value = repository.getFolders(foldersInPathState.value.lastOrNull())
-      filesState.value = JpgFileLister(foldersInPathState.value.lastOrNull()?.folderFile, repository)().map {
+      val folder = pendingActionState.value
+      foldersInPathState.value = pathTo(folder)
+      foldersState.value = repository.getFolders(folder)
+      filesState.value = JpgFileLister(folder?.folderFile, repository)().map {
         FolderFileModel(it, it.name, it.formatFileDate(), it.formatFileSize())
       }
     }
     _isLoading.value = false
+  }
+
+  // The opened folders from the root down to [folder], found from its place in the storage.
+  private fun pathTo(folder: FolderFileModel?): List<FolderFileModel> {
+    val parent = folder?.folderFile?.parentFile?.takeIf { it != repository.storageDir } ?: return listOfNotNull(folder)
+    return pathTo(FolderFileModel(parent, parent.name, parent.formatFileDate(), parent.formatFileSize())) + folder
   }
 
   fun handleEvent(event: Event) {
@@ -64,35 +72,34 @@ class FileManagerViewModel(
       LoadFiles -> screenModelScope.launch { runWithLoading() }
       OnBackButtonClicked -> {}
       is OnOpenFolderClicked -> screenModelScope.launch {
-        // Push before refreshing so the reload reads the newly opened folder.
-        foldersInPathState.value = foldersInPathState.value + event.folderFileModel
+        // Set before refreshing so the reload reads the newly opened folder.
+        pendingActionState.value = event.folderFileModel
         runWithLoading()
       }
       OnBackToParentFolderClicked -> screenModelScope.launch {
         // dropLast on an empty stack returns an empty list, so going back at the root stays at the
         // root.
-        foldersInPathState.value = foldersInPathState.value.dropLast(1)
+        pendingActionState.value = foldersInPathState.value.dropLast(1).lastOrNull()
         runWithLoading()
       }
       is OnCreateFolderClicked -> screenModelScope.launch { CreateFolder(event.folderName, this@FileManagerViewModel) }
       ShowError -> screenModelScope.launch { events.send("Error") }
       is OnMoveFilesClicked -> screenModelScope.launch {
-        pathState.value = MoveFilesModeState.Active(event.filesToMove, event.startDirectory)
+        pathState.value = ChooseDirectory(event.startDirectory, event.filesToMove)
       }
       OnMoveDestinationSelected -> screenModelScope.launch {
         val mode = pathState.value
-        if (mode is MoveFilesModeState.Active) {
+        if (mode is ChooseDirectory) {
           // The destination is whichever folder is open when the user confirms, not the one
           // recorded when the move started.
-          repository.moveFiles(mode.uris, foldersInPathState.value.lastOrNull())
+          repository.moveFiles(mode.filesToMove, foldersInPathState.value.lastOrNull())
         }
         // The mode is reset and the list reloaded even when no move was active.
-        pathState.value = MoveFilesModeState.Inactive
+        pathState.value = NoFolderChoice
         runWithLoading()
       }
-      OnCancelMove -> screenModelScope.launch {
-        pathState.value = MoveFilesModeState.Inactive
-      }
+      // Back to the folder where the move started.
+      OnCancelMove -> screenModelScope.launch { ResetFolderState(this@FileManagerViewModel) }
       UpdateFiles -> screenModelScope.launch { runWithLoading() }
     }
   }

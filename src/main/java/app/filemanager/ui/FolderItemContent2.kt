@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import fileactions.FileActionController
-import app.filemanager.folders.FolderRow
+import app.ui.preview.FolderRowContent
 import storage.FolderFileModel
 
 /**
@@ -38,7 +38,7 @@ class FolderItemContent2(
         val onClick = remember(onOpenFolderClicked, folder) { FolderClickAction(onOpenFolderClicked, folder, 0) }
         val onLongClick = remember(fileActionsDialogState, folder) { ItemAction(fileActionsDialogState, 0, folder) }
 
-        FolderRow(
+        FolderRowContent(
             modifier,
             title,
             subtitle,
@@ -47,6 +47,6 @@ class FolderItemContent2(
             isCopyMode,
             onClick,
             onLongClick
-        )
+        )()
     }
 }

@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier
 import fileactions.FileActionController
 import app.filemanager.components.FileManagerSectionContent
 import app.haptics.VibrationController
-import app.ui.theme.SpacingTokens
+import app.ui.theme.Dimens
 import soldador.mobile.android.presentation.feature_storage.entities.ImageFileModel
 import storage.FolderFileModel
 
@@ -77,8 +77,8 @@ class MoveFilesScaffoldContent(
             // column.
             LazyColumn(
                 modifier = Modifier.weight(1f),
-                contentPadding = PaddingValues(SpacingTokens.regular),
-                verticalArrangement = Arrangement.spacedBy(SpacingTokens.regular, Alignment.Top),
+                contentPadding = PaddingValues(Dimens.spacingSmall),
+                verticalArrangement = Arrangement.spacedBy(Dimens.spacingSmall, Alignment.Top),
                 content = listContent
             )
         }

@@ -1,6 +1,7 @@
 package app.filemanager.ui
 
 import actions.rememberFileActionController
+import android.net.Uri
 import android.widget.Toast
 import androidx.activity.compose.BackHandler
 import androidx.compose.material3.Scaffold
@@ -14,6 +15,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import app.gallery.GalleryScreen
+import app.haptics.VibrationController
 import app.screen.ScreenStack
 import cafe.adriel.voyager.core.screen.Screen
 import cafe.adriel.voyager.koin.koinScreenModel
@@ -24,6 +26,7 @@ import dialogs.StorageInfoDialog
 import events.ObserveAsEvents
 import kotlinx.coroutines.flow.receiveAsFlow
 import lists.rememberStorageListState
+import soldador.mobile.android.presentation.feature_storage.entities.ImageFileModel
 import storage.FolderFileModel
 import storage.ImageFileModelFactory
 
@@ -72,13 +75,13 @@ class StorageScreen(key: String) : ScreenStack(key) {
 
         StorageContent(
             onBack = { navigator.pop() },
-            onFileClick = { navigator.push(GalleryScreen(ImageFileModelFactory.fromFile(it.folderFile))) },
+            onFileClick = { navigator.push(GalleryScreen(it)) },
             onNavigateUp = { viewModel.handleEvent(OnBackToParentFolderClicked) },
             onFolderClick = ScreenEventForwarder(viewModel, 0),
             isLoading = isLoading,
             items = items,
             folders = folders,
-            files = files,
+            files = remember(files) { files.map { ImageFileModelFactory.fromFile(it.folderFile) } },
             currentFolder = currentFolder,
             mode = mode,
             onRename = { _, _ -> },
@@ -97,13 +100,13 @@ class StorageScreen(key: String) : ScreenStack(key) {
     fun StorageContent(
         modifier: Modifier = Modifier,
         onBack: () -> Unit,
-        onFileClick: (FolderFileModel) -> Unit,
+        onFileClick: (ImageFileModel) -> Unit,
         onNavigateUp: () -> Unit,
         onFolderClick: (FolderFileModel) -> Unit,
         isLoading: Boolean,
         items: List<FolderFileModel>,
         folders: List<FolderFileModel>,
-        files: List<FolderFileModel>,
+        files: List<ImageFileModel>,
         currentFolder: FolderFileModel?,
         mode: StorageMode,
         onRename: (FolderFileModel, String) -> Unit,
@@ -117,8 +120,13 @@ class StorageScreen(key: String) : ScreenStack(key) {
         val listState = rememberStorageListState()
         // Plain remember, not rememberSaveable, so selection and search state are lost on
         // configuration change.
-        var selectedItems by remember { mutableStateOf(emptyList<FolderFileModel>()) }
-        var isSelecting by remember { mutableStateOf(false) }
+        val selectedUris = remember { mutableStateOf(emptyList<Uri>()) }
+        val isInSelectMode = remember { mutableStateOf(false) }
+        val showNewFolderField = remember { mutableStateOf(false) }
+        var isSelecting by isInSelectMode
+        var selectedItems by selectedUris
+        val context = LocalContext.current
+        val vibrator = remember { VibrationController(context) }
         var isSearchActive by remember { mutableStateOf(false) }
         var showDialog by remember { mutableStateOf(false) }
 
@@ -186,33 +194,28 @@ class StorageScreen(key: String) : ScreenStack(key) {
                     folders = folders,
                     currentFolder = currentFolder,
                     controller = fileActionController,
-                    onCreateFolder = onCreateFolder,
+                    onNewFolder = { showNewFolderField.value = true },
                     onRename = onRename,
                     onMoveFiles = onMoveFiles,
                     onMoveHere = onMoveHere
                 )
             }
         ) { padding ->
-            StorageBody(
-                padding = padding,
-                listState = listState,
-                isLoading = isLoading,
-                mode = mode,
-                items = items,
-                folders = folders,
-                files = files,
-                selectedItems = selectedItems,
-                isSelecting = isSelecting,
-                isSearchActive = isSearchActive,
-                controller = fileActionController,
-                onFolderClick = onFolderClick,
-                onFileClick = onFileClick,
-                onNavigate = onNavigate,
-                onSelectionChange = { selection ->
-                    selectedItems = selection
-                    isSelecting = selection.isNotEmpty()
-                }
-            )
+            MoveFilesScaffoldContent(
+                tabs = items,
+                onCreateFolderClicked = onCreateFolder,
+                foldersToShowList = folders,
+                moveFilesModeState = mode,
+                onOpenFolderClicked = onFolderClick,
+                fileActionsDialogState = fileActionController,
+                filesToShowList = files,
+                onNavigateToGallery = onFileClick,
+                vibratorState = vibrator,
+                hideEmptyState = isLoading,
+                showNewFolderField = showNewFolderField,
+                isInSelectMode = isInSelectMode,
+                selectedUrisList = selectedUris
+            )(padding)
         }
 
         // Placed after the Scaffold so the controller's UI is composed on top of the screen

@@ -10,4 +10,8 @@ object Dimens {
     val spacingMedium = SpacingTokens.spacingMd.dp
     val BadgeHorizontalPadding = SpacingTokens.spacingSm.dp
     val BadgeVerticalPadding = SpacingTokens.spacingXs.dp
+    val cardPadding = SpacingTokens.spacingSm.dp
+    val imageSpacing = SpacingTokens.spacingMd.dp
+    val titleSpacing = SpacingTokens.spacingXs.dp
+    val textButtonPadding = SpacingTokens.spacingSm.dp
 }
