@@ -140,7 +140,6 @@ class StorageScreenTest {
     @Suppress("DEPRECATION")
     private fun Intent.stream() = getParcelableExtra<Uri>(Intent.EXTRA_STREAM)
 
-
     @Test
     fun createFolderAndOpenItEmpty() {
         createFolder("A")
