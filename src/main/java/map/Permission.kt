@@ -10,3 +10,5 @@ data object FineLocationPermission : Permission(Manifest.permission.ACCESS_FINE_
 data object CoarseLocationPermission : Permission(Manifest.permission.ACCESS_COARSE_LOCATION)
 
 data object StoragePermission : Permission(Manifest.permission.READ_EXTERNAL_STORAGE)
+
+data object CameraPermission : Permission(Manifest.permission.CAMERA)

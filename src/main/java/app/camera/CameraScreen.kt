@@ -55,6 +55,12 @@ object CameraScreen : ScreenStack("camera_screen") {
         val requestPermission: () -> Unit = {
             permissionState.value = permissionRequester.request(model)
         }
+        // Each answer for the camera permission is written to the state before the request runs
+        // again, which follows the location once all that the screen needs is granted.
+        permissionRequester.onCameraResult = { granted ->
+            permissionState.value = if (granted) PermissionState.GRANTED else PermissionState.DENIED
+            requestPermission()
+        }
 
         val navigator = LocalNavigator.currentOrThrow
 
@@ -98,7 +104,7 @@ object CameraScreen : ScreenStack("camera_screen") {
                     type = MessageType.WARNING,
                     action = null,
                     actionLabel = stringResource(2131558524),
-                    onAction = { requestPermission() },
+                    onAction = { permissionRequester.requestMissingPermissions() },
                     composer = currentComposer,
                     changed = 0,
                     defaults = 1,

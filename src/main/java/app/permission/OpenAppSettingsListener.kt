@@ -4,7 +4,7 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
 import android.provider.Settings
-import app.activity.HostActivity
+import androidx.activity.ComponentActivity as HostActivity
 
 internal class OpenAppSettingsListener(
     val owner: PermissionRequester,

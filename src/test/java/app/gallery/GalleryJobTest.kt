@@ -66,7 +66,7 @@ class GalleryJobTest {
         root = ImageStorage(app).also { GlobalContext.get().declare(it, allowOverride = true) }.storageDir
         val bitmap = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888)
         for (i in 1..count) File(root, "${i}_IMG.jpg").outputStream().use { bitmap.compress(Bitmap.CompressFormat.JPEG, 90, it) }
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CAMERA)
         scenario = ActivityScenario.launch(MainActivity::class.java)
         node(hasContentDescription("open storage")).performClick()
         node(hasText(name, substring = true)).performClick()

@@ -2,6 +2,7 @@ package app.filemanager.ui
 
 import android.Manifest.permission.ACCESS_COARSE_LOCATION
 import android.Manifest.permission.ACCESS_FINE_LOCATION
+import android.Manifest.permission.CAMERA
 import android.Manifest.permission.READ_EXTERNAL_STORAGE
 import android.app.Application
 import android.content.ComponentName
@@ -54,7 +55,7 @@ class StorageScreenTest {
         root.listFiles()!!.forEach { it.deleteRecursively() }
         for (i in 1..3) File(root, "${i}_IMG.jpg").writeText("$i")
         // What the app asks for at start, granted before, so the camera screen shows its controls.
-        shadowOf(app).grantPermissions(ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION, READ_EXTERNAL_STORAGE)
+        shadowOf(app).grantPermissions(ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION, READ_EXTERNAL_STORAGE, CAMERA)
         scenario = ActivityScenario.launch(MainActivity::class.java)
         node(hasContentDescription("open storage")).performClick()
         row("1_IMG.jpg")

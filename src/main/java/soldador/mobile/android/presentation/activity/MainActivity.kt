@@ -18,9 +18,11 @@ import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 import lock.AppLockManager
 import lockscreen.LockScreenContainer
+import app.permission.DialogClickListener
+import app.permission.PermissionRequester
+import map.CameraPermission
 import map.CoarseLocationPermission
 import map.FineLocationPermission
-import map.MapViewModel
 import map.Permission
 import map.StoragePermission
 import maps.MapsLibrary
@@ -49,7 +51,7 @@ class MainActivity : ComponentActivity(), NavigationScreen {
 
     private val lockViewModel by inject<AppLockManager>()
     val appLockManager: AppLockManager get() = lockViewModel
-    private val mapViewModel by inject<MapViewModel>()
+    private val mapViewModel by inject<PermissionRequester>()
     private val trackingViewModel by inject<TrackingViewModel>()
     val uploadViewModel = inject<UploadViewModel>()
 
@@ -64,7 +66,7 @@ class MainActivity : ComponentActivity(), NavigationScreen {
         requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_USER_PORTRAIT
 
         // Register the map view model to listen for activity lifecycles.
-        mapViewModel.activity = this
+        mapViewModel.owner = this
         // The activity is set before the observer is added, because addObserver can deliver
         // catch-up lifecycle events immediately.
         lifecycle.addObserver(mapViewModel)
@@ -91,9 +93,9 @@ class MainActivity : ComponentActivity(), NavigationScreen {
 
         // Register the required permissions for the map view model.
         mapViewModel.permissions.addAll(
-            arrayOf<Permission>(FineLocationPermission, CoarseLocationPermission, StoragePermission)
+            arrayOf<Permission>(FineLocationPermission, CoarseLocationPermission, StoragePermission, CameraPermission)
         )
-        mapViewModel.setCallback { finish() }
+        mapViewModel.setCallback(DialogClickListener(3, this))
 
         // The stored theme replaces the shared theme selection.
         lifecycleScope.launch { ThemeSyncCoroutine(this@MainActivity)(this) }
