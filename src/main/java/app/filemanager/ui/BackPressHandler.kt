@@ -11,7 +11,7 @@ import storage.FolderFileModel
 class BackPressHandler(
         private val currentFolder: FolderFileModel?,
         private val onBackToParentFolderClicked: () -> Unit,
-        private val moveFilesModeState: MoveFilesModeState,
+        private val moveFilesModeState: MoveFilesMode,
         private val onCancelMove: () -> Unit,
         private val onBackButtonClicked: () -> Unit,
         private val isInSelectMode: MutableState<Boolean>,
@@ -32,7 +32,7 @@ class BackPressHandler(
 
                 currentFolder != null -> onBackToParentFolderClicked()
 
-                moveFilesModeState is MoveFilesModeState.Active -> onCancelMove()
+                moveFilesModeState is ChooseDirectory -> onCancelMove()
 
                 else -> onBackButtonClicked()
             }
