@@ -42,6 +42,7 @@ import kotlinx.coroutines.CoroutineScope
 import maploading.MapLoader
 import mapui.LocationMarkerUpdater
 import mapui.MapInitializer
+import org.mapsforge.map.layer.renderer.TileRendererLayer
 import mapui.MarkerReplacer
 import org.mapsforge.map.android.graphics.AndroidGraphicFactory
 import org.mapsforge.map.datastore.MultiMapDataStore
@@ -85,14 +86,18 @@ fun ClearPointsButton(points: List<*>, onClear: () -> Unit) {
 fun MapView(padding: PaddingValues, location: Location?, mapFiles: List<*>, points: List<*>, followLocation: MutableState<Boolean>) {
     val context = LocalContext.current
     val mapView = remember { org.mapsforge.map.android.view.MapView(context) }
-    val loader = remember { MapLoader(context, MultiMapDataStore(MultiMapDataStore.DataPolicy.RETURN_ALL)) }
+    val loader = remember(mapFiles) { MapLoader(context, MultiMapDataStore(MultiMapDataStore.DataPolicy.RETURN_ALL)) }
     val pointIcon = remember { markerIcon(0xFFD32F2F.toInt()) }
     val locationIcon = remember { markerIcon(0xFF1976D2.toInt()) }
     AndroidView({ mapView }, Modifier.padding(padding).fillMaxSize())
     // Each of these is a launched effect's body, started when its keys change. The tile layer waits for the files that
-    // the map shows (the model sets them as the list loads), so it is made once for them, not for the empty list first.
+    // the map shows (the model sets them as the list loads), so it is made once for them, not for the empty list first;
+    // the layer of a former list goes when the list changes, so the map has one layer for the files it shows.
     if (mapFiles.isNotEmpty()) {
         LaunchedEffect(mapFiles, MapInitializer(mapView, loader, mapFiles.filterIsInstance<File>(), null) as Effect)
+        DisposableEffect(mapFiles) {
+            onDispose { mapView.layerManager.layers.run { filterIsInstance<TileRendererLayer>().forEach { remove(it) } } }
+        }
     }
     LaunchedEffect(points, MarkerReplacer(mapView, pointIcon, points.filterIsInstance<LatLng>(), null) as Effect)
     LaunchedEffect(location, followLocation.value, LocationMarkerUpdater(location, followLocation.value, mapView, locationIcon, null) as Effect)

@@ -129,6 +129,16 @@ class MapScreenTest {
         val layers = mapView(rule.activity.window.decorView)!!.layerManager.layers
         await { layers.any { (it as? TileRendererLayer)?.mapDataStore?.boundingBox() == area } }
         assertEquals(1, layers.count { it is TileRendererLayer })
+        // A second import: the layer of the former files gives way to one for all of them.
+        val former = layers.first { it is TileRendererLayer }
+        rule.onNodeWithContentDescription("Add map").performClick()
+        val shadow = shadowOf(rule.activity)
+        shadow.receiveResult(shadow.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().apply {
+            clipData = ClipData.newRawUri(null, ContentFiles.add("east.map", "application/octet-stream", mapFile()))
+        })
+        await { shown(" files") }
+        rule.onNodeWithText(text(R.string.interop_ok)).performClick()
+        await { layers.none { it === former } && layers.count { it is TileRendererLayer } == 1 }
         // The current location, from the location service, shows as a marker.
         val fix = Location(LocationManager.GPS_PROVIDER).apply { latitude = 45.2; longitude = 7.2; accuracy = 5f; time = 1 }
         location.simulateLocation(fix)
