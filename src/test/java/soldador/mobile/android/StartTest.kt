@@ -31,6 +31,6 @@ class StartTest {
         assertEquals(app.getString(R.string.app_name), shadowOf(dialog).title)
 
         // The camera screen, without the location permission, shows its card.
-        rule.onNodeWithText("Location permission needed").assertExists()
+        rule.onNodeWithText("Camera and location permissions needed").assertExists()
     }
 }
