@@ -42,7 +42,6 @@ object DiModules {
 
 val startModule = module {
     // Start and app lock
-    factory { map.MapViewModel() }
     factory { soldador.mobile.android.presentation.activity.UploadViewModel(get()) }
     single { HistoryRepository(get()) }
     single { LocationProvider(get()) }

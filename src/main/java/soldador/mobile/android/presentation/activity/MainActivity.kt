@@ -19,8 +19,8 @@ import kotlinx.coroutines.launch
 import lock.AppLockManager
 import lockscreen.LockScreenContainer
 import app.permission.DialogClickListener
-import app.permission.PermissionRequester
 import map.CameraPermission
+import map.MapViewModel
 import map.CoarseLocationPermission
 import map.FineLocationPermission
 import map.Permission
@@ -51,7 +51,7 @@ class MainActivity : ComponentActivity(), NavigationScreen {
 
     private val lockViewModel by inject<AppLockManager>()
     val appLockManager: AppLockManager get() = lockViewModel
-    private val mapViewModel by inject<PermissionRequester>()
+    private val mapViewModel by inject<MapViewModel>()
     private val trackingViewModel by inject<TrackingViewModel>()
     val uploadViewModel = inject<UploadViewModel>()
 
