@@ -409,7 +409,7 @@ class CallbackHolder : ResultListener, KeyMapping, OutlineFactory, RemoteCall, I
                 }
             }
 
-            return if (rowShelfCount + 1 > listLimit) rowSequenceCount + 1
+            return if (rowShelfCount > 0) rowSequenceCount + 1
             else rowSequenceCount
         }
     }

@@ -48,7 +48,7 @@ public abstract class AppLog {
 
 
     public static void logInfo(String tag) {
-        isLoggable(3, truncateTag(tag));
+        isLoggable(4, truncateTag(tag));
     }
 
     public static void logError(String tag) {

@@ -7,13 +7,13 @@ import random.RandomSource;
 import graphics.Color;
 import graphics.SolidColor;
 
-import vector.ArcTo;
 import vector.ClosePath;
 import vector.CurveTo;
 import vector.ImageTitleData;
 import vector.ImageVectorBuilder;
 import vector.LineTo;
 import vector.MoveTo;
+import vector.RelativeArcTo;
 import vector.RelativeLineTo;
 
 import security.RandomHolder;
@@ -133,8 +133,8 @@ public abstract class Icons {
         arrayList4.add(new RelativeLineTo(-3.0f, 0.0f));
         // The head is drawn as two arcs of radius 3 whose +6 and -6 offsets cancel each other. A
         // single arc that ends where it starts draws nothing.
-        arrayList4.add(new ArcTo(3.0f, 3.0f, 0.0f, true, true, 6.0f, 0.0f));
-        arrayList4.add(new ArcTo(3.0f, 3.0f, 0.0f, true, true, -6.0f, 0.0f));
+        arrayList4.add(new RelativeArcTo(3.0f, 3.0f, 0.0f, true, true, 6.0f, 0.0f));
+        arrayList4.add(new RelativeArcTo(3.0f, 3.0f, 0.0f, true, true, -6.0f, 0.0f));
         ImageVectorBuilder.addPath(imageVector, arrayList4, fill2, solidColor2, 1.5f, 0, 0);
         ImageTitleData build = imageVector.build();
         locationUser = build;

@@ -2,7 +2,6 @@ package app.view;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import app.intrinsics.CoroutineState;
 
 public final class ResumeContinuation extends ContinuationImpl {
     public Object result;
@@ -16,12 +15,11 @@ public final class ResumeContinuation extends ContinuationImpl {
 
     @Override
     public final Object invokeSuspend(Object object) {
-        // Keeps the resumed result, then re-enters awaitLayout with this continuation, always
-        // reporting suspension to the caller.
+        // Keeps the resumed result, then re-enters awaitLayout with this continuation and hands on
+        // what it returns: its value, or suspension.
         this.result = object;
         // sign bit marks a resumed call
         this.suspendState |= 0x80000000;
-        this.owner.awaitLayout(null, this);
-        return CoroutineState.COROUTINE_SUSPENDED;
+        return this.owner.awaitLayout(null, this);
     }
 }

@@ -2,6 +2,7 @@ package app.lock
 
 import android.Manifest
 import android.app.Application
+import android.provider.Settings
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasScrollToIndexAction
@@ -18,7 +19,11 @@ import androidx.lifecycle.Lifecycle
 import androidx.test.core.app.ApplicationProvider
 import app.order.CartUseCase
 import app.prefs.UserSettingsRepository
+import app.ui.screens.LockActivityCallbacks
+import app.ui2.MainDispatchers
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TestRule
@@ -28,6 +33,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSystemClock
+import org.robolectric.shadows.ShadowSystemProperties
 import soldador.mobile.android.R
 import soldador.mobile.android.data.model.UserSettingsDTO
 import soldador.mobile.android.presentation.activity.MainActivity
@@ -83,5 +89,21 @@ class AppLockJobTest {
         until { shown("Wrong PIN") }
         type("2580")
         until { !shown("Enter your PIN") }
+    }
+
+    /** Where the system UI has a navigation-bar setting, a host that goes leaves no listener, and the next host watches the setting again. */
+    @Test
+    fun eachNewHostWatchesTheNavigationBarSettingAgain() {
+        ShadowSystemProperties.override("ro.miui.ui.version.name", "V12")
+        val observer = MainDispatchers.mainDispatcher
+        val setting = Settings.Global.getUriFor("force_fsg_nav_bar")
+        val callbacks = LockActivityCallbacks()
+        repeat(2) {
+            callbacks.onActivityCreated(rule.activity, null)
+            assertEquals(listOf(observer), shadowOf(app.contentResolver).getContentObservers(setting).toList())
+            callbacks.onActivityDestroyed(rule.activity)
+            assertEquals(emptyList<Any>(), observer.listeners)
+            assertTrue(shadowOf(app.contentResolver).getContentObservers(setting).isEmpty())
+        }
     }
 }

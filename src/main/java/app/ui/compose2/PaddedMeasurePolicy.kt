@@ -20,7 +20,7 @@ internal class PaddedMeasurePolicy : Function3<MeasureScope, Measurable, Constra
         // is the parent's height range. For example, a parent height of 0 to 500 lets the child be
         // up to 500 wide.
         val placeable = measurable.measure(
-            Constraints(minHeight, constraints.maxHeight, constraints.minWidth, constraints.maxHeight)
+            Constraints(minHeight, constraints.maxHeight, constraints.minWidth, constraints.maxWidth)
         )
         val width = placeable.height
         val height = placeable.width

@@ -7,12 +7,12 @@ internal class ZoomAction(
     @JvmField val kind: Int,
 ) : Function0<Unit> {
     /**
-     * Every kind passes the same [amount] to onZoom without changing it.
+     * Kind 0 passes [amount] to onZoom, any other kind its negative.
      */
     override fun invoke() {
         when (kind) {
             0 -> onZoom(amount)
-            else -> onZoom(amount)
+            else -> onZoom(-amount)
         }
     }
 }

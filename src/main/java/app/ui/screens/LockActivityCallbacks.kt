@@ -91,9 +91,11 @@ class LockActivityCallbacks : Application.ActivityLifecycleCallbacks {
     }
 
     override fun onActivityDestroyed(activity: Activity) {
-        // Only the activity the observer was bound to unregisters it.
+        // The shared observer lets go of the destroyed activity's listener.
+        MainDispatchers.mainDispatcher.listeners?.remove(NavigationBarListener(activity))
+        // Only the activity the observer was bound to unregisters it; the next host registers it again.
         if (settingsObserver?.activity == activity) {
-            settingsObserver?.let { it.context.contentResolver.unregisterContentObserver(it) }
+            settingsObserver?.let { it.context.contentResolver.unregisterContentObserver(it); it.registered = false }
             settingsObserver = null
         }
     }

@@ -44,7 +44,7 @@ class ScreenStateObserver(context: Context, appLockManager: AppLockManager) : De
      * Unregisters [screenReceiver] when the observed lifecycle is destroyed.
      */
     override fun onDestroy(owner: LifecycleOwner) {
-        // Must pair with the registration in f. Unregistering a receiver that was never registered
+        // Must pair with the registration in onCreate. Unregistering a receiver that was never registered
         // throws IllegalArgumentException.
         context.unregisterReceiver(screenReceiver)
     }
