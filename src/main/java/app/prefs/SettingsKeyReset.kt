@@ -23,7 +23,7 @@ class SettingsKeyReset(
     if (!mapLoaded) return false
 
     val oldSettings = repository.settings.fetchUserSettings()
-    // As a value, this when must cover every SettingsMode case.
+    // As a value, this when must cover every WatermarkPosition case.
     val newSettings = when (mode) {
       WatermarkPosition.TOP -> oldSettings.copy(watermarkTopImage = "")
       WatermarkPosition.BOTTOM -> oldSettings.copy(watermarkBottomImage = "")

@@ -38,7 +38,8 @@ class WrapLambda private constructor(
             // Text longer than five times the limit is stored exactly as entered, without
             // wrapping.
             if (text.length <= (maxChars * 5)) {
-                val words = text.split(" ", "\n")
+                // Spaces part the words; each line break stays a word of its own.
+                val words = text.split(Regex(" |(?<=\n)|(?=\n)"))
                 val sb = StringBuilder("")
                 var currentLineLen = 0
                 val iterator = words.iterator()
@@ -57,7 +58,7 @@ class WrapLambda private constructor(
                                 sb.append("\n")
                             }
                             currentLineLen = 0
-                        } else if (sb.length > 0) {
+                        } else if (currentLineLen > 0) {
                             sb.append(" ")
                             currentLineLen++
                         }

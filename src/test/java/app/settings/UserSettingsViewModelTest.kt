@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Looper
+import androidx.compose.runtime.mutableStateOf
 import androidx.test.core.app.ApplicationProvider
 import app.entries.StoredValue
 import app.preferences.UserSettingsKey
@@ -147,5 +148,13 @@ class UserSettingsViewModelTest {
         assertEquals(3, shown.errorMargin)
         assertEquals(Theme.SYSTEM, shown.theme)
         assertEquals(CustomIcon.DEFAULT, shown.currentCustomIcon)
+    }
+
+    /** The text wrap keeps the line breaks typed and breaks a longer line at the limit. */
+    @Test
+    fun wrappedTextKeepsItsLineBreaks() {
+        val field = mutableStateOf("")
+        WrapLambda(12, field)("Site 7\nhello big world")
+        assertEquals("Site 7\nhello big\nworld", field.value)
     }
 }
