@@ -61,6 +61,7 @@ class MapViewModel(
         }
     }
 
+    @JvmName("refreshList")
     internal suspend fun refreshList() {
         val pages = mapImporter.listFiles()
         // When no files are found, pagesState keeps its previous pages.
@@ -74,6 +75,7 @@ class MapViewModel(
         }
     }
 
+    @JvmName("updateSelection")
     internal suspend fun updateSelection() {
         // Without stored points, the previous selection is kept rather than cleared.
         if (!ShowMapPointsRead(settingsRepository)()) {

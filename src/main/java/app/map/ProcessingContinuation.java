@@ -27,6 +27,6 @@ public final class ProcessingContinuation extends ContinuationImpl {
         // Sets the sign bit of resultState before re-entering updateSelection. For example, 5
         // becomes Integer.MIN_VALUE + 5.
         this.resultState |= Integer.MIN_VALUE;
-        return MapViewModel.updateSelection(owner, this);
+        return owner.updateSelection(this);
     }
 }

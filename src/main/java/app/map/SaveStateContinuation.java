@@ -22,6 +22,6 @@ public final class SaveStateContinuation extends ContinuationImpl {
         // Sets the sign bit of resultState before re-entering refreshList. For example, 0 becomes
         // Integer.MIN_VALUE.
         this.resultState |= Integer.MIN_VALUE;
-        return MapViewModel.refreshList(owner, this);
+        return owner.refreshList(this);
     }
 }

@@ -77,6 +77,7 @@ public final class ExportToGalleryTask extends O4.j_2 implements V4.e_2 {
                 uri = contentResolver.insert(contentUri, contentValues);
                 // A failed insert also ends the export early rather than skipping this URI.
                 if (uri == null) {
+                    inputStream.close();
                     return I4.F_2.a;
                 }
 
@@ -107,6 +108,8 @@ public final class ExportToGalleryTask extends O4.j_2 implements V4.e_2 {
                 } catch (IOException e) {
                     contentResolver.delete(uri, null, null);
                     Log.e("ImageStorageService", "exportFilesToGallery", e);
+                } finally {
+                    inputStream.close();
                 }
             }
 

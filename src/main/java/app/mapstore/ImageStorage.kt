@@ -33,11 +33,11 @@ class ImageStorage(context: Context) {
      * Determines the next file name based on the contents of [storageDir].
      */
     internal fun nextFileName(): String {
-        // walkTopDown also descends into subdirectories. The last file is the one whose name sorts
-        // last.
+        // walkTopDown also descends into subdirectories. The last file is the one with the highest
+        // number, so 10 comes after 9.
         val lastFileName: File? = storageDir.walkTopDown()
             .filter(File::isFile)
-            .sortedByDescending { it.name }
+            .sortedByDescending { it.name.split("_")[0].toIntOrNull() }
             .firstOrNull()
         // The number is the text before the first underscore. For example, "7_IMG.jpg" gives 8,
         // and an empty directory gives 1.

@@ -45,10 +45,13 @@ class MapImporter(
         val input = context.contentResolver.openInputStream(uri)
             ?: throw IOException("Cannot open input stream")
 
+        // The provider gives the file's size; the stream's available() is only what can be read at once.
+        var totalBytes = 0L
         val displayName = context.contentResolver.query(uri, null, null, null, null)
             ?.use { cursor ->
                 val idx = cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME)
                 cursor.moveToFirst()
+                totalBytes = cursor.getLong(cursor.getColumnIndex(OpenableColumns.SIZE))
                 cursor.getString(idx)
             } ?: throw IOException("Cannot get file name")
 
@@ -62,7 +65,6 @@ class MapImporter(
         try {
             FileOutputStream(destFile).use { outStream ->
                 val buffer = ByteArray(4096)
-                val totalBytes = input.available().toLong()
                 var bytesCopied = 0L
 
                 while (true) {

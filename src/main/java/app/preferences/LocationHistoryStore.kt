@@ -17,22 +17,24 @@ class LocationHistoryStore(val store: DataStore<Preferences>) {
         val key          = DefaultKey.key
         val defaultValue = emptyList<LatLng>()
 
-        val preferences = store.data.first()
-        val storedJson  = preferences[key]
-        val locations =
-            if (storedJson != null)
-                Json.decodeFromString(ListSerializer(LatLng.serializer()), storedJson)
-            else
-                defaultValue
+        // Read and written in one edit, so a concurrent append is not lost.
+        store.edit { preferences ->
+            val storedJson  = preferences[key]
+            val locations =
+                if (storedJson != null)
+                    Json.decodeFromString(ListSerializer(LatLng.serializer()), storedJson)
+                else
+                    defaultValue
 
-        // Copied into a mutable list because the decoded list is not assumed to be mutable.
-        val newList = locations.toMutableList()
-        newList.add(location)
+            // Copied into a mutable list because the decoded list is not assumed to be mutable.
+            val newList = locations.toMutableList()
+            newList.add(location)
 
-        val newValue = Json.encodeToString(ListSerializer(LatLng.serializer()), newList)
-        // Overwrites the key with the full list, e.g. stored [a, b] plus c is written as [a, b,
-        // c].
-        store.edit { settings -> settings[DefaultKey.key] = newValue }
+            val newValue = Json.encodeToString(ListSerializer(LatLng.serializer()), newList)
+            // Overwrites the key with the full list, e.g. stored [a, b] plus c is written as [a, b,
+            // c].
+            preferences[DefaultKey.key] = newValue
+        }
     }
 
     suspend fun fetchLocations(): List<LatLng> {

@@ -94,7 +94,8 @@ class MapScreenTest {
     private fun importMap() {
         ContentFiles.register()
         val map = ContentFiles.add("alps.map", "application/octet-stream", mapFile())
-        // The map comes in reads of 64 bytes, the second held until the import's percentage has shown.
+        // The map comes in reads of 64 bytes, the second held until the import's percentage has shown; as from a pipe,
+        // nothing is available before a read.
         val held = CountDownLatch(1)
         shadowOf(ApplicationProvider.getApplicationContext<Context>().contentResolver).registerInputStreamSupplier(map) {
             object : ByteArrayInputStream(mapFile()) {
@@ -102,6 +103,7 @@ class MapScreenTest {
                     if (pos > 0) held.await(30, TimeUnit.SECONDS)
                     return super.read(b, off, minOf(len, 64))
                 }
+                override fun available() = 0
             }
         }
         val zip = ContentFiles.add("maps.zip", "application/zip",

@@ -17,13 +17,13 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Serves test files as content URIs (content://test.files/<name>), as a file picker hands them over: name and type from
- * this provider, the bytes from the resolver's registered stream.
+ * this provider with their size, the bytes from the resolver's registered stream.
  */
 class ContentFiles : ContentProvider() {
     override fun onCreate() = true
 
     override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sort: String?): Cursor =
-        MatrixCursor(arrayOf(OpenableColumns.DISPLAY_NAME)).apply { addRow(arrayOf(uri.lastPathSegment)) }
+        MatrixCursor(arrayOf(OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE)).apply { addRow(arrayOf(uri.lastPathSegment, sizes[uri.lastPathSegment])) }
 
     override fun getType(uri: Uri) = types[uri.lastPathSegment]
 
@@ -33,11 +33,13 @@ class ContentFiles : ContentProvider() {
 
     companion object {
         private val types = HashMap<String, String>()
+        private val sizes = HashMap<String, Int>()
 
         fun register() = Robolectric.setupContentProvider(ContentFiles::class.java, "test.files")
 
         fun add(name: String, type: String, bytes: ByteArray): Uri {
             types[name] = type
+            sizes[name] = bytes.size
             val uri = Uri.parse("content://test.files/$name")
             shadowOf(ApplicationProvider.getApplicationContext<Context>().contentResolver)
                 .registerInputStreamSupplier(uri) { ByteArrayInputStream(bytes) }

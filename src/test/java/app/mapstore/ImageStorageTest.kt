@@ -41,6 +41,12 @@ class ImageStorageTest {
     }
 
     @Test
+    fun theNextPhotoIsNumberedAfterTheHighestNumber() {
+        (1..10).forEach { photo(storage.storageDir, "${it}_IMG.jpg") }
+        assertEquals("11_IMG.jpg", storage.nextFileName())
+    }
+
+    @Test
     fun aSeparatorInAFolderNameDoesNotReachIntoAnotherFolder() = runBlocking {
         storage.createFolder("A", null)
         val folder = storage.getFolders(null).single()
