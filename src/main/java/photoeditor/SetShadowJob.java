@@ -46,7 +46,7 @@ public final class SetShadowJob extends O4.j_2 implements V4.e_2 {
         for (;;) {
             Object value = stateFlow.getValue();
             // Only the crosshair slot is passed. The trailing int must match that slot.
-            PhotoEditorState output = PhotoEditorState.copy((PhotoEditorState) value, null, 0L, null, 0L, null, null, null, null, new Crosshair(color, visible), 1023);
+            PhotoEditorState output = PhotoEditorState.copy((PhotoEditorState) value, null, 0L, null, 0L, null, null, null, null, new Crosshair(color, visible), 767);
 
             if (stateFlow.k(value, output)) {
                 break;

@@ -61,7 +61,7 @@ public final class SetTextStyleJob extends O4.j_2 implements V4.e_2 {
         for (;;) {
             Object value = stateFlow.getValue();
             // Only the config slot is passed, and the trailing int matches that slot.
-            PhotoEditorState output = PhotoEditorState.copy((PhotoEditorState) value, null, 0L, null, 0L, null, null, config, null, null, 1791);
+            PhotoEditorState output = PhotoEditorState.copy((PhotoEditorState) value, null, 0L, null, 0L, null, null, config, null, null, 1983);
 
             if (stateFlow.k(value, output)) {
                 break;

@@ -86,7 +86,8 @@ class TextStylePaint(flags: Int) : TextPaint(flags) {
     fun applyColor(colorValue: Long)  {
         // A value of 16 leaves the paint and the cached brush state untouched.
         if (colorValue != 16L) {
-            setColor(Color.toArgb(colorValue))
+            // Through updateColor, so the remembered color stays the paint's color.
+            updateColor(Color.toArgb(colorValue))
             // Dropping the cached brush makes the next shader brush count as changed and rebuild.
             brush = null
             shaderSize = null

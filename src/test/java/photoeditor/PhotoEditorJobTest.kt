@@ -60,7 +60,7 @@ class PhotoEditorJobTest {
     private fun isBlue(pixel: Int) = Color.blue(pixel) > 180 && Color.green(pixel) < 90 && Color.red(pixel) < 90
 
     /**
-     * Issue 8: on the shutter's photo a red stroke, an arrow (undone), another arrow and, in a picked blue, a text are drawn and saved.
+     * Issue 8: on the shutter's photo a red stroke and, in a picked blue, an arrow (undone), another arrow and a text are drawn and saved.
      * Issue 19: the text dialog refuses a text past its limits.
      */
     @Test
@@ -99,8 +99,8 @@ class PhotoEditorJobTest {
         assertEquals("Photo saved as 1_IMG.jpg", ShadowToast.getTextOfLatestToast())
         val picture = BitmapFactory.decodeFile(File(app.filesDir, "image-storage/1_IMG.jpg").path)
         assertTrue("stroke", (80..280 step 40).all { isRed(picture.getPixel(it, 100)) })
-        assertTrue("arrow", isRed(picture.getPixel(240, 190)))
-        assertFalse("undone arrow", isRed(picture.getPixel(80, 190)))
+        assertTrue("arrow in the picked blue", isBlue(picture.getPixel(240, 190)))
+        assertFalse("undone arrow", isBlue(picture.getPixel(80, 190)))
         assertTrue("text in the picked blue", (0..100).any { x -> (240 until 280).any { y -> isBlue(picture.getPixel(x, y)) } })
     }
 }

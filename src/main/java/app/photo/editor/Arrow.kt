@@ -29,8 +29,9 @@ data class Arrow(
         // gives 90 degrees.
         val angle = atan2(dy, dx)
 
-        // Calculate length between start and end
-        val length = sqrt((dx * dx + dy * dy).toDouble())
+        // Calculate length between start and end; a tap without dragging has no direction, and
+        // length 1 keeps the tail's offset at zero.
+        val length = sqrt((dx * dx + dy * dy).toDouble()).takeIf { it > 0.0 } ?: 1.0
 
         // Bitmap.createBitmap sizes its result to the rotated bounds, so the drawn positions below
         // use the rotated width and height.
@@ -56,8 +57,7 @@ data class Arrow(
             true
         )
         // Centres the rotated tail on start, then moves it half the unrotated tail width along the
-        // arrow; for dx=100, dy=0 and a 20px tail that is 10px right. When start equals end,
-        // length is zero and this offset is NaN.
+        // arrow; for dx=100, dy=0 and a 20px tail that is 10px right.
         scope.drawImage(
             image = tailBitmap.asImageBitmap(),
             topLeft = Offset(
@@ -66,7 +66,7 @@ data class Arrow(
             ),
         )
 
-        scope.drawLine(Color(0xFFD9222A), start, end, width)
+        scope.drawLine(color, start, end, width)
 
         val rotatedArrowhead = Bitmap.createBitmap(
             arrowhead,

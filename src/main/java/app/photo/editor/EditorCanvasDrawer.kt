@@ -108,7 +108,7 @@ class EditorCanvasDrawer(
             )
             // The text starts after the icon, at horizontal padding + icon size + text spacing.
             val locationTextOffset = Offset(
-                x = with(canvas) { config.textSpacing.toPx() + (config.iconSize.toPx() + locationIndicatorTopLeft.x) },
+                x = config.textSpacing.value + (config.iconSize.value + locationIndicatorTopLeft.x),
                 y = -locationIndicatorSize / 2,
             )
             val locationText1 =

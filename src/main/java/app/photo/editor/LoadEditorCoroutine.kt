@@ -1,9 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.photo.editor
 
 import android.content.Context
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
 class LoadEditorCoroutine(
@@ -41,7 +44,7 @@ class LoadEditorCoroutine(
             ResultUtils.throwOnFailure(result)
             // Set before the call, so a resume after suspension takes the label 1 branch.
             this.label = 1
-            if (photoEditor.loadImage(context, this) == suspended) {
+            if (suspend { photoEditor.loadImage(context) }.startCoroutineUninterceptedOrReturn(this) == suspended) {
                 return suspended
             }
         }
