@@ -159,12 +159,12 @@ class CameraErrorMarginTest {
         }
     )
 
-    /** With the error margin on, the picture waits for a fix at least as accurate as the margin. */
+    /** With the error margin on, the picture waits for a fix at least as accurate as the margin; the updates end with the activity. */
     @Test
     fun withTheErrorMarginThePictureWaitsForAnAccurateFix() {
         runBlocking { CartUseCase(GlobalContext.get().get()).save(UserSettingsDTO(useErrorMargin = true, errorMargin = 5)) }
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION)
-        ActivityScenario.launch(MainActivity::class.java)
+        val scenario = ActivityScenario.launch(MainActivity::class.java)
         rule.waitForIdle()
         fix(20f)
         rule.onNode(hasClickAction() and hasAnySibling(hasContentDescription("open map")) and !hasContentDescription("open storage")).performClick()
@@ -173,5 +173,7 @@ class CameraErrorMarginTest {
         assertFalse(editorShown())
         fix(3f)
         rule.waitUntil(10_000) { editorShown() }
+        scenario.close()
+        assertTrue(shadowOf(app.getSystemService(LocationManager::class.java)).locationUpdateListeners.isEmpty())
     }
 }
