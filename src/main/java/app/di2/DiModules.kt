@@ -47,7 +47,7 @@ val startModule = module {
     single { LocationProvider(get()) }
     single<ResourceProvider> { get<LocationProvider>() }
     single { AppLockManager(androidContext(), get()) }
-    // Settings (issue 3)
+    // Settings
     single { androidContext().dataStore }
     single { RetrofitFactory(get()) }
     single { LocationRepository(get()) }
@@ -60,7 +60,7 @@ val startModule = module {
     single { StorageContext(androidContext()) }
     single { WatermarkManager(get(), get()) }
     factory { UserSettingsViewModel(get(), get(), get(), get(), get()) }
-    // Offline map (issue 5)
+    // Offline map
     single { MapImporter(androidContext()) }
     single { LocationHistoryStore(get()) }
     single { SettingsRepository(get(), get()) }

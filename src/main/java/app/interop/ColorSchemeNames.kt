@@ -8,7 +8,7 @@ import androidx.compose.ui.text.TextStyle
 import m0.i2_2
 
 // The members of material3's ColorScheme (m0.U_2), Shapes (m0.l1_2) and Typography (m0.k2_2) under the shortened
-// names that the decompiled code reads, in their declared order; colours as packed values. ColorScheme.P is the slot
+// names that the non-composable code reads, in their declared order; colours as packed values. ColorScheme.P is the slot
 // for the default top-bar colours, which are not cached here.
 
 val ColorScheme.a: Long get() = primary.value.toLong()

@@ -1,4 +1,4 @@
-// Java bridge from the decompiled (non-composable) Kotlin code to the compiled form of real @Composable functions,
+// Java bridge from the non-composable Kotlin code to the compiled form of real @Composable functions,
 // which Kotlin source cannot call with an explicit Composer.
 package app.interop;
 

@@ -8,7 +8,7 @@ import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 
 /**
- * Runs [content] in the caller's composition: the decompiled (non-composable) code holds a Composer, and a
+ * Runs [content] in the caller's composition: the non-composable code holds a Composer, and a
  * composable lambda is, once compiled, a function of that Composer and the changed flags.
  */
 @Suppress("UNCHECKED_CAST")
@@ -23,7 +23,7 @@ fun callComposable(composer: Composer, content: @Composable () -> Unit) {
 @Suppress("UNCHECKED_CAST")
 fun <T> castTo(value: Any?): T = value as T
 
-/** A composable lambda that the decompiled code holds as a plain object, as the typed one. */
+/** A composable lambda that the non-composable code holds as a plain object, as the typed one. */
 fun composableOf(block: Any?): @Composable () -> Unit = castTo(block)
 
 /** A packed colour as a Color; `specified` false gives the unspecified colour. */

@@ -3,7 +3,7 @@ package app.screen;
 import androidx.compose.runtime.Composer;
 import cafe.adriel.voyager.core.screen.Screen;
 
-/** Calls a screen's composable content in its compiled form, for decompiled callers that hold the composer. */
+/** Calls a screen's composable content in its compiled form, for non-composable callers that hold the composer. */
 final class ScreenBridge {
     private ScreenBridge() {
     }

@@ -18,7 +18,7 @@ open class ScreenStack(override val key: ScreenKey = "screen_stack") : Screen {
     override fun Content() {
     }
 
-    /** Shows this screen from decompiled content, which passes the changed flags first. */
+    /** Shows this screen from non-composable content, which passes the changed flags first. */
     fun show(changed: Int, composer: Composer) = ScreenBridge.content(this, composer, changed)
 
     /** The navigator, opened at the first screen. */

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
-/** The decompiled prepare-map dialog, run on the real Compose runtime, shows the import's state and count. */
+/** The prepare-map dialog of InteropUtils, run on the real Compose runtime, shows the import's state and count. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class PrepareMapDialogTest {
