@@ -7,14 +7,13 @@ import O0.z_2
 import S.N_2
 import W3.s_2
 import Y0.Y_2
-import android.view.View
 import b0.u_2
-import app.view.V_2
-import app.view.q0_2
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalLayoutDirection
+import androidx.compose.ui.platform.LocalView
 import java.util.ArrayList
 import java.util.UUID
 import p0.m_2
-import v1.k_2
 import z1.q_2
 import z1.r_2
 
@@ -57,14 +56,14 @@ fun ComposeInView(
     if (modifierDefault != 0) {
       properties = q_2()
     }
-    val view = composer.l(V_2.f) as View
-    val positionalMemoizationEnabled = composer.l(q0_2.f) as v1.b_2
-    val removedContext = composer.l(q0_2.l) as k_2
+    val view = composer.l(LocalView)
+    val density = composer.l(LocalDensity)
+    val layoutDirection = composer.l(LocalLayoutDirection)
     val recomposer = p0.d_2.R(composer)
     val currentContent = p0.d_2.S(parentComposition, composer)
     val compositionContext =
       rememberSaveableValue(arrayOf<Any>(), null, null, z1.d_2.N, composer, 3072, 6) as UUID
-    val invalid = composer.g(view) or composer.g(positionalMemoizationEnabled)
+    val invalid = composer.g(view) or composer.g(density)
     // Each K()/f0() pair reads and writes the next stored slot in order. Reordering these pairs
     // would hand each value the wrong slot.
     var composerVersion = composer.K()
@@ -74,8 +73,8 @@ fun ComposeInView(
         content,
         properties,
         view,
-        removedContext,
-        positionalMemoizationEnabled,
+        layoutDirection,
+        density,
         compositionContext
       )
       composerVersion = created
@@ -101,14 +100,14 @@ fun ComposeInView(
     }
     p0.d_2.c(composeView, disposeEffect as V4.c_2, composer)
     // The update is rebuilt when the view changes, when content reports 4 or modifier reports 32,
-    // or when removedContext changes.
+    // or when layoutDirection changes.
     val updateNeeded = composer.i(composeView) or
       ((changedFlags and 0xe) == 4) or
       ((changedFlags and 0x70) == 32) or
-      composer.g(removedContext)
+      composer.g(layoutDirection)
     var updateEffect = composer.K()
     if (updateNeeded || updateEffect === empty) {
-      val updatedContentState = N_2(composeView, content, properties, removedContext, 3)
+      val updatedContentState = N_2(composeView, content, properties, layoutDirection, 3)
       composer.f0(updatedContentState)
       updateEffect = updatedContentState
     }

@@ -38,8 +38,9 @@ import android.view.ScaleGestureDetector
 import android.view.View
 import androidx.compose.foundation.BorderModifierNodeElement
 import androidx.compose.material3.MinimumInteractiveModifier
-import app.view.V_2
-import app.view.q0_2
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalLayoutDirection
 import soldador.mobile.android.data.model.Theme
 import app.map.B_2
 import m0.H1
@@ -1534,7 +1535,7 @@ abstract class AppComposables : l1.e_2 {
                 val cameraState = rememberedState as W_2
                 composer.r(false)
                 val lifecycleOwner = composer.l(g2.b_2.a) as androidx.lifecycle.v_2
-                val context = composer.l(V_2.b) as Context
+                val context = composer.l(LocalContext)
                 composer.V(778386638)
                 var rememberedPreview = composer.K()
                 // The preview is created once per call site. Its n is set to y.H_2.t before it is
@@ -2618,8 +2619,8 @@ abstract class AppComposables : l1.e_2 {
                     val decayAnimation = a0_2.a(composer)
                     val springDefaults = G0_2.a
                     val snapAnimation = S.e_2.n(0.0f, 400.0f, 1.0f, 1)
-                    val density = composer.l(q0_2.f) as v1.b_2
-                    val layoutDirection = composer.l(q0_2.l) as v1.k_2
+                    val density = composer.l(LocalDensity)
+                    val layoutDirection = composer.l(LocalLayoutDirection)
                     // composer.g(state) is asked only when neither the 2-bit nor the 4-bit is set
                     // in state's slot. A value of 4 counts as changed without asking.
                     val flingChanged =

@@ -60,11 +60,12 @@ import android.widget.TextView
 import androidx.compose.foundation.layout.FillElement
 import apps.AppInfo
 import b0.v_2
-import app.view.V_2
-import app.view.Z0_2
-import app.view.q0_2
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalLayoutDirection
+import androidx.compose.ui.platform.LocalViewConfiguration
+import androidx.compose.ui.platform.ViewConfiguration
 import components.MessageType
-import app.semantics.r_2
+import app.semantics.SemanticsPropertyKey
 import j1.G_2
 import j1.I_2
 import j1.J_2
@@ -199,7 +200,7 @@ object InteropUtils {
     }
 
     @JvmStatic
-    fun getSemanticsValueOrNull(config: h1.i_2, key: r_2): Any? {
+    fun getSemanticsValueOrNull(config: h1.i_2, key: SemanticsPropertyKey): Any? {
         return config.L.get(key)
     }
 
@@ -431,7 +432,7 @@ object InteropUtils {
     ): B0.r_2 {
         // With bit 0x40 of defaults set, the passed bringIntoViewSpec is ignored and null is used.
         val spec: c0.n_2? = if ((defaults and 0x40) != 0) null else bringIntoViewSpec
-        val context: Context = composer.l(V_2.b) as Context
+        val context: Context = composer.l(LocalContext)
         val overscrollConfig: s0_2? = composer.l(t0_2.a) as s0_2?
         composer.V(1852276727)
         val overscrollEffect: u0_2
@@ -457,7 +458,7 @@ object InteropUtils {
             orientation,
             overscrollEffect,
             enabled,
-            if (composer.l(q0_2.l) as v1.k_2 == v1.k_2.Rtl && orientation != vertical) reverseScrolling else !reverseScrolling,
+            if (composer.l(LocalLayoutDirection) == v1.k_2.Rtl && orientation != vertical) reverseScrolling else !reverseScrolling,
             flingBehavior,
             interactionSource,
             spec,
@@ -1137,7 +1138,7 @@ object InteropUtils {
         if ((dirty and 0xb) == 2 && composer.A()) {
             composer.P()
         } else {
-            val context: Context = composer.l(V_2.b) as Context
+            val context: Context = composer.l(LocalContext)
             composer.W(-1516607014)
             val contextChanged: Boolean = composer.g(context)
             var cached: Any? = composer.K()
@@ -1456,7 +1457,7 @@ object InteropUtils {
                 composer.f0(cached)
             }
             val semanticsModifier: B0.r_2 = h1.j_2.a(modifier, false, cached as V4.c_2)
-            val viewConfiguration: Z0_2 = composer.l(q0_2.q) as Z0_2
+            val viewConfiguration: ViewConfiguration = composer.l(LocalViewConfiguration)
             HandlePopup(offsetProvider, alignment,
                 x0.b_2.c(280174801, k0.c_2(viewConfiguration, touchTargetSize, isLeft, semanticsModifier, offsetProvider), composer),
                 composer, providerBits or 0x180)

@@ -2,7 +2,7 @@ package app.ui.compose;
 
 import android.content.Context;
 
-import app.view.V_2;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import m0.a0_2;
 import m0.d2_2;
@@ -65,8 +65,8 @@ public abstract class ComposeUtils {
      * Retrieves a string resource from the current Android context.
      */
     public static final String getStringResource(int resId, p0.q_2 composer) {
-        composer.l(V_2.a);
-        Context context = (Context) composer.l(V_2.b);
+        composer.l(AndroidCompositionLocals_androidKt.getLocalConfiguration());
+        Context context = composer.l(AndroidCompositionLocals_androidKt.getLocalContext());
         String value = context.getResources().getString(resId);
         return value;
     }

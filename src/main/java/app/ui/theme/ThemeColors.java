@@ -5,7 +5,7 @@ import android.view.View;
 import app.ui.compose.RecomposeLambda;
 import app.ui.compose2.StatusBarStyleAction;
 
-import app.view.V_2;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import calc.ui.ContentLambda;
 
@@ -111,7 +111,7 @@ public abstract class ThemeColors
          composer.endDefaults();
          ColorScheme scheme = darkTheme ? darkScheme : lightScheme;
          CustomColors customColors = darkTheme ? CustomColorPalettes.darkCustomColors : CustomColorPalettes.lightCustomColors;
-         View view = (View) composer.consume(V_2.f);
+         View view = composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
          composer.startReplaceGroup(-820696273);
          // the system bar style is only applied outside the layout editor preview
          if(!view.isInEditMode())

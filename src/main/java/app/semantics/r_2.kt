@@ -1,4 +1,0 @@
-// Obfuscated SemanticsPropertyKey, used only as a key.
-package app.semantics
-
-typealias r_2 = SemanticsPropertyKey
