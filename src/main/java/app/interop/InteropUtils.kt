@@ -709,7 +709,7 @@ object InteropUtils {
         if ((dirty and 0x13) == 18 && composer.A()) {
             composer.P()
         } else {
-            u4.h.a(onDismiss, null, x0.b_2.c(1473361139, apps.a_2(appInfo, onDismiss, 1), composer), composer,
+            u4.h.a(onDismiss, null, x0.b_2.c(1473361139, apps.AppInfoContent(appInfo, onDismiss, 1), composer), composer,
                 ((dirty shr 3) and 0xe) or 0x180, 2)
         }
         val scope: l0_2? = composer.t()
@@ -1339,7 +1339,7 @@ object InteropUtils {
         }
         val scope: l0_2? = composer.t()
         if (scope != null) {
-            scope.d = apps.s_2(count, changed, modifier, onDismiss)
+            scope.d = apps.PrepareMapDoneRestart(count, changed, modifier, onDismiss)
         }
     }
 

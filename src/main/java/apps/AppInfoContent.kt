@@ -1,4 +1,4 @@
-// Obfuscated content of InteropUtils.AppInfoDialog: the app's name and version.
+// Content of InteropUtils.AppInfoDialog: the app's name and version.
 package apps
 
 import androidx.compose.foundation.layout.Column
@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer
 import app.interop.callComposable
 
 @Suppress("UNUSED_PARAMETER")
-class a_2(private val appInfo: AppInfo, private val onDismiss: V4.a_2, which: Int) : (Composer, Int) -> Unit {
+class AppInfoContent(private val appInfo: AppInfo, private val onDismiss: V4.a_2, which: Int) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, flags: Int) = callComposable(composer) {
         Surface {
             Column {
