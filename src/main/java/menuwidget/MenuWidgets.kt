@@ -23,16 +23,16 @@ interface ItemHoverListener {
 /** A menu presenter: its menu and the callback it reports to. */
 open class MenuPresenterBase(var menu: MenuModel?, var callback: PresenterCallback?)
 
-/** The action-menu view of a toolbar: its item-click invoker (n0) and its menu callback (i0). */
+/** The action-menu view of a toolbar: its item-click listener and its menu callback. */
 open class ActionMenuView {
-    var n0: Any? = null
-    var i0: MenuCallback? = null
+    var onItemClickListener: Any? = null
+    var menuCallback: MenuCallback? = null
 }
 
 /** Forwards a toolbar's item clicks to the menu providers of its host. */
 class ToolbarItemClickListener(val toolbar: Toolbar) {
-    /** A toolbar; u0 is the menu host that holds the menu providers. */
-    class Toolbar(val u0: MenuHost)
+    /** A toolbar and the menu host that holds its menu providers. */
+    class Toolbar(val menuHost: MenuHost)
 
     /** Holds the menu providers, in order. */
     class MenuHost {

@@ -231,9 +231,9 @@ class CallbackHolder : ResultListener, KeyMapping, OutlineFactory, RemoteCall, I
     }
 
     override fun onMenuItemClick(item: MenuItem): Boolean {
-        val itemInvoker = (target as ActionMenuView).n0
+        val itemInvoker = (target as ActionMenuView).onItemClickListener
         if (itemInvoker != null) {
-            val iterator = (itemInvoker as ToolbarItemClickListener).toolbar.u0.providers.iterator()
+            val iterator = (itemInvoker as ToolbarItemClickListener).toolbar.menuHost.providers.iterator()
             if (iterator.hasNext()) {
                 iterator.next() as MenuItemProvider
                 throw NullPointerException()
@@ -244,7 +244,7 @@ class CallbackHolder : ResultListener, KeyMapping, OutlineFactory, RemoteCall, I
     }
 
     override fun onMenuItemHover(item: MenuModel) {
-        val listener: MenuCallback? = (target as ActionMenuView).i0
+        val listener: MenuCallback? = (target as ActionMenuView).menuCallback
         listener?.onMenuItemHover(
             item
         )
