@@ -168,12 +168,11 @@ class CallbackHolder : ResultListener, KeyMapping, OutlineFactory, RemoteCall, I
      * non-null item, or this throws. The result is false when no callback is set.
      */
     override fun onSubMenuSelected(item: MenuModel): Boolean {
-        val isExecuted = false
-        val shelf = target as MenuPresenterBase
-        if (item === shelf.menu) return false
+        val presenter = target as MenuPresenterBase
+        if (item === presenter.menu) return false
         (item as SubMenuModel).item!!
-        val shelfPresenter = shelf.callback
-        return if (shelfPresenter != null) shelfPresenter.onSubMenuSelected(item) else isExecuted
+        val callback = presenter.callback
+        return if (callback != null) callback.onSubMenuSelected(item) else false
     }
 
     override fun onStateChanged(i: Int) {
@@ -182,17 +181,16 @@ class CallbackHolder : ResultListener, KeyMapping, OutlineFactory, RemoteCall, I
     override fun openSubMenu(item: MenuModel, menuItem: MenuItemModel) {
         var child: ShownMenuInfo? = null
         val parent = target as CascadingPopup
-        val outer1 = parent.handler
         // A null token removes every pending callback, so at most one hover runnable is waiting.
-        outer1.removeCallbacksAndMessages(null)
-        val outer2 = parent.showingMenus
-        val size = outer2.size
+        parent.handler.removeCallbacksAndMessages(null)
+        val showingMenus = parent.showingMenus
+        val size = showingMenus.size
         var index = 0
         // Linear search for the showing menu that is item. If it is not showing, nothing is
         // scheduled.
         while (true) {
             if (index < size) {
-                if (item === (outer2[index] as ShownMenuInfo).menu) break
+                if (item === (showingMenus[index] as ShownMenuInfo).menu) break
                 index++
             } else {
                 index = -1
@@ -205,7 +203,7 @@ class CallbackHolder : ResultListener, KeyMapping, OutlineFactory, RemoteCall, I
         val nextIndex = index + 1
         // The child is the menu shown right after the hovered one, or null when the hovered one is
         // last.
-        if (nextIndex < outer2.size) child = outer2[nextIndex] as ShownMenuInfo
+        if (nextIndex < showingMenus.size) child = showingMenus[nextIndex] as ShownMenuInfo
 
         val runnable = HoverRunnable(this, child, menuItem, item)
         // Posted 200 ms ahead with item as the token, so cancelPendingSubMenu can remove it by the
@@ -226,8 +224,8 @@ class CallbackHolder : ResultListener, KeyMapping, OutlineFactory, RemoteCall, I
         if (item is SubMenuModel) {
             item.parentMenu.rootMenu().close(false)
         }
-        val shelfPresenter = (target as MenuPresenterBase).callback
-        shelfPresenter?.onMenuClosed(item, closeAll)
+        val callback = (target as MenuPresenterBase).callback
+        callback?.onMenuClosed(item, closeAll)
     }
 
     override fun onMenuItemClick(item: MenuItem): Boolean {
