@@ -250,8 +250,8 @@ abstract class AppComposables : l1.e_2 {
                     icon = builder.b()
                     H4.c_2.e = icon
                 }
-                val title = S0.c_2.G(2131558599, composer)
-                val description = S0.c_2.G(2131558598, composer)
+                val title = S0.c_2.G(soldador.mobile.android.R.string.interop_hide_app, composer)
+                val description = S0.c_2.G(soldador.mobile.android.R.string.interop_hide_app_description, composer)
                 val checked = state.t
                 composer.V(1725044628)
                 // onActionChanged is true only when onAction's slot holds 4 (bits 4 to 6 equal
@@ -337,7 +337,7 @@ abstract class AppComposables : l1.e_2 {
                     icon = builder.b()
                     u4.f_2.b = icon
                 }
-                val title = S0.c_2.G(2131558532, composer)
+                val title = S0.c_2.G(soldador.mobile.android.R.string.interop_password, composer)
                 DialogSettingItem(p4.e_2(title, null, null, icon, x0.b_2.c(1033494161, P_2(0, onAction), composer), 6), composer, 0)
             }
             val scope = composer.t()
@@ -784,8 +784,8 @@ abstract class AppComposables : l1.e_2 {
                 composer.P()
             } else {
                 val icon = u4.e_2.d()
-                val title = S0.c_2.G(2131558626, composer)
-                val description = S0.c_2.G(2131558627, composer)
+                val title = S0.c_2.G(soldador.mobile.android.R.string.interop_show_coordinates, composer)
+                val description = S0.c_2.G(soldador.mobile.android.R.string.interop_show_coordinates_description, composer)
                 val checked = state.r
                 composer.V(-86600187)
                 val onActionChanged = (dirty and 0x70) == 32
@@ -859,7 +859,7 @@ abstract class AppComposables : l1.e_2 {
             if ((dirty and 0x13) == 18 && composer.A()) {
                 composer.P()
             } else {
-                val title = S0.c_2.G(2131558664, composer)
+                val title = S0.c_2.G(soldador.mobile.android.R.string.interop_text_background, composer)
                 var icon = u4.g_2.c
                 if (icon == null) {
                     val defaultSize = 24.0f
@@ -941,21 +941,21 @@ abstract class AppComposables : l1.e_2 {
                     icon = builder.b()
                     u4.j_2.b = icon
                 }
-                val title = S0.c_2.G(2131558438, composer)
+                val title = S0.c_2.G(soldador.mobile.android.R.string.interop_theme, composer)
                 val theme: Theme = state.o
                 val themeLabel: String
                 when (theme) {
                     Theme.SYSTEM -> {
                         composer.V(-1744542220)
-                        themeLabel = S0.c_2.G(2131558661, composer)
+                        themeLabel = S0.c_2.G(soldador.mobile.android.R.string.interop_theme_system, composer)
                     }
                     Theme.LIGHT -> {
                         composer.V(-1744540013)
-                        themeLabel = S0.c_2.G(2131558529, composer)
+                        themeLabel = S0.c_2.G(soldador.mobile.android.R.string.interop_theme_light, composer)
                     }
                     Theme.DARK -> {
                         composer.V(-1744537870)
-                        themeLabel = S0.c_2.G(2131558489, composer)
+                        themeLabel = S0.c_2.G(soldador.mobile.android.R.string.interop_theme_dark, composer)
                     }
                     else -> {
                         // Any other value closes its group before throwing I4.g_2, so V and r stay
@@ -1044,8 +1044,8 @@ abstract class AppComposables : l1.e_2 {
                 composer.P()
             } else {
                 val icon = u4.j_2.c()
-                val title = S0.c_2.G(2131558673, composer)
-                val description = S0.c_2.G(2131558674, composer)
+                val title = S0.c_2.G(soldador.mobile.android.R.string.interop_top_watermark, composer)
+                val description = S0.c_2.G(soldador.mobile.android.R.string.interop_top_watermark_description, composer)
                 val checked = state.h
                 composer.V(-93720443)
                 val onActionChanged = (dirty and 0x70) == 32
@@ -1157,8 +1157,8 @@ abstract class AppComposables : l1.e_2 {
                     icon = builder.b()
                     u4.h.c = icon
                 }
-                val title = S0.c_2.G(2131558679, composer)
-                val description = S0.c_2.G(2131558678, composer)
+                val title = S0.c_2.G(soldador.mobile.android.R.string.interop_vibration, composer)
+                val description = S0.c_2.G(soldador.mobile.android.R.string.interop_vibration_description, composer)
                 val checked = state.n
                 composer.V(-662604202)
                 val onActionChanged = (dirty and 0x70) == 32
@@ -1427,8 +1427,8 @@ abstract class AppComposables : l1.e_2 {
                 composer.P()
             } else {
                 val icon = u4.j_2.c()
-                val title = S0.c_2.G(2131558442, composer)
-                val description = S0.c_2.G(2131558443, composer)
+                val title = S0.c_2.G(soldador.mobile.android.R.string.interop_bottom_watermark, composer)
+                val description = S0.c_2.G(soldador.mobile.android.R.string.interop_bottom_watermark_description, composer)
                 val checked = state.j
                 composer.V(1846542496)
                 val onActionChanged = (dirty and 0x70) == 32
@@ -2244,8 +2244,8 @@ abstract class AppComposables : l1.e_2 {
                     icon = builder.b()
                     y.c_2.a_3 = icon
                 }
-                val title = S0.c_2.G(2131558485, composer)
-                val description = S0.c_2.G(2131558487, composer)
+                val title = S0.c_2.G(soldador.mobile.android.R.string.interop_crosshair, composer)
+                val description = S0.c_2.G(soldador.mobile.android.R.string.interop_crosshair_description, composer)
                 val checked = state.f
                 composer.V(-1793351962)
                 val onActionChanged = (dirty and 0x70) == 32
@@ -2350,8 +2350,8 @@ abstract class AppComposables : l1.e_2 {
                     icon = builder.b()
                     S0.c_2.a_3 = icon
                 }
-                val title = S0.c_2.G(2131558437, composer)
-                val description = S0.c_2.G(2131558436, composer)
+                val title = S0.c_2.G(soldador.mobile.android.R.string.interop_app_icon, composer)
+                val description = S0.c_2.G(soldador.mobile.android.R.string.interop_app_icon_description, composer)
                 DialogSettingItem(p4.e_2(title, description, null, icon, x0.b_2.c(1688612447, O_2(state, onAction, 1), composer), 4), composer, 0)
             }
             val scope = composer.t()
@@ -2388,8 +2388,8 @@ abstract class AppComposables : l1.e_2 {
                 composer.P()
             } else {
                 val icon = u4.f_2.g()
-                val title = S0.c_2.G(2131558493, composer)
-                val description = S0.c_2.G(2131558666, composer)
+                val title = S0.c_2.G(soldador.mobile.android.R.string.interop_default_text, composer)
+                val description = S0.c_2.G(soldador.mobile.android.R.string.interop_default_text_description, composer)
                 val checked = state.a
                 composer.V(-1514429004)
                 val onActionChanged = (dirty and 0x70) == 32
@@ -2514,8 +2514,8 @@ abstract class AppComposables : l1.e_2 {
                     icon = builder.b()
                     u4.c_2.c = icon
                 }
-                val title = S0.c_2.G(2131558511, composer)
-                val description = S0.c_2.G(2131558512, composer)
+                val title = S0.c_2.G(soldador.mobile.android.R.string.interop_error_margin_title, composer)
+                val description = S0.c_2.G(soldador.mobile.android.R.string.interop_error_margin_description, composer)
                 // The switch shows on only when state.q > 0 and state.p is true. With q at 0 or
                 // below it shows off even if p is set, while AccuracyProtectionOptions reads
                 // state.p alone.
@@ -2742,8 +2742,8 @@ abstract class AppComposables : l1.e_2 {
                     icon = builder.b()
                     u4.a_2.b = icon
                 }
-                val title = S0.c_2.G(2131558635, composer)
-                val description = S0.c_2.G(2131558634, composer)
+                val title = S0.c_2.G(soldador.mobile.android.R.string.interop_photo_resolution, composer)
+                val description = S0.c_2.G(soldador.mobile.android.R.string.interop_photo_resolution_description, composer)
                 DialogSettingItem(p4.e_2(title, description, null, icon, x0.b_2.c(1033405264, O_2(state, onAction, 5), composer), 4), composer, 0)
             }
             val scope = composer.t()
@@ -2792,7 +2792,7 @@ abstract class AppComposables : l1.e_2 {
                 }
                 // (dirty shl 15) and 0x70000 moves onClick's slot 0 into slot 5,
                 // ClickableSettingItem's onClick position. Example: 4 shl 15 = 131072.
-                ClickableSettingItem(icon, S0.c_2.G(2131558528, composer), null, null, null, onClick, composer, (dirty shl 15) and 0x70000)
+                ClickableSettingItem(icon, S0.c_2.G(soldador.mobile.android.R.string.interop_information, composer), null, null, null, onClick, composer, (dirty shl 15) and 0x70000)
             }
             val scope = composer.t()
             if (scope != null) {
@@ -3062,8 +3062,8 @@ abstract class AppComposables : l1.e_2 {
                     icon = builder.b()
                     u4.g_2.b = icon
                 }
-                val title = S0.c_2.G(2131558594, composer)
-                val description = S0.c_2.G(2131558593, composer)
+                val title = S0.c_2.G(soldador.mobile.android.R.string.interop_map_points, composer)
+                val description = S0.c_2.G(soldador.mobile.android.R.string.interop_map_points_description, composer)
                 val checked = state.m
                 composer.V(709500452)
                 val onActionChanged = (dirty and 0x70) == 32

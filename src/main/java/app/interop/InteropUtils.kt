@@ -124,6 +124,7 @@ import p0.O
 import p0.P
 import p0.P_3
 import p0.R
+import soldador.mobile.android.R
 import p0.V
 import p0.W
 import p0.X
@@ -992,7 +993,7 @@ object InteropUtils {
                     currentModifier = o_2.b
                 }
                 if ((4 and defaults) != 0) {
-                    currentTitle = S0.c_2.G(2131558521, composer)
+                    currentTitle = S0.c_2.G(R.string.interop_close, composer)
                     finalDirty = finalDirty and 0x380.inv()
                 }
                 if ((defaults and 8) != 0) {
@@ -1227,7 +1228,7 @@ object InteropUtils {
         if ((dirty and 0x93) == 146 && composer.A()) {
             composer.P()
         } else {
-            l_2.w(modifier, u4.i_2.f(), S0.c_2.G(2131558513, composer), message, MessageType.ERROR, null, S0.c_2.G(2131558521, composer), onDismiss, composer,
+            l_2.w(modifier, u4.i_2.f(), S0.c_2.G(R.string.interop_error, composer), message, MessageType.ERROR, null, S0.c_2.G(R.string.interop_close, composer), onDismiss, composer,
                 (dirty and 0xe) or 0x6000 or ((dirty shl 6) and 0x1c00) or ((dirty shl 15) and 0x1c00000), 32)
         }
         val scope: l0_2? = composer.t()
@@ -1280,7 +1281,7 @@ object InteropUtils {
                 icon = builder.b()
                 u4.h.a = icon
             }
-            l_2.w(modifier, icon, S0.c_2.G(2131558591, composer), S0.c_2.H(2131558517, arrayOf<Any>(count), composer), MessageType.INFO,
+            l_2.w(modifier, icon, S0.c_2.G(R.string.interop_preparing_map, composer), S0.c_2.H(R.string.interop_files_count, arrayOf<Any>(count), composer), MessageType.INFO,
                 x0.b_2.c(994866142, i4.i_2(progress), composer), null, null, composer, (dirty and 0xe) or 0x36000, 192)
         }
         val scope: l0_2? = composer.t()
@@ -1334,8 +1335,8 @@ object InteropUtils {
                 icon = builder.b()
                 u4.b_2.a = icon
             }
-            l_2.w(modifier, icon, S0.c_2.G(2131558592, composer), S0.c_2.H(2131558517, arrayOf<Any>(count), composer), MessageType.INFO, null,
-                S0.c_2.G(2131558445, composer), onDismiss, composer, (dirty and 0xe) or 0x6000 or ((dirty shl 15) and 0x1c00000), 32)
+            l_2.w(modifier, icon, S0.c_2.G(R.string.interop_map_ready, composer), S0.c_2.H(R.string.interop_files_count, arrayOf<Any>(count), composer), MessageType.INFO, null,
+                S0.c_2.G(R.string.interop_ok, composer), onDismiss, composer, (dirty and 0xe) or 0x6000 or ((dirty shl 15) and 0x1c00000), 32)
         }
         val scope: l0_2? = composer.t()
         if (scope != null) {
