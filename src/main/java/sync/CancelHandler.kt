@@ -1,17 +1,17 @@
 package sync
 
-/** Cancellation callback that releases the holder's value; any mode other than 0 first stores that value in the item. */
-class CancelHandler(val item: SettingsRowItem, val holder: ResultHolder, val mode: Int) : (Throwable) -> Unit {
+/** Cancellation callback that releases the waiter's owner; any mode other than 0 first stores that owner as the lock's owner. */
+class CancelHandler(val lock: MutexLock, val waiter: LockWaiter, val mode: Int) : (Throwable) -> Unit {
     /**
-     * Mode 0 releases the value without storing it in the item first.
+     * Mode 0 releases the owner without storing it first.
      */
     override fun invoke(cause: Throwable) {
         when (this.mode) {
-            0 -> this.item.release(this.holder.value)
+            0 -> this.lock.release(this.waiter.owner)
             else -> {
-                // Non-zero modes store the holder's value in the item before releasing it.
-                SettingsRowItem.valueUpdater.set(this.item, this.holder.value)
-                this.item.release(this.holder.value)
+                // Non-zero modes store the waiter's owner as the lock's owner before releasing it.
+                MutexLock.ownerUpdater.set(this.lock, this.waiter.owner)
+                this.lock.release(this.waiter.owner)
             }
         }
     }

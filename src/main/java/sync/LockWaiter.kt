@@ -1,4 +1,4 @@
 package sync
 
 /** A waiter of the lock, holding the owner it locks with. */
-class ResultHolder(@JvmField val value: Any?)
+class LockWaiter(@JvmField val owner: Any?)
