@@ -26,7 +26,7 @@ import app.lazy.ComposableSlot
 import app.lazy.LazyListBuilder
 import app.map.MapViewModel
 import app.map.OnClearPoints
-import app.navigation.Navigator
+import cafe.adriel.voyager.navigator.Navigator
 import app.pager.PageState
 import app.photo.editor.PhotoEditorEvent
 import photoeditor.PhotoSavedEffect

@@ -4,7 +4,7 @@ import app.base.KotlinUnit
 import app.common.Action0
 import app.filemanager.ui.StorageScreen
 import app.map.MapScreen
-import app.navigation.Navigator
+import cafe.adriel.voyager.navigator.Navigator
 import app.settings.UserSettingsScreen
 
 /** Navigation action whose behaviour depends on [kind]. */

@@ -27,10 +27,8 @@ import emoji.EmojiRegistry
 import emojiviews.EditTextWatcher
 import emojiviews.TextViewHelper
 import emojiviews.WrappedKeyListener
-import graphics.Outline
+import androidx.compose.ui.graphics.Outline
 import graphics.OutlineFactory
-import graphics.OutlinePath
-import graphics.PathOutline
 import input.FieldValue
 import java.io.Serializable
 import java.util.concurrent.TimeUnit
@@ -66,8 +64,8 @@ import text.MappedKeys
 import textlayout.TextRanges
 import textselection.SelectionManager
 import timing.TimeSources
-import unit.Density
-import unit.LayoutDirection
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
 
 /**
  * One object serves many callback interfaces: kind picks the behaviour and target holds what that
@@ -466,8 +464,8 @@ class CallbackHolder : ResultListener, KeyMapping, OutlineFactory, RemoteCall, I
      * Size, direction and density are ignored, so every session outlines the same path.
      */
     override fun createSession(size: Long, layoutDirection: LayoutDirection, density: Density): Outline {
-        val path = target as OutlinePath
-        return PathOutline(path)
+        val path = target as androidx.compose.ui.graphics.Path
+        return Outline.Generic(path)
     }
 
     /**

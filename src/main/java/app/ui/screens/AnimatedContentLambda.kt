@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import app.accuracy.accuracyColor
 import app.location.SettingsSwitch
 import app.lock.AppLockManager
-import app.navigation.Navigator
+import cafe.adriel.voyager.navigator.Navigator
 import app.screen.ScreenStack
 import app.storage.StorageItem
 import soldador.mobile.android.utils.location.model.ExtendedLocation

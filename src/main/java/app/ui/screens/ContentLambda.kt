@@ -24,7 +24,7 @@ import app.map.ComposableSingletons
 import app.map.ContentState
 import app.map.SectionContentLambda
 import app.navigation.ItemList
-import app.navigation.Navigator
+import cafe.adriel.voyager.navigator.Navigator
 import app.password.PasswordActionLambda
 import app.screen.ScreenStack
 import app.ui.theme.Dimens

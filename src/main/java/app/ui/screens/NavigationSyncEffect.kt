@@ -3,7 +3,7 @@
 package app.ui.screens
 
 import app.lock.AppLockManager
-import app.navigation.Navigator
+import cafe.adriel.voyager.navigator.Navigator
 import soldador.mobile.android.presentation.base.BaseScreen
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
