@@ -8,7 +8,7 @@ import app.icons.createShareChooser
 import app.mapstore.DeleteFilesTask
 import app.mapstore.ExportToGalleryTask
 import app.mapstore.ImageStorage
-import app.domain.OrderRepository
+import app.order.SettingsScreenLoader
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -30,7 +30,7 @@ import org.koin.core.component.inject
  */
 class FileActionController(private val context: Context, private val onIntentCompleted: (FileActionIntent) -> Unit,
 	private val onIntentStart: (FileActionIntent) -> Unit, onDismissConfirmation: () -> Unit) : KoinComponent {
-	private val primaryService: OrderRepository by inject()
+	private val primaryService: SettingsScreenLoader by inject()
 
 	private val mediaService: ImageStorage by inject()
 

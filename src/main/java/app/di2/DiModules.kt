@@ -14,9 +14,9 @@ import app.mapstore.MapImporter
 import app.preferences.LocationHistoryStore
 import app.prefs.SettingsRepository
 import app.mapstore.StorageContext
-import app.order.CartUseCase
-import app.order.GatewayUseCase
-import app.order.OrderUseCase
+import app.order.SettingsScreenSaver
+import app.order.SettingsContextHolder
+import app.order.SettingsScreenLoader
 import app.prefs.AppPreferences
 import app.prefs.WatermarkManager
 import app.settings.UserSettingsViewModel
@@ -54,9 +54,9 @@ val startModule = module {
     single { UserSettingsLoader(get()) }
     single { UserSettingsRepository(get()) }
     single { AppPreferences(androidContext()) }
-    factory { OrderUseCase(get()) }
-    factory { CartUseCase(get()) }
-    factory { GatewayUseCase(get()) }
+    factory { SettingsScreenLoader(get()) }
+    factory { SettingsScreenSaver(get()) }
+    factory { SettingsContextHolder(get()) }
     single { StorageContext(androidContext()) }
     single { WatermarkManager(get(), get()) }
     factory { UserSettingsViewModel(get(), get(), get(), get(), get()) }
@@ -67,7 +67,7 @@ val startModule = module {
     factory { MapViewModel(get(), get(), get(), get(), get(), get()) }
     // Gallery and storage (issues 7, 9)
     single { app.mapstore.ImageStorage(androidContext()) }
-    factory { app.order.OrderUseCase(get()) }
+    factory { app.order.SettingsScreenLoader(get()) }
     factory { app.filemanager.ui.FileManagerViewModel(get(), get()) }
     factory { app.gallery.GalleryViewModel(get()) }
     // Camera and photo editor (issues 6, 8)

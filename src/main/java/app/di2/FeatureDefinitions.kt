@@ -14,9 +14,9 @@ import app.image2.LoginHandler
 import app.image2.WatermarkFeature
 import app.mapstore.ImageStorageHelper
 import app.mapstore.MapImportHelper
-import app.order.CartUseCase
-import app.order.GatewayUseCase
-import app.order.OrderUseCase
+import app.order.SettingsScreenSaver
+import app.order.SettingsContextHolder
+import app.order.SettingsScreenLoader
 import app.preferences.AppConfigLoader
 import app.preferences.BooleanSettingLoader
 import app.preferences.FlagLoader
@@ -49,9 +49,9 @@ val featureModule = module {
     factory { ItemUseCase(get()) }
     factory { FormatUseCase(get()) }
     factory { SourceUseCase(get()) }
-    factory { OrderUseCase(get()) }
-    factory { CartUseCase(get()) }
-    factory { GatewayUseCase(get()) }
+    factory { SettingsScreenLoader(get()) }
+    factory { SettingsScreenSaver(get()) }
+    factory { SettingsContextHolder(get()) }
     factory { SearchUseCase(get()) }
     factory { HistoryUseCase(get()) }
     // A single is created once per container, on first request; androidContext() throws unless

@@ -2,9 +2,9 @@ package app.settings
 
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
-import app.domain.CartRepository
-import app.domain.OrderRepository
-import app.domain.PaymentGateway
+import app.order.SettingsScreenSaver
+import app.order.SettingsScreenLoader
+import app.order.SettingsContextHolder
 import app.lock.AppLockManager
 import app.prefs.WatermarkManager
 import app.screen.ScreenModelBase
@@ -23,9 +23,9 @@ import kotlinx.coroutines.launch
  * overlay message.
  */
 class UserSettingsViewModel(
-	private val settingsLoader: OrderRepository,
-	internal val settingsSaver: CartRepository,
-	internal val defaultsProvider: PaymentGateway,
+	private val settingsLoader: SettingsScreenLoader,
+	internal val settingsSaver: SettingsScreenSaver,
+	internal val defaultsProvider: SettingsContextHolder,
 	internal val watermarkManager: WatermarkManager,
 	private val appLockManager: AppLockManager,
 ) : ScreenModelBase() {

@@ -25,7 +25,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
-import app.order.CartUseCase
+import app.order.SettingsScreenSaver
 import app.prefs.WatermarkManager
 import app.settings.WatermarkType
 import kotlinx.coroutines.runBlocking
@@ -70,7 +70,7 @@ class CameraJobTest {
         val mark = File(app.cacheDir, "mark.png")
         mark.outputStream().use { Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.YELLOW) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
         runBlocking {
-            CartUseCase(koin.get()).save(UserSettingsDTO(useImageCaption = true, imageCaptionText = "Site 7", useCrosshair = false))
+            SettingsScreenSaver(koin.get()).save(UserSettingsDTO(useImageCaption = true, imageCaptionText = "Site 7", useCrosshair = false))
             koin.get<WatermarkManager>().applyWatermark(Uri.fromFile(mark), WatermarkType.TOP)
         }
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION)
@@ -162,7 +162,7 @@ class CameraErrorMarginTest {
     /** With the error margin on, the picture waits for a fix at least as accurate as the margin; the updates end with the activity. */
     @Test
     fun withTheErrorMarginThePictureWaitsForAnAccurateFix() {
-        runBlocking { CartUseCase(GlobalContext.get().get()).save(UserSettingsDTO(useErrorMargin = true, errorMargin = 5)) }
+        runBlocking { SettingsScreenSaver(GlobalContext.get().get()).save(UserSettingsDTO(useErrorMargin = true, errorMargin = 5)) }
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION)
         val scenario = ActivityScenario.launch(MainActivity::class.java)
         rule.waitForIdle()

@@ -17,7 +17,7 @@ import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
 import androidx.lifecycle.Lifecycle
 import androidx.test.core.app.ApplicationProvider
-import app.order.CartUseCase
+import app.order.SettingsScreenSaver
 import app.prefs.UserSettingsRepository
 import app.ui.screens.LockActivityCallbacks
 import app.ui2.MainDispatchers
@@ -66,7 +66,7 @@ class AppLockJobTest {
     @Test
     fun aPinSetInItsSettingsRowIsTheOneTheLockScreenTakesAfterTheDelay() {
         val repository = GlobalContext.get().get<UserSettingsRepository>()
-        runBlocking { CartUseCase(repository).save(UserSettingsDTO(maskApp = true, maskAppDelayMinutes = 1, password = "4321")) }
+        runBlocking { SettingsScreenSaver(repository).save(UserSettingsDTO(maskApp = true, maskAppDelayMinutes = 1, password = "4321")) }
 
         // The settings, from the camera screen's menu: the PIN row takes a new PIN.
         until { rule.onAllNodes(hasContentDescription("open menu")).fetchSemanticsNodes().isNotEmpty() }

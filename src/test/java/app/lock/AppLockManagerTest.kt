@@ -2,7 +2,7 @@ package app.lock
 
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.test.core.app.ApplicationProvider
-import app.order.CartUseCase
+import app.order.SettingsScreenSaver
 import app.preferences.UserSettingsLoader
 import app.prefs.UserSettingsRepository
 import kotlinx.coroutines.CoroutineScope
@@ -29,7 +29,7 @@ class AppLockManagerTest {
     private val manager = AppLockManager(context, repository)
 
     private fun settings(maskApp: Boolean) = runBlocking {
-        CartUseCase(repository).save(UserSettingsDTO(maskApp = maskApp, maskAppDelayMinutes = 1, password = "4321"))
+        SettingsScreenSaver(repository).save(UserSettingsDTO(maskApp = maskApp, maskAppDelayMinutes = 1, password = "4321"))
     }
 
     private fun awayFor(seconds: Long) = runBlocking {

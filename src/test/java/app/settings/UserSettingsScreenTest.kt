@@ -31,7 +31,7 @@ import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ApplicationProvider
-import app.order.CartUseCase
+import app.order.SettingsScreenSaver
 import app.prefs.UserSettingsRepository
 import cafe.adriel.voyager.core.annotation.InternalVoyagerApi
 import cafe.adriel.voyager.core.model.ScreenModelStore
@@ -142,7 +142,7 @@ class UserSettingsScreenTest {
     ).map { it.activityInfo.name }
 
     private fun start() {
-        runBlocking { CartUseCase(GlobalContext.get().get<UserSettingsRepository>()).save(UserSettingsDTO()) }
+        runBlocking { SettingsScreenSaver(GlobalContext.get().get<UserSettingsRepository>()).save(UserSettingsDTO()) }
         openSettings()
     }
 

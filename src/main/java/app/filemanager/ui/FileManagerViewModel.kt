@@ -1,6 +1,6 @@
 package app.filemanager.ui
 
-import app.domain.OrderRepository
+import app.order.SettingsScreenLoader
 import app.mapstore.ImageStorage
 import app.icons.formatFileDate
 import app.icons.formatFileSize
@@ -17,7 +17,7 @@ import storage.FolderFileModel
 
 class FileManagerViewModel(
   internal val repository: ImageStorage,
-  orderRepository: OrderRepository
+  orderRepository: SettingsScreenLoader
 ) : ScreenModelBase() {
 
   private val selectedItemsState = MutableStateFlow<List<String>>(emptyList())

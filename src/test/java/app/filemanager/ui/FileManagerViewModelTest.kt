@@ -4,7 +4,7 @@ import android.app.Application
 import android.net.Uri
 import android.os.Looper
 import app.mapstore.ImageStorage
-import app.order.OrderUseCase
+import app.order.SettingsScreenLoader
 import app.preferences.UserSettingsLoader
 import app.prefs.UserSettingsRepository
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config
 class FileManagerViewModelTest {
     private val storage = ImageStorage(ApplicationProvider.getApplicationContext())
     private val settings = PreferenceDataStoreFactory.create { storage.context.preferencesDataStoreFile("settings") }
-    private val viewModel = FileManagerViewModel(storage, OrderUseCase(UserSettingsRepository(UserSettingsLoader(settings))))
+    private val viewModel = FileManagerViewModel(storage, SettingsScreenLoader(UserSettingsRepository(UserSettingsLoader(settings))))
 
     /** Runs the view model's coroutines until [done] holds. */
     private fun settle(done: () -> Boolean) {

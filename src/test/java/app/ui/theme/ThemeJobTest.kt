@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.test.core.app.ActivityScenario
-import app.order.CartUseCase
+import app.order.SettingsScreenSaver
 import app.prefs.UserSettingsRepository
 import kotlinx.coroutines.runBlocking
 import org.junit.Rule
@@ -26,7 +26,7 @@ class ThemeJobTest {
     /** The stored theme is loaded at start and colours the app: dark, the system bars take the dark background. */
     @Test
     fun theStoredDarkThemeColoursTheApp() {
-        runBlocking { CartUseCase(GlobalContext.get().get<UserSettingsRepository>()).save(UserSettingsDTO(theme = Theme.DARK)) }
+        runBlocking { SettingsScreenSaver(GlobalContext.get().get<UserSettingsRepository>()).save(UserSettingsDTO(theme = Theme.DARK)) }
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             var statusBar = 0
             val dark = Color(ColorTokens.darkBackground.toULong()).toArgb()

@@ -5,4 +5,4 @@ import app.prefs.AppPreferences
 /**
  * Gives the settings screen the application context, through which the launcher icon is set.
  */
-class GatewayUseCase(val holder: AppPreferences)
+class SettingsContextHolder(val holder: AppPreferences)

@@ -10,7 +10,7 @@ import soldador.mobile.android.data.model.UserSettingsDTO
 /**
  * Saves the settings that the settings screen changed.
  */
-class CartUseCase(private val repository: UserSettingsRepository) {
+class SettingsScreenSaver(private val repository: UserSettingsRepository) {
     /**
      * The whole settings object is stored as one JSON text, where UserSettingsLoader reads it.
      */

@@ -7,7 +7,7 @@ import settings.UserSettingsUIState
 /**
  * Loads the stored settings as the settings screen shows them.
  */
-class OrderUseCase(private val repository: UserSettingsRepository) {
+class SettingsScreenLoader(private val repository: UserSettingsRepository) {
     /**
      * A watermark with an empty stored path is off; an unknown icon alias gives the default icon.
      */
