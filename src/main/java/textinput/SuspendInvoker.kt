@@ -9,10 +9,10 @@ import kotlinx.coroutines.CoroutineScope
 import platform.establishSession
 
 /**
- * Runs [block] as a text input session of [scope]. The session never returns normally.
+ * Runs [block] as a text input session of [node]. The session never returns normally.
  */
 class SuspendInvoker(
-    val scope: TextInputNode,
+    val node: TextInputNode,
     block: SessionBlock,
     completion: Continuation<Any?>?,
 ) : SuspendLambda(2, completion), (Any?, Any?) -> Any? {
@@ -25,7 +25,7 @@ class SuspendInvoker(
 
     @Suppress("UNCHECKED_CAST")
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
-        SuspendInvoker(scope, block as SessionBlock, completion as Continuation<Any?>)
+        SuspendInvoker(node, block, completion as Continuation<Any?>)
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         (create(p1 as CoroutineScope, p2 as Continuation<*>) as SuspendInvoker).invokeSuspend(Result.success(Unit))
@@ -38,7 +38,7 @@ class SuspendInvoker(
             result.throwOnFailure()
             this.label = 1
             // This object is the continuation, so a later resume enters the label 1 branch.
-            establishSession(scope, block as SessionBlock, this)
+            establishSession(node, block, this)
             COROUTINE_SUSPENDED
         }
         1 -> {
