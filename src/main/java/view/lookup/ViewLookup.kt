@@ -9,7 +9,7 @@ class ViewLookup(private val kind: Int) : (View) -> Any? {
      */
     override fun invoke(view: View): Any? = when (kind) {
         0 -> view.parent as? View
-        else -> view.getTag(2131230954) as? ImageTitleData
+        else -> view.getTag(2131230954) as? ViewTreeOwner
     }
 
     companion object {

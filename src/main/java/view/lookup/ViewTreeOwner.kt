@@ -1,4 +1,4 @@
 package view.lookup
 
 /** The owner that a view keeps under its view-tree tag, found by ViewLookup. */
-interface ImageTitleData
+interface ViewTreeOwner
