@@ -16,9 +16,9 @@ public final class SemanticsNodeFactory {
      * Each call creates a new receiver; only emptyModifier and owner are shared between the nodes
      * it returns.
      */
-    public NavigationScreen createNode() {
+    public SemanticsNode createNode() {
         SemanticsPropertyReceiver infoHolder = new SemanticsPropertyReceiver();
 
-        return new NavigationScreen(emptyModifier, false, owner, infoHolder);
+        return new SemanticsNode(emptyModifier, false, owner, infoHolder);
     }
 }

@@ -3,13 +3,13 @@ package app.semantics;
 import a1.E_2;
 
 /** A semantics node: its modifier node, whether it is merged, its layout node and its properties. */
-public final class NavigationScreen {
+public final class SemanticsNode {
     public final EmptySemanticsNode outerSemanticsNode;
     public final boolean mergingEnabled;
     public final E_2 layoutNode;
     public final SemanticsPropertyReceiver unmergedConfig;
 
-    public NavigationScreen(EmptySemanticsNode outerSemanticsNode, boolean mergingEnabled, E_2 layoutNode, SemanticsPropertyReceiver unmergedConfig) {
+    public SemanticsNode(EmptySemanticsNode outerSemanticsNode, boolean mergingEnabled, E_2 layoutNode, SemanticsPropertyReceiver unmergedConfig) {
         this.outerSemanticsNode = outerSemanticsNode;
         this.mergingEnabled = mergingEnabled;
         this.layoutNode = layoutNode;
