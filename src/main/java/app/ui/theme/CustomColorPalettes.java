@@ -1,6 +1,6 @@
 package app.ui.theme;
 
-import app.ui.dialog.SettingsRowItem;
+import app.ui.dialog.CustomColorsDefault;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
@@ -15,7 +15,7 @@ public abstract class CustomColorPalettes
 
    static
    {
-      colorScheme = new StaticProvidableCompositionLocal<>(new SettingsRowItem(7));
+      colorScheme = new StaticProvidableCompositionLocal<>(new CustomColorsDefault(7));
       long lightSuccess = ColorTokens.lightSuccess;
       long lightError = ColorTokens.lightError;
       long lightSuccessContainer = ColorTokens.lightSuccessContainer;

@@ -6,10 +6,10 @@ import app.ui.theme.CustomColors;
 import kotlin.jvm.functions.Function0;
 
 /** Default of the custom-colours local (kind 7): the light palette, where no theme provides one. */
-public final class SettingsRowItem implements Function0<CustomColors> {
+public final class CustomColorsDefault implements Function0<CustomColors> {
     public final int kind;
 
-    public SettingsRowItem(int kind) {
+    public CustomColorsDefault(int kind) {
         this.kind = kind;
     }
 
