@@ -11,7 +11,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import theme.Dimens
+import app.ui.theme.Dimens
 
 /** What a card swiped towards the start uncovers: the delete sign on the error colour. */
 @Composable

@@ -16,7 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.password.PasswordDigit
-import app.theme.Dimens
+import app.ui.theme.Dimens
 
 /**
  * kind picks the layout; kinds 0, 3 and the fallback need non-null text and throw

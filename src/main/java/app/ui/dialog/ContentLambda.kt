@@ -15,7 +15,7 @@ import runtime.Applier
 import runtime.ComposerImpl
 import runtime.Updates
 import support.Strings
-import theme.Dimens
+import app.ui.theme.Dimens
 import theme.Sizes
 import ui.Alignments
 import ui.EmptyModifier

@@ -27,7 +27,7 @@ import spacing.Spacers
 import support.Strings
 import theme.AppColors
 import theme.ColorLocals
-import theme.Dimens
+import app.ui.theme.Dimens
 import ui.Alignments
 import ui.Modifiers
 

@@ -3,7 +3,7 @@ package app.ui.main
 import android.content.ComponentCallbacks
 import data.ThemeRepository
 import di.KoinUtils
-import security.AppLockManager
+import app.lock.AppLockManager
 import startup.StartupManager
 import tracking.Tracker
 

@@ -16,7 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import swipe.DismissBackground
-import theme.Dimens
+import app.ui.theme.Dimens
 
 object FolderActionContent {
 

@@ -28,7 +28,7 @@ import coil.request.ImageRequest
 import components.HorizontalSpace
 import components.VerticalSpace
 import motion.MotionSpecs
-import theme.Dimens
+import app.ui.theme.Dimens
 
 /**
  * swipeContent's card takes clicks only when dismissEnabled is false and showDelete is true. Its

@@ -4,7 +4,7 @@ package app.ui.screens
 
 import app.lock.AppLockManager
 import cafe.adriel.voyager.navigator.Navigator
-import soldador.mobile.android.presentation.base.BaseScreen
+import app.screen.ScreenStack
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
@@ -32,7 +32,7 @@ class NavigationSyncEffect(
     override fun invokeSuspend(result: Result<Any?>): Any? {
         // Rethrows any failure delivered on resume before touching the stack.
         result.getOrThrow()
-        val navigationStack = navigator.items as List<BaseScreen>
+        val navigationStack = navigator.items as List<ScreenStack>
         appLockManager.stateFlow.value = navigationStack
         return Unit
     }

@@ -16,7 +16,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
-import lock.AppLockManager
+import app.lock.AppLockManager
 import lockscreen.LockScreenContainer
 import app.permission.DialogClickListener
 import map.CameraPermission

@@ -1,3 +1,0 @@
-package app.theme
-
-typealias Dimens = app.ui.theme.Dimens

@@ -1,3 +1,0 @@
-package lock
-
-typealias AppLockManager = app.lock.AppLockManager

@@ -1,3 +1,0 @@
-package security
-
-typealias AppLockManager = app.lock.AppLockManager

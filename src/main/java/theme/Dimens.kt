@@ -1,3 +1,0 @@
-package theme
-
-typealias Dimens = app.ui.theme.Dimens
