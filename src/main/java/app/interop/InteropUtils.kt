@@ -736,17 +736,17 @@ object InteropUtils {
                 parcel.writeInt(0)
             } else {
                 // Each element is prefixed with a marker and its written size
-                val dataPosition: Int = parcel.dataPosition()
+                val sizePosition: Int = parcel.dataPosition()
                 parcel.writeInt(1)
-                val dataPosition2: Int = parcel.dataPosition()
+                val dataStart: Int = parcel.dataPosition()
                 parcelable.writeToParcel(parcel, flags)
-                val dataPosition3: Int = parcel.dataPosition()
-                parcel.setDataPosition(dataPosition)
+                val dataEnd: Int = parcel.dataPosition()
+                parcel.setDataPosition(sizePosition)
                 // Overwrites the int reserved by writeInt(1) with the element's byte count, then
                 // returns to the end. A present element therefore reads as its size followed by
                 // its data, and a null element reads as 0.
-                parcel.writeInt(dataPosition3 - dataPosition2)
-                parcel.setDataPosition(dataPosition3)
+                parcel.writeInt(dataEnd - dataStart)
+                parcel.setDataPosition(dataEnd)
             }
             i++
         }
@@ -820,16 +820,16 @@ object InteropUtils {
             if (parcelable == null) {
                 parcel.writeInt(0)
             } else {
-                val dataPosition: Int = parcel.dataPosition()
+                val sizePosition: Int = parcel.dataPosition()
                 parcel.writeInt(1)
-                val dataPosition2: Int = parcel.dataPosition()
+                val dataStart: Int = parcel.dataPosition()
                 // Elements are always written with flags 0, unlike writeTypedArray, which passes
                 // its flags on.
                 parcelable.writeToParcel(parcel, 0)
-                val dataPosition3: Int = parcel.dataPosition()
-                parcel.setDataPosition(dataPosition)
-                parcel.writeInt(dataPosition3 - dataPosition2)
-                parcel.setDataPosition(dataPosition3)
+                val dataEnd: Int = parcel.dataPosition()
+                parcel.setDataPosition(sizePosition)
+                parcel.writeInt(dataEnd - dataStart)
+                parcel.setDataPosition(dataEnd)
             }
             i++
         }
@@ -1676,18 +1676,18 @@ object InteropUtils {
     fun copyToFile(file: File, inputStream: InputStream): Boolean {
         // Disk writes are allowed for this thread only while copying. The previous policy is
         // restored in finally.
-        val allowThreadDiskWrites: StrictMode.ThreadPolicy = StrictMode.allowThreadDiskWrites()
+        val previousPolicy: StrictMode.ThreadPolicy = StrictMode.allowThreadDiskWrites()
         var fileOutputStream: FileOutputStream? = null
         try {
             // append is false, so an existing file is truncated first.
             fileOutputStream = FileOutputStream(file, false)
-            val bArr: ByteArray = ByteArray(1024)
+            val buffer: ByteArray = ByteArray(1024)
             while (true) {
-                val read: Int = inputStream.read(bArr)
+                val read: Int = inputStream.read(buffer)
                 if (read == -1) {
                     break
                 }
-                fileOutputStream.write(bArr, 0, read)
+                fileOutputStream.write(buffer, 0, read)
             }
             return true
         } catch (e: IOException) {
@@ -1695,7 +1695,7 @@ object InteropUtils {
             return false
         } finally {
             closeQuietly(fileOutputStream)
-            StrictMode.setThreadPolicy(allowThreadDiskWrites)
+            StrictMode.setThreadPolicy(previousPolicy)
         }
     }
 
