@@ -392,21 +392,21 @@ class CallbackHolder : ResultListener, KeyMapping, OutlineFactory, RemoteCall, I
     companion object {
         @JvmStatic
         fun countWrappedRows(size: Int, listLimit: Int): Int {
-            var rowShelfCount = 0
-            var rowSequenceCount = 0
+            var itemsInRow = 0
+            var fullRows = 0
             repeat(size) {
-                rowShelfCount++
-                if (rowShelfCount == listLimit) {
-                    rowSequenceCount++
-                    rowShelfCount = 0
-                } else if (rowShelfCount > listLimit) {
-                    rowSequenceCount++
-                    rowShelfCount = 1
+                itemsInRow++
+                if (itemsInRow == listLimit) {
+                    fullRows++
+                    itemsInRow = 0
+                } else if (itemsInRow > listLimit) {
+                    fullRows++
+                    itemsInRow = 1
                 }
             }
 
-            return if (rowShelfCount > 0) rowSequenceCount + 1
-            else rowSequenceCount
+            return if (itemsInRow > 0) fullRows + 1
+            else fullRows
         }
     }
 
