@@ -21,6 +21,7 @@ import androidx.compose.runtime.invalidApplier
 import androidx.compose.ui.text.style.TextAlign as TextAlignment
 import androidx.compose.ui.Alignment as Alignments
 import B0.a_2.d as materializeModifier
+import soldador.mobile.android.R
 
 /**
  * A column with a progress bar. It is indeterminate when progress is exactly 0; otherwise it is a
@@ -84,7 +85,7 @@ class ProgressBarContent(
                 composer.endReplaceGroup()
                 callComposable(composer) { LinearProgressIndicator(progressProvider, modifier) }
                 // The percentage is truncated, so 0.456 shows as 45.
-                val label = formattedString(2131558531, arrayOf((progress * 100).toInt()), composer)
+                val label = formattedString(R.string.map_progress_percent, arrayOf((progress * 100).toInt()), composer)
                 val style = (composer.consume(localTypeScale) as TypeScale).bodyMedium
                 styledText(
                     label, modifier, 0L, 0L, null, null, null, 0L, null, TextAlignment(6), 0L, 0, false, 0, 0, null,

@@ -26,6 +26,7 @@ import cafe.adriel.voyager.navigator.currentOrThrow
 import components.MapMissingContent
 import components.MapStateOverlay
 import app.password.PasswordDialog
+import soldador.mobile.android.R
 import soldador.mobile.android.utils.location.model.Location
 import app.screen.ScreenStack as BaseScreen
 
@@ -109,7 +110,7 @@ object MapScreen : BaseScreen("map_screen") {
             // The dialog closes right after the action is sent, whatever the outcome of the
             // password.
             PasswordDialog(
-                title = stringResource(2131558479),
+                title = stringResource(R.string.map_clear_points_title),
                 onDismissAction = {
                     showClearDialog = false
                 },

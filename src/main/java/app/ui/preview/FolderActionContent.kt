@@ -16,6 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import swipe.DismissBackground
+import soldador.mobile.android.R
 import theme.Dimens
 
 object FolderActionContent {
@@ -66,7 +67,7 @@ object FolderActionContent {
     // Content of the text button
     val TEXT: @Composable RowScope.() -> Unit = {
         Text(
-            stringResource(2131558658),
+            stringResource(R.string.files_create_folder),
             modifier = Modifier.padding(horizontal = Dimens.textButtonPadding),
             fontWeight = FontWeight.Bold,
             style = MaterialTheme.typography.titleLarge,
