@@ -41,7 +41,7 @@ import androidx.compose.material3.MinimumInteractiveModifier
 import app.view.V_2
 import app.view.q0_2
 import soldador.mobile.android.data.model.Theme
-import app.map.B_2
+import app.map.CancelButtonContent
 import m0.H1
 import m0.U_2
 import m0.d1_2
@@ -1826,7 +1826,7 @@ abstract class AppComposables : l1.e_2 {
                 // parameter.
                 d1_2.a(
                     onDismiss, x0.b_2.c(-873426059, q4.d_2(onColorSelected, onDismiss, selectedColor, 0), composer), null,
-                    x0.b_2.c(-783365769, B_2(onDismiss, 1), composer), null, q4.i_2.c,
+                    x0.b_2.c(-783365769, CancelButtonContent(onDismiss, 1), composer), null, q4.i_2.c,
                     x0.b_2.c(1499208314, d4.d_2(colors, 3, selectedColor), composer), null, 0L, 0L, 0L, 0L, 0.0f, null,
                     composer, ((dirty shr 3) and 0xe) or 0x1b0c30, 0, 16276
                 )

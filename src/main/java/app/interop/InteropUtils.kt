@@ -1000,10 +1000,10 @@ object InteropUtils {
                 }
                 val backNavigation: x0.a_2 = x0.b_2.c(1211962116, D4.i_2(onBackClicked, currentIcon, currentTitle, 6), composer)
                 if (actionsDefault != 0) {
-                    currentActions = components.f_2.a
+                    currentActions = components.AppTopBarDefaults.noActions
                 }
                 if (titleContentDefault != 0) {
-                    val defaultTitleContent: x0.a_2 = components.f_2.b
+                    val defaultTitleContent: x0.a_2 = components.AppTopBarDefaults.emptyTitleContent
                     currentNavigation = backNavigation as V4.e_2
                     currentSubtitle = null
                     currentTitleContent = defaultTitleContent as V4.e_2
@@ -1060,13 +1060,13 @@ object InteropUtils {
             val resolvedAction: Long = if (unspecifiedColor != 16L) unspecifiedColor else defaultColors.e
             val colors: i2_2 = i2_2(resolvedContainer, resolvedScrolledContainer, resolvedNavigationIcon, resolvedTitle, resolvedAction)
             y_2.d(x0.b_2.c(276380162, d4.d_2(currentSubtitle, 6, currentTitleContent), composer), fillMaxWidth,
-                x0.b_2.c(-857443904, maps.j_2(6, currentNavigation), composer),
+                x0.b_2.c(-857443904, maps.AppTopBarNavigation(6, currentNavigation), composer),
                 currentActions, 0.0f, null, colors, composer, ((finalDirty shr 6) and 0x1c00) or 0x1b6)
             composer.r(true)
         }
         val scope: l0_2? = composer.t()
         if (scope != null) {
-            scope.d = components.l_2(currentModifier, onBackClicked, currentTitle, currentIcon, currentNavigation, currentActions,
+            scope.d = components.AppTopBarRestart(currentModifier, onBackClicked, currentTitle, currentIcon, currentNavigation, currentActions,
                 currentSubtitle, currentTitleContent, changed, defaults)
         }
     }

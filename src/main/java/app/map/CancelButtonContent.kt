@@ -1,4 +1,3 @@
-// Obfuscated dismiss button of a dialog: cancels.
 package app.map
 
 import androidx.compose.material3.Text
@@ -8,8 +7,9 @@ import androidx.compose.ui.res.stringResource
 import app.interop.callComposable
 import soldador.mobile.android.R
 
+/** The dismiss button of a dialog: cancels. */
 @Suppress("UNUSED_PARAMETER")
-class B_2(private val onDismiss: V4.a_2, which: Int) : (Composer, Int) -> Unit {
+class CancelButtonContent(private val onDismiss: V4.a_2, which: Int) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, flags: Int) = callComposable(composer) {
         TextButton(onClick = { onDismiss() }) { Text(stringResource(R.string.interop_cancel)) }
     }

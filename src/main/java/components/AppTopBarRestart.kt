@@ -1,4 +1,3 @@
-// Obfuscated restart of InteropUtils.AppTopBar.
 package components
 
 import androidx.compose.runtime.Composer
@@ -6,7 +5,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import app.interop.InteropUtils
 
-class l_2(
+/** Recomposes InteropUtils.AppTopBar with the arguments of its last call. */
+class AppTopBarRestart(
     private val modifier: Modifier?, private val onBack: V4.a_2, private val title: String?, private val icon: ImageVector?,
     private val navigation: V4.e_2?, private val actions: V4.f_2?, private val subtitle: String?,
     private val titleContent: V4.e_2?, private val changed: Int, private val defaults: Int,
