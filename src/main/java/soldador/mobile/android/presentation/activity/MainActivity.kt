@@ -20,7 +20,7 @@ import lock.AppLockManager
 import lockscreen.LockScreenContainer
 import app.permission.DialogClickListener
 import map.CameraPermission
-import map.MapViewModel
+import app.permission.PermissionRequester
 import map.CoarseLocationPermission
 import map.FineLocationPermission
 import map.Permission
@@ -51,7 +51,7 @@ class MainActivity : ComponentActivity(), NavigationScreen {
 
     private val lockViewModel by inject<AppLockManager>()
     val appLockManager: AppLockManager get() = lockViewModel
-    private val mapViewModel by inject<MapViewModel>()
+    private val mapViewModel by inject<PermissionRequester>()
     private val trackingViewModel by inject<TrackingViewModel>()
     val uploadViewModel = inject<UploadViewModel>()
 

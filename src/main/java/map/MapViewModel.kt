@@ -1,4 +1,0 @@
-package map
-
-/** MainActivity's name for the app's permission requester. */
-typealias MapViewModel = app.permission.PermissionRequester
