@@ -2,14 +2,14 @@
 
 package mapui
 
-import org.mapsforge.core.graphics.Bitmap as AndroidMapBitmap
+import org.mapsforge.core.graphics.Bitmap
 import common.toLatLong
 import soldador.mobile.android.utils.location.model.Location
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
-import org.mapsforge.map.android.view.MapView as MapSurfaceView
-import org.mapsforge.map.layer.overlay.Marker as BitmapMarker
+import org.mapsforge.map.android.view.MapView
+import org.mapsforge.map.layer.overlay.Marker
 
 /**
  * Places a marker for location and, when animate is set, starts moving the map there. Nothing
@@ -18,8 +18,8 @@ import org.mapsforge.map.layer.overlay.Marker as BitmapMarker
 class LocationMarkerUpdater(
     val location: Location?,
     val animate: Boolean,
-    val mapView: MapSurfaceView,
-    val markerIcon: AndroidMapBitmap,
+    val mapView: MapView,
+    val markerIcon: Bitmap,
     completion: Continuation<Any?>?,
 ) : SuspendLambda(2, completion), (Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
@@ -48,7 +48,7 @@ class LocationMarkerUpdater(
             }
 
             // create the marker for the location
-            val marker = BitmapMarker(
+            val marker = Marker(
                 location.coordinates.toLatLong(),
                 markerIcon,
                 0,
@@ -60,7 +60,7 @@ class LocationMarkerUpdater(
             val iterator = mapView.layerManager.layers.iterator()
             while (iterator.hasNext()) {
                 val layer = iterator.next()
-                if (layer is BitmapMarker) {
+                if (layer is Marker) {
                     val icon = synchronized(layer) { layer.bitmap }
                     // Any marker whose bitmap equals markerIcon is treated as the previous
                     // location marker.

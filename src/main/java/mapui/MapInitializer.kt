@@ -5,8 +5,8 @@ package mapui
 import android.graphics.Point
 import android.os.StatFs
 import android.view.WindowManager
-import org.mapsforge.map.android.graphics.AndroidGraphicFactory as AndroidGraphics
-import org.mapsforge.map.layer.cache.TwoLevelTileCache as TwoTierTileCache
+import org.mapsforge.map.android.graphics.AndroidGraphicFactory
+import org.mapsforge.map.layer.cache.TwoLevelTileCache
 import java.io.File
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
@@ -15,21 +15,21 @@ import kotlin.math.min
 import kotlinx.coroutines.CoroutineScope
 import java.util.logging.Logger
 import maploading.MapLoader
-import org.mapsforge.map.android.view.MapView as MapSurfaceView
-import org.mapsforge.map.layer.cache.FileSystemTileCache as DiskTileCache
-import org.mapsforge.map.layer.cache.InMemoryTileCache as MemoryTileCache
-import org.mapsforge.map.layer.cache.TileCache as TileStore
-import org.mapsforge.map.layer.renderer.TileRendererLayer as TileRenderLayer
-import org.mapsforge.map.reader.MapFile as MapFileStore
-import org.mapsforge.map.reader.header.MapFileException as MapFileFormatException
-import org.mapsforge.map.rendertheme.internal.MapsforgeThemes as BuiltInTheme
+import org.mapsforge.map.android.view.MapView
+import org.mapsforge.map.layer.cache.FileSystemTileCache
+import org.mapsforge.map.layer.cache.InMemoryTileCache
+import org.mapsforge.map.layer.cache.TileCache
+import org.mapsforge.map.layer.renderer.TileRendererLayer
+import org.mapsforge.map.reader.MapFile
+import org.mapsforge.map.reader.header.MapFileException
+import org.mapsforge.map.rendertheme.internal.MapsforgeThemes
 
 /**
  * Adds every readable map file to the loader's data store, builds the tile cache and adds a
  * rendering layer to the map view. It runs to the end in one call and never suspends.
  */
 class MapInitializer(
-    val mapView: MapSurfaceView,
+    val mapView: MapView,
     val loader: MapLoader,
     val mapFiles: List<File>,
     completion: Continuation<Any?>?,
@@ -37,8 +37,7 @@ class MapInitializer(
     override fun invokeSuspend(result: Result<Any?>): Any? {
         result.throwOnFailure()
 
-        val mapGenerator = mapView.getLayerManager().layers
-        val mapFiles = mapFiles
+        val layers = mapView.getLayerManager().layers
 
         val tileSize = mapView.getModel().displayModel.tileSize
 
@@ -56,8 +55,8 @@ class MapInitializer(
             // Files that fail to parse as map files are skipped without notice. A store already
             // present throws IllegalArgumentException.
             val mapStore = try {
-                MapFileStore(file)
-            } catch (e: MapFileFormatException) {
+                MapFile(file)
+            } catch (e: MapFileException) {
                 null
             }
             if (mapStore != null) {
@@ -94,8 +93,8 @@ class MapInitializer(
         val cacheDirectory = context.externalCacheDir
         val logger = Logger.getLogger(MapInitializer::class.java.name)
         logger.info("TILECACHE INMEMORY SIZE: $tileCacheSize")
-        val builder = MemoryTileCache(tileCacheSize)
-        var tileCache: TileStore = builder
+        val memoryCache = InMemoryTileCache(tileCacheSize)
+        var tileCache: TileCache = memoryCache
 
         if (cacheDirectory != null) {
             val tilesCacheDirectoryName = cacheDirectory.absolutePath + File.separator + "mapcache"
@@ -117,33 +116,33 @@ class MapInitializer(
                 if (tilesCacheDirectory.canWrite() && fileCacheSize > 0) {
                     try {
                         logger.info("TILECACHE FILE SIZE: $fileCacheSize")
-                        val persistence = DiskTileCache(
+                        val fileCache = FileSystemTileCache(
                             fileCacheSize,
                             tilesCacheDirectory,
-                            AndroidGraphics.INSTANCE
+                            AndroidGraphicFactory.INSTANCE
                         )
-                        // Memory is the first tier and disk is the second. If DiskTileCache
+                        // Memory is the first tier and disk is the second. If FileSystemTileCache
                         // rejects its arguments, the memory-only cache stays in use.
-                        tileCache = TwoTierTileCache(builder, persistence)
+                        tileCache = TwoLevelTileCache(memoryCache, fileCache)
                     } catch (ex: IllegalArgumentException) {
                         logger.warning(ex.message)
                     }
                 }
             }
         }
-        val graphicsFactory = AndroidGraphics.INSTANCE
-        val tileDownloadLayer = TileRenderLayer(
+        val graphicsFactory = AndroidGraphicFactory.INSTANCE
+        val tileRendererLayer = TileRendererLayer(
             tileCache,
             dataStore,
             mapPosition,
             graphicsFactory
         )
         // The theme is parsed on a separate thread; the layer keeps the task as its theme future.
-        tileDownloadLayer.setXmlRenderTheme(BuiltInTheme.DEFAULT)
+        tileRendererLayer.setXmlRenderTheme(MapsforgeThemes.DEFAULT)
         // The shared layers list is only changed while holding its own lock.
-        synchronized(mapGenerator) {
-            mapGenerator.add(
-                tileDownloadLayer
+        synchronized(layers) {
+            layers.add(
+                tileRendererLayer
             )
         }
         return Unit

@@ -2,22 +2,22 @@
 
 package mapui
 
-import org.mapsforge.core.graphics.Bitmap as AndroidMapBitmap
+import org.mapsforge.core.graphics.Bitmap
 import common.toLatLong
 import soldador.mobile.android.utils.location.model.LatLng
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
-import org.mapsforge.map.android.view.MapView as MapSurfaceView
-import org.mapsforge.map.layer.overlay.Marker as BitmapMarker
+import org.mapsforge.map.android.view.MapView
+import org.mapsforge.map.layer.overlay.Marker
 
 /**
  * Replaces every marker drawn with markerIcon by one marker per entry in coordinates. An empty
  * list only removes them.
  */
 class MarkerReplacer(
-    val mapView: MapSurfaceView,
-    val markerIcon: AndroidMapBitmap,
+    val mapView: MapView,
+    val markerIcon: Bitmap,
     val coordinates: List<LatLng>,
     completion: Continuation<Any?>?,
 ) : SuspendLambda(2, completion), (Any?, Any?) -> Any? {
@@ -38,7 +38,7 @@ class MarkerReplacer(
         val iterator = mapView.layerManager.layers.iterator()
         while (iterator.hasNext()) {
             val layer = iterator.next()
-            if (layer is BitmapMarker) {
+            if (layer is Marker) {
                 // The bitmap is read under the marker's own lock; the layers list is locked only
                 // while it is changed.
                 val icon = synchronized(layer) { layer.bitmap }
@@ -53,7 +53,7 @@ class MarkerReplacer(
         // Each add takes the layers lock separately, so other threads may see a partly filled set
         // of markers.
         coordinates.forEach { co ->
-            val marker = BitmapMarker(
+            val marker = Marker(
                 co.toLatLong(),
                 markerIcon,
                 0,
