@@ -4,8 +4,8 @@ import androidx.compose.ui.graphics.Color
 import app.editor.state.PhotoEditorUiState
 import app.image2.CaptionTextUpdater
 import app.image2.ImageOptionsProvider
-import app.image2.LoginHandler
-import app.image2.SessionManager
+import app.image2.EditorSettingsSource
+import app.image2.WatermarkImageSource
 import app.location.ResourceProvider
 import app.mapstore.ImageStorage
 import app.prefs.SettingsRepository
@@ -25,8 +25,8 @@ class PhotoEditorViewModel(
     internal val storage: ImageStorage,
     internal val imageRepository: ImageOptionsProvider,
     private val updateTextUseCase: CaptionTextUpdater,
-    internal val sessionManager: SessionManager,
-    private val loginHandler: LoginHandler,
+    internal val sessionManager: WatermarkImageSource,
+    private val loginHandler: EditorSettingsSource,
     internal val locationProvider: ResourceProvider,
 ) : ScreenModelBase() {
 

@@ -23,8 +23,8 @@ import app.settings.UserSettingsViewModel
 import app.camera.CameraScreenModel
 import app.image2.CaptionTextUpdater
 import app.image2.ImageOptionsProvider
-import app.image2.LoginHandler
-import app.image2.SessionManager
+import app.image2.EditorSettingsSource
+import app.image2.WatermarkImageSource
 import app.permission.PermissionRequester
 import app.prefs.UserSettingsToCamera
 import org.koin.android.ext.koin.androidContext
@@ -76,7 +76,7 @@ val startModule = module {
     factory { CameraScreenModel(get(), get()) }
     factory { ImageOptionsProvider(get()) }
     factory { CaptionTextUpdater(get()) }
-    factory { SessionManager(get()) }
-    factory { LoginHandler(get()) }
+    factory { WatermarkImageSource(get()) }
+    factory { EditorSettingsSource(get()) }
     factory { PhotoEditorViewModel(get(), get(), get(), get(), get(), get()) }
 }

@@ -10,7 +10,7 @@ import app.history.SearchUseCase
 import app.holder.AccountHolder
 import app.holder.RepositoryHolder
 import app.holder.SyncHolder
-import app.image2.LoginHandler
+import app.image2.EditorSettingsSource
 import app.image2.WatermarkFeature
 import app.mapstore.ImageStorageHelper
 import app.mapstore.MapImportHelper
@@ -41,7 +41,7 @@ val featureModule = module {
     // A factory builds a new object on every lookup, so state held by these classes is never
     // shared between callers.
     factory { WatermarkFeature(get(), get(), get()) }
-    factory { LoginHandler(get()) }
+    factory { EditorSettingsSource(get()) }
     factory { RepositoryHolder(get()) }
     factory { AccountHolder(get()) }
     factory { SyncHolder(get()) }

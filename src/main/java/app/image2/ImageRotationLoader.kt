@@ -8,12 +8,12 @@ import android.graphics.Matrix
 import android.media.ExifInterface
 
 class ImageRotationLoader(
-    private val api: SessionManager,
-    private val source: WatermarkPosition,
+    private val watermarks: WatermarkImageSource,
+    private val position: WatermarkPosition,
 ) {
     suspend fun load(): Bitmap? {
         // A missing watermark file returns null, while a file that cannot be decoded throws.
-        val file = api.repository.fetchWatermarkUrl(source) ?: return null
+        val file = watermarks.repository.fetchWatermarkUrl(position) ?: return null
 
         val original = BitmapFactory.decodeFile(file)
             ?: throw IllegalStateException("Failed to decode bitmap")

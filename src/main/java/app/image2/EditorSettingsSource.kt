@@ -3,4 +3,4 @@ package app.image2
 import app.prefs.WatermarkManager
 
 /** Access to the user's settings for the editor, as the dependency graph hands it on. */
-class LoginHandler(val repository: WatermarkManager)
+class EditorSettingsSource(val repository: WatermarkManager)

@@ -3,4 +3,4 @@ package app.image2
 import app.prefs.WatermarkManager
 
 /** Access to the stored watermark images, for the editor. */
-class SessionManager(val repository: WatermarkManager)
+class WatermarkImageSource(val repository: WatermarkManager)
