@@ -34,7 +34,7 @@ fun FileActionHandler(
  * value shares.
  */
 class FileActionHandler(
-    val dialogState: FileActionController,
+    val controller: FileActionController,
     val imageList: List<ImageFileModel>,
     val pagerState: PagerState,
     val kind: Int,
@@ -43,7 +43,7 @@ class FileActionHandler(
         when (kind) {
             // The URI is read when the action is invoked, not when it is built, so it follows the
             // current page. imageList needs an entry at that index, and an empty list throws.
-            0 -> dialogState.handleIntent(
+            0 -> controller.handleIntent(
                 true,
                 FileActionIntent(
                     fileAction = FileAction.DELETE,
@@ -52,7 +52,7 @@ class FileActionHandler(
                     uris = listOf(imageList[pagerState.currentPage].imageUri),
                 ),
             )
-            1 -> dialogState.handleIntent(
+            1 -> controller.handleIntent(
                 true,
                 FileActionIntent(
                     fileAction = FileAction.EXPORT,
@@ -61,7 +61,7 @@ class FileActionHandler(
                     uris = listOf(imageList[pagerState.currentPage].imageUri),
                 ),
             )
-            else -> dialogState.handleIntent(
+            else -> controller.handleIntent(
                 true,
                 FileActionIntent(
                     fileAction = FileAction.SHARE,

@@ -3,7 +3,7 @@ package app.filemanager.ui
 import storage.FolderFileModel
 
 /**
- * ResetFolderState restores startDirectory as the pending action when this choice is cleared.
+ * resetMoveMode restores startDirectory as the open folder when this choice is cleared.
  */
 data class ChooseDirectory(val startDirectory: FolderFileModel?, val filesToMove: List<FileModel>) :
     FolderChoice

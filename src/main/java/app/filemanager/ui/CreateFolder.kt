@@ -2,7 +2,7 @@ package app.filemanager.ui
 
 import kotlinx.coroutines.CoroutineScope
 
-internal suspend fun CoroutineScope.CreateFolder(folderName: String, viewModel: FileManagerViewModel) {
+internal suspend fun CoroutineScope.createFolder(folderName: String, viewModel: FileManagerViewModel) {
     // Blank or whitespace-only names do nothing, and nothing is reloaded.
     if(folderName.isBlank()) return
     val storageError = viewModel.repository.createFolder(folderName, viewModel.foldersInPath.value.lastOrNull())

@@ -12,7 +12,7 @@ import fileactions.IntentAction
  * Mode 0 deletes, 1 exports, and any other value shares the selected files.
  */
 class FileActionMenuLambda(
-  private val fileActionsDialogState: FileActionController,
+  private val fileActionController: FileActionController,
   private val selectedUrisList: MutableState<List<String>>,
   private val mode: Int
 ) : () -> Unit {
@@ -23,7 +23,7 @@ class FileActionMenuLambda(
       // delete and export but not share. The URI list is read on each press, so it matches the
       // latest selection.
       0 ->
-        fileActionsDialogState.handleIntent(
+        fileActionController.handleIntent(
             true,
             FileActionIntent(
                 fileAction = FileAction.DELETE,
@@ -33,7 +33,7 @@ class FileActionMenuLambda(
             )
         )
       1 ->
-        fileActionsDialogState.handleIntent(
+        fileActionController.handleIntent(
             true,
             FileActionIntent(
                 fileAction = FileAction.EXPORT,
@@ -43,7 +43,7 @@ class FileActionMenuLambda(
             )
         )
       else ->
-        fileActionsDialogState.handleIntent(
+        fileActionController.handleIntent(
             true,
             FileActionIntent(
                 fileAction = FileAction.SHARE,

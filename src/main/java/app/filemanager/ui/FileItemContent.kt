@@ -19,8 +19,8 @@ class FileItemContent(
     val filesToShowList: List<ImageFileModel>,
     val moveFilesModeState: MoveFilesMode,
     val onNavigateToGallery: (ImageFileModel) -> Unit,
-    val vibratorState: VibrationController,
-    val fileActionsDialogState: FileActionController,
+    val vibrator: VibrationController,
+    val fileActionController: FileActionController,
     val selectedUrisList: MutableState<List<Uri>>,
     val isInSelectMode: MutableState<Boolean>,
     val showNewFolderField: MutableState<Boolean>
@@ -40,11 +40,11 @@ class FileItemContent(
         val enabled = !showNewFolderField.value && moveFilesModeState is MoveFilesMode.Copy
         val onClick = remember(onNavigateToGallery, file) { ItemAction(onNavigateToGallery, 1, file) }
         // The long press only vibrates; it does not depend on the file.
-        val onLongClick = remember(vibratorState) { VibrateAction(vibratorState) }
+        val onLongClick = remember(vibrator) { VibrateAction(vibrator) }
         // Keyed on the file alone. The state holders it captures are expected to stay the same
         // instances.
         val onSelectionChange = remember(file) { FileSelectionToggle(file, isInSelectMode, selectedUrisList) }
-        val onMoreClick = remember(fileActionsDialogState, file) { ItemAction(fileActionsDialogState, 2, file) }
+        val onMoreClick = remember(fileActionController, file) { ItemAction(fileActionController, 2, file) }
 
         FileRow(
             modifier,

@@ -27,10 +27,10 @@ class FileManagerViewModel(
   val folders: StateFlow<List<FolderFileModel>> = foldersState.asStateFlow()
 
   /** The folder on screen, null at the root: each reload opens it. */
-  internal val pendingActionState = MutableStateFlow<FolderFileModel?>(null)
+  internal val currentFolderState = MutableStateFlow<FolderFileModel?>(null)
 
-  internal val pathState = MutableStateFlow<MoveFilesMode>(NoFolderChoice)
-  val path: StateFlow<MoveFilesMode> = pathState.asStateFlow()
+  internal val moveModeState = MutableStateFlow<MoveFilesMode>(NoFolderChoice)
+  val moveMode: StateFlow<MoveFilesMode> = moveModeState.asStateFlow()
 
   /**
    * Stack of opened folders starting at the root. The last element is the folder on screen; an
@@ -51,7 +51,7 @@ class FileManagerViewModel(
     // The flag is cleared only after the new folder list has been stored.
     _isLoading.value = true
     coroutineScope {
-      val folder = pendingActionState.value
+      val folder = currentFolderState.value
       foldersInPathState.value = pathTo(folder)
       foldersState.value = repository.getFolders(folder)
       filesState.value = JpgFileLister(folder?.folderFile, repository)().map {
@@ -73,33 +73,33 @@ class FileManagerViewModel(
       OnBackButtonClicked -> {}
       is OnOpenFolderClicked -> screenModelScope.launch {
         // Set before refreshing so the reload reads the newly opened folder.
-        pendingActionState.value = event.folderFileModel
+        currentFolderState.value = event.folderFileModel
         runWithLoading()
       }
       OnBackToParentFolderClicked -> screenModelScope.launch {
         // dropLast on an empty stack returns an empty list, so going back at the root stays at the
         // root.
-        pendingActionState.value = foldersInPathState.value.dropLast(1).lastOrNull()
+        currentFolderState.value = foldersInPathState.value.dropLast(1).lastOrNull()
         runWithLoading()
       }
-      is OnCreateFolderClicked -> screenModelScope.launch { CreateFolder(event.folderName, this@FileManagerViewModel) }
+      is OnCreateFolderClicked -> screenModelScope.launch { createFolder(event.folderName, this@FileManagerViewModel) }
       ShowError -> screenModelScope.launch { events.send("Error") }
       is OnMoveFilesClicked -> screenModelScope.launch {
-        pathState.value = ChooseDirectory(event.startDirectory, event.filesToMove)
+        moveModeState.value = ChooseDirectory(event.startDirectory, event.filesToMove)
       }
       OnMoveDestinationSelected -> screenModelScope.launch {
-        val mode = pathState.value
+        val mode = moveModeState.value
         if (mode is ChooseDirectory) {
           // The destination is whichever folder is open when the user confirms, not the one
           // recorded when the move started.
           repository.moveFiles(mode.filesToMove, foldersInPathState.value.lastOrNull())
         }
         // The mode is reset and the list reloaded even when no move was active.
-        pathState.value = NoFolderChoice
+        moveModeState.value = NoFolderChoice
         runWithLoading()
       }
       // Back to the folder where the move started.
-      OnCancelMove -> screenModelScope.launch { ResetFolderState(this@FileManagerViewModel) }
+      OnCancelMove -> screenModelScope.launch { resetMoveMode(this@FileManagerViewModel) }
       UpdateFiles -> screenModelScope.launch { runWithLoading() }
     }
   }

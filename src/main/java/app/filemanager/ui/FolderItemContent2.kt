@@ -17,7 +17,7 @@ class FolderItemContent2(
     val foldersToShowList: List<FolderFileModel>,
     val moveFilesModeState: MoveFilesMode,
     val onOpenFolderClicked: (FolderFileModel) -> Unit,
-    val fileActionsDialogState: FileActionController,
+    val fileActionController: FileActionController,
     val isInSelectMode: MutableState<Boolean>,
     val showNewFolderField: MutableState<Boolean>
 ) {
@@ -36,7 +36,7 @@ class FolderItemContent2(
         // Keyed on the folder, so a recycled slot holding a different folder does not keep the old
         // click target.
         val onClick = remember(onOpenFolderClicked, folder) { FolderClickAction(onOpenFolderClicked, folder, 0) }
-        val onLongClick = remember(fileActionsDialogState, folder) { ItemAction(fileActionsDialogState, 0, folder) }
+        val onLongClick = remember(fileActionController, folder) { ItemAction(fileActionController, 0, folder) }
 
         FolderRowContent(
             modifier,

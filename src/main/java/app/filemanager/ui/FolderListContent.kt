@@ -21,10 +21,10 @@ class FolderListContent(
     val showNewFolderField: MutableState<Boolean>,
     val moveFilesModeState: MoveFilesMode,
     val onOpenFolderClicked: (FolderFileModel) -> Unit,
-    val fileActionsDialogState: FileActionController,
+    val fileActionController: FileActionController,
     val isInSelectMode: MutableState<Boolean>,
     val onNavigateToGallery: (ImageFileModel) -> Unit,
-    val vibratorState: VibrationController,
+    val vibrator: VibrationController,
     val selectedUrisList: MutableState<List<Uri>>
 ) : (LazyListScope) -> Unit {
     override fun invoke(p1: LazyListScope) {
@@ -36,7 +36,7 @@ class FolderListContent(
             foldersToShowList,
             moveFilesModeState,
             onOpenFolderClicked,
-            fileActionsDialogState,
+            fileActionController,
             isInSelectMode,
             showNewFolderField
         )
@@ -52,8 +52,8 @@ class FolderListContent(
             filesToShowList,
             moveFilesModeState,
             onNavigateToGallery,
-            vibratorState,
-            fileActionsDialogState,
+            vibrator,
+            fileActionController,
             selectedUrisList,
             isInSelectMode,
             showNewFolderField

@@ -40,9 +40,9 @@ class ItemAction(private val target: Any, private val kind: Int, private val ite
 }
 
 /** A short vibration, felt when a long press selects a photo. */
-class VibrateAction(private val vibratorState: VibrationController) : () -> Unit {
+class VibrateAction(private val vibrator: VibrationController) : () -> Unit {
     override fun invoke() {
-        vibratorState.scope.launch(block = VibrationTask(vibratorState, 50L, null))
+        vibrator.scope.launch(block = VibrationTask(vibrator, 50L, null))
     }
 }
 

@@ -23,7 +23,7 @@ class MoveFilesBarContent(
     val moveFilesModeState: MoveFilesMode,
     val onDismiss: () -> Unit,
     val folders: List<Any?>,
-    val fileActionsDialogState: FileActionController,
+    val fileActionController: FileActionController,
     val onFolderSelected: (FolderFileModel, List<Uri>) -> Unit,
     val currentFolder: FolderFileModel,
     val selectedUrisState: MutableState<List<Uri>>,
@@ -55,15 +55,15 @@ class MoveFilesBarContent(
                 scope.SelectionBottomBarActions(
                     selectedUrisState.value.size,
                     remember(folders) { SelectionStateAction(folders, 8, selectedUrisState) },
-                    remember(fileActionsDialogState) { SelectedFilesAction(fileActionsDialogState, selectedUrisState, 0) },
-                    remember(fileActionsDialogState) { SelectedFilesAction(fileActionsDialogState, selectedUrisState, 1) },
+                    remember(fileActionController) { SelectedFilesAction(fileActionController, selectedUrisState, 0) },
+                    remember(fileActionController) { SelectedFilesAction(fileActionController, selectedUrisState, 1) },
                     remember(onFolderSelected, currentFolder) {
                         // Keyed on the callback and the current folder, so a new destination
                         // folder gets a new callback.
                         FolderSelectionCallback(onFolderSelected, currentFolder, selectedUrisState, 2)
                     },
                     remember { SelectionStateAction(isInSelectModeState, 9, selectedUrisState) },
-                    remember(fileActionsDialogState) { SelectedFilesAction(fileActionsDialogState, selectedUrisState, 2) }
+                    remember(fileActionController) { SelectedFilesAction(fileActionController, selectedUrisState, 2) }
                 )
             }
             else -> throw NoWhenBranchMatchedException()
@@ -84,7 +84,7 @@ class MoveFilesBarContent(
                     moveFilesModeState,
                     onDismiss,
                     folders,
-                    fileActionsDialogState,
+                    fileActionController,
                     onFolderSelected,
                     currentFolder,
                     selectedUrisState,

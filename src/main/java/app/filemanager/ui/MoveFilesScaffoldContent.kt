@@ -28,10 +28,10 @@ class MoveFilesScaffoldContent(
     val foldersToShowList: List<FolderFileModel>,
     val moveFilesModeState: MoveFilesMode,
     val onOpenFolderClicked: (FolderFileModel) -> Unit,
-    val fileActionsDialogState: FileActionController,
+    val fileActionController: FileActionController,
     val filesToShowList: List<ImageFileModel>,
     val onNavigateToGallery: (ImageFileModel) -> Unit,
-    val vibratorState: VibrationController,
+    val vibrator: VibrationController,
     val hideEmptyState: Boolean,
     val showNewFolderField: MutableState<Boolean>,
     val isInSelectMode: MutableState<Boolean>,
@@ -52,10 +52,10 @@ class MoveFilesScaffoldContent(
                 foldersToShowList,
                 moveFilesModeState,
                 onOpenFolderClicked,
-                fileActionsDialogState,
+                fileActionController,
                 filesToShowList,
                 onNavigateToGallery,
-                vibratorState,
+                vibrator,
                 hideEmptyState
             ) {
                 FolderListContent(
@@ -66,10 +66,10 @@ class MoveFilesScaffoldContent(
                     showNewFolderField = showNewFolderField,
                     moveFilesModeState = moveFilesModeState,
                     onOpenFolderClicked = onOpenFolderClicked,
-                    fileActionsDialogState = fileActionsDialogState,
+                    fileActionController = fileActionController,
                     isInSelectMode = isInSelectMode,
                     onNavigateToGallery = onNavigateToGallery,
-                    vibratorState = vibratorState,
+                    vibrator = vibrator,
                     selectedUrisList = selectedUrisList
                 )
             }

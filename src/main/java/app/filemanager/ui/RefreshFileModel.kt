@@ -7,7 +7,7 @@ import util.formatFileDate
 import util.formatFileSize
 
 internal suspend fun CoroutineScope.RefreshFileModel(viewModel: FileManagerViewModel) {
-    viewModel.pendingActionState.update {
+    viewModel.currentFolderState.update {
         // When the folder is not found, the pending action becomes null.
         viewModel.storage.findFolder(viewModel.currentFolder.value?.file)?.let { file ->
             FolderFileModel(

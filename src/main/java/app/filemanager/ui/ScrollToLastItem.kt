@@ -2,7 +2,7 @@ package app.filemanager.ui
 
 import androidx.compose.foundation.lazy.LazyListState
 
-internal suspend fun ScrollToLastItem(files: List<FileModel>, listState: LazyListState) {
+internal suspend fun scrollToLastItem(files: List<FileModel>, listState: LazyListState) {
     val lastItem = files.lastIndex
     // An empty list gives lastIndex -1, so no scroll happens.
     if (lastItem != -1) {

@@ -5,7 +5,7 @@ import storage.FolderFileModel
 internal class SelectFileJob(private val screenModel: FileManagerViewModel, private val file: FolderFileModel) {
     suspend fun run() {
         // Stored before runWithLoading so the selection is already set when the reload starts.
-        screenModel.pendingActionState.value = file
+        screenModel.currentFolderState.value = file
         screenModel.runWithLoading()
     }
 }

@@ -56,7 +56,7 @@ class StorageScreen(key: String) : ScreenStack(key) {
         val files by viewModel.files.collectAsState()
         val currentFolder = viewModel.foldersInPath.collectAsState().value.lastOrNull()
         val isLoading by viewModel.isLoading.collectAsState()
-        val mode by viewModel.path.collectAsState()
+        val mode by viewModel.moveMode.collectAsState()
         val items by viewModel.foldersInPath.collectAsState()
 
         val context = LocalContext.current
@@ -207,10 +207,10 @@ class StorageScreen(key: String) : ScreenStack(key) {
                 foldersToShowList = folders,
                 moveFilesModeState = mode,
                 onOpenFolderClicked = onFolderClick,
-                fileActionsDialogState = fileActionController,
+                fileActionController = fileActionController,
                 filesToShowList = files,
                 onNavigateToGallery = onFileClick,
-                vibratorState = vibrator,
+                vibrator = vibrator,
                 hideEmptyState = isLoading,
                 showNewFolderField = showNewFolderField,
                 isInSelectMode = isInSelectMode,

@@ -45,12 +45,12 @@ class FileManagerViewModelTest {
         viewModel.handleEvent(OnCreateFolderClicked("A"))
         settle { viewModel.folders.value.isNotEmpty() }
         viewModel.handleEvent(OnMoveFilesClicked(null, listOf(Uri.fromFile(File(storage.storageDir, "1_IMG.jpg")))))
-        settle { viewModel.path.value is ChooseDirectory }
+        settle { viewModel.moveMode.value is ChooseDirectory }
         viewModel.handleEvent(OnCancelMove)
         viewModel.handleEvent(OnBackToParentFolderClicked)
         // Confirming with no move pending only reloads.
         viewModel.handleEvent(OnMoveDestinationSelected)
-        settle { viewModel.path.value == NoFolderChoice && viewModel.files.value.size == 1 }
+        settle { viewModel.moveMode.value == NoFolderChoice && viewModel.files.value.size == 1 }
         assertTrue(viewModel.foldersInPath.value.isEmpty())
         assertEquals(listOf("A") to listOf("1_IMG.jpg"), names())
     }

@@ -7,20 +7,20 @@ import kotlinx.coroutines.flow.update
  * Always clears the path choice. Only ChooseDirectory also restores its start directory and
  * reloads.
  */
-internal suspend fun CoroutineScope.ResetFolderState(viewModel: FileManagerViewModel) {
-    val choice = viewModel.pathState.value
+internal suspend fun CoroutineScope.resetMoveMode(viewModel: FileManagerViewModel) {
+    val choice = viewModel.moveModeState.value
     when(choice) {
         is ChooseDirectory -> {
-            viewModel.pathState.update {
+            viewModel.moveModeState.update {
                 NoFolderChoice
             }
-            viewModel.pendingActionState.update {
+            viewModel.currentFolderState.update {
                 choice.startDirectory
             }
             viewModel.runWithLoading()
         }
         else -> {
-            viewModel.pathState.update {
+            viewModel.moveModeState.update {
                 NoFolderChoice
             }
         }
