@@ -28,4 +28,4 @@ typealias ScrollToPage = StepChanged
 data class ScrollToErrorPage(val index: Int) : UiEvent
 
 /** Leaves the gallery: there is no stored image left to show. */
-data object NavigationScreen : UiEvent
+data object LeaveGallery : UiEvent

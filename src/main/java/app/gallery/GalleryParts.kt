@@ -42,7 +42,7 @@ fun GalleryActionHost(actionState: FileActionController) = FileActionHost(action
 
 @Composable
 fun GalleryTopBar(isFullScreen: MutableState<Boolean>, imagesList: List<ImageFileModel>, pagerState: PagerState, onBack: () -> Unit) {
-    AnimatedVisibility(!isFullScreen.value) { ScreenContent(imagesList, pagerState, onBack) }
+    AnimatedVisibility(!isFullScreen.value) { ImageDetailsTopBar(imagesList, pagerState, onBack) }
 }
 
 @Composable

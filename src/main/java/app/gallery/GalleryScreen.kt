@@ -38,15 +38,15 @@ import kotlinx.coroutines.launch
 class GalleryScreen(val initialImageModel: ImageFileModel) : ScreenStack("gallery_screen") {
     @Composable
     override fun Content() {
-        val screen = koinScreenModel<GalleryViewModel>()
-        val state = screen.stateFlow.collectAsState()
+        val viewModel = koinScreenModel<GalleryViewModel>()
+        val state = viewModel.stateFlow.collectAsState()
         val navigator = LocalNavigator.currentOrThrow
         val coroutineScope = rememberCoroutineScope()
 
         // Keyed on Unit, so the start event is sent once when this content enters composition, not
         // on each recomposition.
         LaunchedEffect(Unit) {
-            screen.onEvent(OnStartScreen(initialImageModel))
+            viewModel.onEvent(OnStartScreen(initialImageModel))
         }
 
         Surface(color = Color.Black) {
@@ -62,9 +62,9 @@ class GalleryScreen(val initialImageModel: ImageFileModel) : ScreenStack("galler
 
                     // Effects are collected only in the Loaded state, where the pager they scroll
                     // exists; each one is received once from the channel.
-                    ObserveAsEvents(screen.effects.receiveAsFlow()) { effect ->
+                    ObserveAsEvents(viewModel.effects.receiveAsFlow()) { effect ->
                         when (effect) {
-                            NavigationScreen -> {
+                            LeaveGallery -> {
                                 navigator.pop()
                             }
                             is ScrollToPage -> {
@@ -78,13 +78,11 @@ class GalleryScreen(val initialImageModel: ImageFileModel) : ScreenStack("galler
                         }
                     }
 
-                    // imagesList must be an ArrayList at runtime, or the cast throws
-                    // ClassCastException.
                     GalleryContent(
                         modifier = Modifier.fillMaxSize(),
-                        imagesList = content.imagesList as ArrayList<ImageFileModel>,
+                        imagesList = content.imagesList,
                         pagerState = pagerState,
-                        onAction = screen::onEvent,
+                        onAction = viewModel::onEvent,
                         onBack = {
                             navigator.pop()
                         },
@@ -97,7 +95,7 @@ class GalleryScreen(val initialImageModel: ImageFileModel) : ScreenStack("galler
     @Composable
     fun GalleryContent(
         modifier: Modifier,
-        imagesList: ArrayList<ImageFileModel>,
+        imagesList: List<ImageFileModel>,
         pagerState: PagerState,
         onAction: (GalleryEvent) -> Unit,
         onBack: () -> Unit,

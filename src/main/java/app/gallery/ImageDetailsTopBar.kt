@@ -9,7 +9,7 @@ import topbar.ImageTopBar
 // Top bar shown over the pager with the details of the current image
 @Composable
 @OptIn(ExperimentalFoundationApi::class)
-fun ScreenContent(
+fun ImageDetailsTopBar(
     imageList: List<ImageFileModel>,
     pagerState: PagerState,
     navigateBack: () -> Unit){

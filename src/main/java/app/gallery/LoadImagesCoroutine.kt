@@ -8,19 +8,19 @@ import mapper.fromFile
 /**
  * Loads the stored images and scrolls to the initial one; leaves the screen when there are none.
  */
-fun loadImagesCoroutine(screen: GalleryViewModel, initialIndex: Int): suspend CoroutineScope.() -> Unit = {
-    val imagesList = screen.repository.loadFiles().map {
+fun loadImagesCoroutine(viewModel: GalleryViewModel, initialIndex: Int): suspend CoroutineScope.() -> Unit = {
+    val imagesList = viewModel.repository.loadFiles().map {
         ImageFileModel.fromFile(it)
     }
     if (imagesList.isEmpty()) {
         // State stays unchanged; only the leave effect is sent.
-        screen.sendEffect(NavigationScreen)
+        viewModel.sendEffect(LeaveGallery)
     } else {
-        screen._state.update {
+        viewModel._state.update {
             Loaded(imagesList)
         }
         // An index past the end becomes the last one, e.g. 7 with 5 images gives 4.
-        screen.sendEffect(
+        viewModel.sendEffect(
             ScrollToPage(
                 if (initialIndex > imagesList.lastIndex) imagesList.lastIndex else initialIndex
             )

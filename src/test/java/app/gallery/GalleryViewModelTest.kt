@@ -47,6 +47,6 @@ class GalleryViewModelTest {
         photos[0].delete()
         photos[1].delete()
         viewModel.onEvent(GalleryEvent.Open(0))
-        assertEquals(NavigationScreen, nextEffect())
+        assertEquals(LeaveGallery, nextEffect())
     }
 }
