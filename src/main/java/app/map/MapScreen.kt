@@ -39,11 +39,11 @@ object MapScreen : BaseScreen("map_screen") {
     override fun Content() {
         // Screen-scoped model, so its flows outlive recomposition but not the screen.
         val screenModel = koinScreenModel<MapViewModel>()
-        val mapStatus by screenModel.listFlow.collectAsState()
+        val mapStatus by screenModel.mapsStatus.collectAsState()
         val extendedLocation by screenModel.location.collectAsState()
-        val mapFiles by screenModel.pagesFlow.collectAsState()
-        val imageSectionState by screenModel.dialogFlow.collectAsState()
-        val points by screenModel.selectionFlow.collectAsState()
+        val mapFiles by screenModel.mapFiles.collectAsState()
+        val prepareMapState by screenModel.dialogFlow.collectAsState()
+        val points by screenModel.points.collectAsState()
         val uriHandler = LocalUriHandler.current
         val clipboardManager = LocalClipboardManager.current
         val context = LocalContext.current
@@ -124,7 +124,7 @@ object MapScreen : BaseScreen("map_screen") {
         // Composed last so it draws over everything else. Dismissing it resets the model's state.
         MapStateOverlay(
             modifier = Modifier.fillMaxWidth(),
-            state = imageSectionState,
+            state = prepareMapState,
             onDismiss = {
                 screenModel.onAction(ClearStateAction)
             }

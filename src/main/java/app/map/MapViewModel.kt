@@ -27,14 +27,14 @@ class MapViewModel(
     /**
      * Stays Loading until refreshList first completes.
      */
-    internal val listState = MutableStateFlow<MapFilesState>(MapFilesState.Loading)
-    val listFlow = listState.asStateFlow()
+    internal val mapsStatusState = MutableStateFlow<MapFilesState>(MapFilesState.Loading)
+    val mapsStatus = mapsStatusState.asStateFlow()
 
-    internal val selectionState = MutableStateFlow(emptyList<Any>())
-    val selectionFlow = selectionState.asStateFlow()
+    internal val pointsState = MutableStateFlow(emptyList<Any>())
+    val points = pointsState.asStateFlow()
 
-    internal val pagesState = MutableStateFlow(emptyList<Any>())
-    val pagesFlow = pagesState.asStateFlow()
+    internal val mapFilesState = MutableStateFlow(emptyList<Any>())
+    val mapFiles = mapFilesState.asStateFlow()
 
     internal val dialogState = MutableStateFlow<PrepareMapDialogState>(PrepareMapIdle)
     val dialogFlow = dialogState.asStateFlow()
@@ -44,14 +44,14 @@ class MapViewModel(
             OnStartScreen.instance -> {
                 // The launch scope is passed in, so both refreshes are its children and are
                 // cancelled with viewModelScope.
-                viewModelScope.launch { collectIntents(this) }
+                viewModelScope.launch { refreshAtStart(this) }
             }
 
             Idle -> {
             }
 
             is OnMapFileSelected -> {
-                viewModelScope.launch { loadList(action.uris) }
+                viewModelScope.launch { importMaps(action.uris) }
             }
 
             // Clearing runs asynchronously; the dialog state may still be stale right after
@@ -64,14 +64,14 @@ class MapViewModel(
     @JvmName("refreshList")
     internal suspend fun refreshList() {
         val pages = mapImporter.listFiles()
-        // When no files are found, pagesState keeps its previous pages.
+        // When no files are found, mapFilesState keeps its previous pages.
         if (pages.isEmpty()) {
-            listState.value = MapFilesState.Empty
+            mapsStatusState.value = MapFilesState.Empty
         } else {
             // Pages are set before Loaded, so a collector reacting to Loaded reads the current
             // pages.
-            pagesState.value = pages
-            listState.value = MapFilesState.Loaded
+            mapFilesState.value = pages
+            mapsStatusState.value = MapFilesState.Loaded
         }
     }
 
@@ -81,6 +81,6 @@ class MapViewModel(
         if (!ShowMapPointsRead(settingsRepository)()) {
             return
         }
-        selectionState.update { LatLngFetch(sessionRepository)() }
+        pointsState.update { LatLngFetch(sessionRepository)() }
     }
 }
