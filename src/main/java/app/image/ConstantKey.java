@@ -1,17 +1,18 @@
 package app.image;
 
-public final class ConstantKey {
-    public final Options options;
-    public final n5.i_2 buffer;
+import coil.decode.ExifOrientationPolicy;
 
-    public ConstantKey(int capacity, Options options) {
-        this.options = options;
-        int semaphoreState = n5.j_2.a;
-        this.buffer = new n5.i_2(capacity, 0);
+public final class ConstantKey {
+    public final ExifOrientationPolicy exifOrientationPolicy;
+    public final n5.i_2 parallelismLock;
+
+    public ConstantKey(int capacity, ExifOrientationPolicy exifOrientationPolicy) {
+        this.exifOrientationPolicy = exifOrientationPolicy;
+        this.parallelismLock = new n5.i_2(capacity, 0);
     }
 
     /**
-     * Every ConstantKey equals every other, whatever its options or buffer, which agrees with the
+     * Every ConstantKey equals every other, whatever its policy or lock, which agrees with the
      * constant hash code.
      */
     @Override

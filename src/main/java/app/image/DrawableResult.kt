@@ -4,10 +4,10 @@ import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
 
 internal class DrawableResult(
-  openClass: BitmapDrawable,
+  bitmapDrawable: BitmapDrawable,
   val sampled: Boolean
 ) {
-  val drawable: Drawable = openClass
+  val drawable: Drawable = bitmapDrawable
 
   override fun equals(other: Any?): Boolean {
     return if (this === other) true else other is DrawableResult && drawable == other.drawable && sampled == other.sampled

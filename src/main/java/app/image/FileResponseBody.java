@@ -55,8 +55,8 @@ public final class FileResponseBody extends SourceBody {
 
     @Override
     public final synchronized B5.i_2 source() {
-        if (!(!closed)) {
-            throw new IllegalStateException("closed".toString());
+        if (closed) {
+            throw new IllegalStateException("closed");
         }
 
         D_2 buffer = bufferedSource;

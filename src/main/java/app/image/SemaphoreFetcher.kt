@@ -2,15 +2,16 @@ package app.image
 
 import android.graphics.BitmapFactory
 import android.graphics.drawable.BitmapDrawable
+import coil.decode.ExifOrientationPolicy
 import app.request.RequestOptions
 import kotlinx.coroutines.runInterruptible
 import kotlinx.coroutines.sync.Semaphore
 
 internal class SemaphoreFetcher(
-  val context: SourceBody,
+  val source: SourceBody,
   val options: RequestOptions,
   val semaphore: Semaphore,
-  val decoder: Options
+  val exifOrientationPolicy: ExifOrientationPolicy
 ) {
   suspend fun fetch(): DrawableResult {
     // Acquired before the try, so the finally releases only a permit this call actually holds.
@@ -27,7 +28,7 @@ internal class SemaphoreFetcher(
   /** Reads the whole source and decodes it into a bitmap drawable. */
   private fun fetchOnDispatcher(): DrawableResult {
     val bytes = B5.g_2()
-    context.source().use { source -> while (source.K(bytes, 8192L) != -1L) Unit }
+    source.source().use { opened -> while (opened.K(bytes, 8192L) != -1L) Unit }
     val bitmap = BitmapFactory.decodeStream(bytes.buffer.inputStream())
     return DrawableResult(BitmapDrawable(options.context.resources, bitmap), false)
   }
