@@ -5,7 +5,6 @@ import android.net.Uri;
 import java.io.File;
 import java.util.Iterator;
 import java.util.List;
-import java.util.Objects;
 
 public final class DeleteFilesTask extends O4.j_2 implements V4.e_2 {
     public final List uris;
@@ -27,7 +26,7 @@ public final class DeleteFilesTask extends O4.j_2 implements V4.e_2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         DeleteFilesTask task = (DeleteFilesTask) create((f5.x_2) p1, (M4.d_2) p2);
-        Object unit = I4.F_2.a;
+        Object unit = kotlin.Unit.INSTANCE;
         task.invokeSuspend(unit);
         // Always returns the unit value, whatever invokeSuspend produced.
         return unit;
@@ -35,11 +34,8 @@ public final class DeleteFilesTask extends O4.j_2 implements V4.e_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        N4.a_2 suspendMarker = N4.a_2.COROUTINE_SUSPENDED;
-        S0.c_2.I(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
 
-        this.uris.size();
-        Objects.toString(this.uris);
         for (Iterator iterator = this.uris.iterator(); iterator.hasNext(); ) {
             Uri uri = (Uri) iterator.next();
             // The URI path is treated as a filesystem path; URIs without a path are skipped.
@@ -59,6 +55,6 @@ public final class DeleteFilesTask extends O4.j_2 implements V4.e_2 {
             }
         }
 
-        return I4.F_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,13 +23,12 @@ public final class ParentDirsTask extends O4.j_2 implements V4.e_2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         return ((ParentDirsTask) create((f5.x_2) p1,
-                (M4.d_2) p2)).invokeSuspend(I4.F_2.a);
+                (M4.d_2) p2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        N4.a_2 suspendMarker = N4.a_2.COROUTINE_SUSPENDED;
-        S0.c_2.I(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
 
         if (this.file == null) {
             // A null file yields J4.t_2.L without walking.
