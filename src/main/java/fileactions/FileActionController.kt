@@ -30,9 +30,9 @@ import org.koin.core.component.inject
  */
 class FileActionController(private val context: Context, private val onIntentCompleted: (FileActionIntent) -> Unit,
 	private val onIntentStart: (FileActionIntent) -> Unit, onDismissConfirmation: () -> Unit) : KoinComponent {
-	private val primaryService: OrderRepository by inject()
+	private val settingsLoader: OrderRepository by inject()
 
-	private val mediaService: ImageStorage by inject()
+	private val imageStorage: ImageStorage by inject()
 
 	private val intentState = MutableStateFlow<FileActionConfirmation>(NoConfirmation)
 
@@ -77,8 +77,8 @@ class FileActionController(private val context: Context, private val onIntentCom
 	 */
 	fun checkPassword(password : String){
     scope.launch {
-      val settingsRepo = primaryService.load()
-	    if(settingsRepo.password == password){ internalStartIntent() }
+      val settings = settingsLoader.load()
+	    if(settings.password == password){ internalStartIntent() }
 	    intentState.value = NoConfirmation
     }
   }
@@ -90,8 +90,8 @@ class FileActionController(private val context: Context, private val onIntentCom
 		intent?.let { intent ->
 			val uris = intent.uris
 			when (intent.fileAction) {
-				FileAction.DELETE -> withContext(mediaService.dispatcher, DeleteFilesTask(uris))
-				FileAction.EXPORT -> withContext(mediaService.dispatcher, ExportToGalleryTask(mediaService, uris))
+				FileAction.DELETE -> withContext(imageStorage.dispatcher, DeleteFilesTask(uris))
+				FileAction.EXPORT -> withContext(imageStorage.dispatcher, ExportToGalleryTask(imageStorage, uris))
 				FileAction.SHARE -> {
 					// An empty list takes the multiple branch, starting a chooser with no streams.
 					if (uris.size == 1) {
