@@ -1,7 +1,6 @@
 package tasks
 
 import java.io.IOException
-import java.util.concurrent.ConcurrentLinkedQueue
 import connectionpool.ConnectionPool
 import functions.Action0
 import http.Connection
@@ -40,7 +39,7 @@ class PoolCleanupTask(
                 var idleConnectionCount = 0
                 var inUseConnectionCount = 0
 
-                for (connection in pool.connections as ConcurrentLinkedQueue<Connection>) {
+                for (connection in pool.connections) {
                     // Each connection is locked while its allocations and idle time are read.
                     synchronized(connection) {
                         if (pool.allocationCount(connection, now) > 0) inUseConnectionCount++
@@ -70,12 +69,12 @@ class PoolCleanupTask(
                         // otherwise 0 requests an immediate rescan.
                         if (longestIdleConnection!!.calls.isEmpty() != false && longestIdleConnection!!.idleAtNanos + longestIdleDuration == now) {
                             longestIdleConnection!!.noNewExchanges = true
-                            (pool.connections as ConcurrentLinkedQueue<Connection>).remove(longestIdleConnection!!)
+                            pool.connections.remove(longestIdleConnection!!)
                         } else return 0L
                     }
                     // The socket is closed outside the connection lock.
                     HttpInternalUtil.closeQuietly(longestIdleConnection!!.socket!!)
-                    if ((pool.connections as ConcurrentLinkedQueue<Connection>).isEmpty()) (pool.taskRunner as TaskRunner).cancelAll()
+                    if (pool.connections.isEmpty()) pool.taskRunner.cancelAll()
                 }
                 return waitNanos
             }
