@@ -34,8 +34,8 @@ fun FolderItem(
     modifier: Modifier,
     folderTitle: String,
     folderSubtitle: String,
-    isSelected: Boolean,
-    showDelete: Boolean,
+    inSelectMode: Boolean,
+    newFolderFieldHidden: Boolean,
     showAction: Boolean,
     onClick: () -> Unit,
     onDeleteFolderFile: () -> Unit,
@@ -49,7 +49,7 @@ fun FolderItem(
             FolderActionContent.SWIPE_DISMISS_BOX,
             enableDismissFromStartToEnd = false,
             gesturesEnabled = showAction,
-            content = FolderCard.swipeContent(isSelected, showDelete, onClick, LocalContext.current, folderTitle, folderSubtitle),
+            content = FolderCard.swipeContent(inSelectMode, newFolderFieldHidden, onClick, LocalContext.current, folderTitle, folderSubtitle),
         )
         AnimatedVisibility(askDelete) {
             Row(Modifier.fillMaxWidth(), Arrangement.End) {

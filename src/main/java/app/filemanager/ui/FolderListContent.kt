@@ -27,12 +27,12 @@ class FolderListContent(
     val vibrator: VibrationController,
     val selectedUrisList: MutableState<List<Uri>>
 ) : (LazyListScope) -> Unit {
-    override fun invoke(p1: LazyListScope) {
+    override fun invoke(listScope: LazyListScope) {
         // The header item comes first, so it stays above every folder and file.
-        p1.item {
+        listScope.item {
             FileManagerSectionContent(onCreateFolderClicked, 4, showNewFolderField)(this)
         }
-        val folderItemContent = FolderItemContent2(
+        val folderItemContent = FolderListItem(
             foldersToShowList,
             moveFilesModeState,
             onOpenFolderClicked,
@@ -42,7 +42,7 @@ class FolderListContent(
         )
         // Keys must be unique across both item groups in one LazyColumn, because duplicate keys
         // throw. Folders and files use different key providers (18 and 19).
-        p1.items(
+        listScope.items(
             count = foldersToShowList.size,
             key = IndexedItemMapper(ItemKeyProvider(18), foldersToShowList, 0),
             contentType = { null },
@@ -58,7 +58,7 @@ class FolderListContent(
             isInSelectMode,
             showNewFolderField
         )
-        p1.items(
+        listScope.items(
             count = filesToShowList.size,
             key = IndexedItemMapper(ItemKeyProvider(19), filesToShowList, 1),
             contentType = { null },
@@ -67,7 +67,7 @@ class FolderListContent(
 
         // The empty state shows only when neither list has entries and hideEmptyState is false.
         if (!hideEmptyState && foldersToShowList.isEmpty() && filesToShowList.isEmpty()) {
-            p1.item(content = ComposableContentLambda.contentInstance)
+            listScope.item(content = ComposableContentLambda.contentInstance)
         }
     }
 }

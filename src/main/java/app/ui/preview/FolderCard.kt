@@ -31,24 +31,24 @@ import motion.MotionSpecs
 import theme.Dimens
 
 /**
- * swipeContent's card takes clicks only when dismissEnabled is false and showDelete is true. Its
+ * swipeContent's card takes clicks only when inSelectMode is false and newFolderFieldHidden is true. Its
  * disabled container color equals the enabled one, so the disabled state cannot be seen.
  */
 object FolderCard {
 
     // Foreground of the swipe-to-dismiss box: the clickable folder card
     fun swipeContent(
-        dismissEnabled: Boolean,
-        showDelete: Boolean,
-        onDismiss: () -> Unit,
+        inSelectMode: Boolean,
+        newFolderFieldHidden: Boolean,
+        onClick: () -> Unit,
         context: Context,
         folderTitle: String,
         folderSubtitle: String,
     ): @Composable RowScope.() -> Unit = {
         Card(
-            onClick = onDismiss,
+            onClick = onClick,
             modifier = Modifier.fillMaxWidth(),
-            enabled = !dismissEnabled && showDelete,
+            enabled = !inSelectMode && newFolderFieldHidden,
             shape = MaterialTheme.shapes.medium,
             colors = CardDefaults.cardColors(
                 containerColor = MaterialTheme.colorScheme.background,

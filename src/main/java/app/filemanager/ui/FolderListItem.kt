@@ -13,7 +13,7 @@ import storage.FolderFileModel
 /**
  * Renders one folder row for a LazyColumn index taken from foldersToShowList.
  */
-class FolderItemContent2(
+class FolderListItem(
     val foldersToShowList: List<FolderFileModel>,
     val moveFilesModeState: MoveFilesMode,
     val onOpenFolderClicked: (FolderFileModel) -> Unit,
@@ -36,7 +36,7 @@ class FolderItemContent2(
         // Keyed on the folder, so a recycled slot holding a different folder does not keep the old
         // click target.
         val onClick = remember(onOpenFolderClicked, folder) { FolderClickAction(onOpenFolderClicked, folder, 0) }
-        val onLongClick = remember(fileActionController, folder) { ItemAction(fileActionController, 0, folder) }
+        val onDelete = remember(fileActionController, folder) { ItemAction(fileActionController, 0, folder) }
 
         FolderRowContent(
             modifier,
@@ -46,7 +46,7 @@ class FolderItemContent2(
             newFolderFieldHidden,
             isCopyMode,
             onClick,
-            onLongClick
+            onDelete
         )()
     }
 }
