@@ -27,8 +27,8 @@ class LocationMarkerUpdater(
         return LocationMarkerUpdater(location, animate, mapView, markerIcon, completion as Continuation<Any?>)
     }
 
-    override fun invoke(p1: Any?, p2: Any?): Any? {
-        (create(p1 as CoroutineScope, p2 as Continuation<*>) as LocationMarkerUpdater).invokeSuspend(Result.success(Unit))
+    override fun invoke(scope: Any?, completion: Any?): Any? {
+        (create(scope as CoroutineScope, completion as Continuation<*>) as LocationMarkerUpdater).invokeSuspend(Result.success(Unit))
         return Unit
     }
 

@@ -37,17 +37,17 @@ class MapInitializer(
     override fun invokeSuspend(result: Result<Any?>): Any? {
         result.throwOnFailure()
 
-        val layers = mapView.getLayerManager().layers
+        val layers = mapView.layerManager.layers
 
-        val tileSize = mapView.getModel().displayModel.tileSize
+        val tileSize = mapView.model.displayModel.tileSize
 
         val screenRatio: Double
-        val frameBufferModel = mapView.getModel().frameBufferModel
+        val frameBufferModel = mapView.model.frameBufferModel
         // The overdraw factor is read while holding the frame buffer model's lock.
         synchronized(frameBufferModel) {
             screenRatio = frameBufferModel.overdrawFactor
         }
-        val mapPosition = mapView.getModel().mapViewPosition
+        val mapPosition = mapView.model.mapViewPosition
 
         // register every readable map file with the combined data store
         val dataStore = loader.dataStore
@@ -153,8 +153,8 @@ class MapInitializer(
         return MapInitializer(mapView, loader, mapFiles, completion as Continuation<Any?>)
     }
 
-    override fun invoke(p1: Any?, p2: Any?): Any? {
-        (create(p1 as CoroutineScope, p2 as Continuation<*>) as MapInitializer).invokeSuspend(Result.success(Unit))
+    override fun invoke(scope: Any?, completion: Any?): Any? {
+        (create(scope as CoroutineScope, completion as Continuation<*>) as MapInitializer).invokeSuspend(Result.success(Unit))
         return Unit
     }
 }

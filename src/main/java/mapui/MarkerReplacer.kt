@@ -27,8 +27,8 @@ class MarkerReplacer(
         return MarkerReplacer(mapView, markerIcon, coordinates, completion as Continuation<Any?>)
     }
 
-    override fun invoke(p1: Any?, p2: Any?): Any? {
-        (create(p1 as CoroutineScope, p2 as Continuation<*>) as MarkerReplacer).invokeSuspend(Result.success(Unit))
+    override fun invoke(scope: Any?, completion: Any?): Any? {
+        (create(scope as CoroutineScope, completion as Continuation<*>) as MarkerReplacer).invokeSuspend(Result.success(Unit))
         return Unit
     }
 

@@ -12,10 +12,10 @@ class FolderPickerCallbacks(
     val folderTitleState: MutableState<Any?>,
     val kind: Int
 ) : (Any?) -> Unit {
-    override fun invoke(p1: Any?) {
+    override fun invoke(argument: Any?) {
         when (kind) {
             0 -> {
-                onConfirmClicked(p1 as String)
+                onConfirmClicked(argument as String)
                 // The state is cleared to false after the confirm callback runs.
                 folderTitleState.value = false
             }
@@ -23,7 +23,7 @@ class FolderPickerCallbacks(
             1 -> onConfirmClicked(folderTitleState.value as String)
             else -> {
                 // A null Uri is ignored. Otherwise the state is stored before the callback runs.
-                val uri = p1 as Uri?
+                val uri = argument as Uri?
                 if (uri != null) {
                     folderTitleState.value = uri
                     onConfirmClicked(uri)

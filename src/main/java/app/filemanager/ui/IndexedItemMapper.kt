@@ -9,11 +9,11 @@ class IndexedItemMapper<T>(
      * Every kind maps the same way. The index must be within items, or the call throws
      * IndexOutOfBoundsException.
      */
-    override fun invoke(p1: Int): Any {
+    override fun invoke(index: Int): Any {
         return when (kind) {
-            0 -> onItemAction(items[p1])
-            1 -> onItemAction(items[p1])
-            else -> onItemAction(items[p1])
+            0 -> onItemAction(items[index])
+            1 -> onItemAction(items[index])
+            else -> onItemAction(items[index])
         }
     }
 }

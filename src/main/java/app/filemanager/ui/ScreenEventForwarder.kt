@@ -10,11 +10,11 @@ class ScreenEventForwarder(
      * Mode 0 expects a FolderFileModel and any other mode a String. A mismatched argument throws
      * ClassCastException.
      */
-    override fun invoke(p1: Any?) {
+    override fun invoke(argument: Any?) {
         if (mode == 0) {
-            screenModel.handleEvent(OnOpenFolderClicked(p1 as FolderFileModel))
+            screenModel.handleEvent(OnOpenFolderClicked(argument as FolderFileModel))
         } else {
-            screenModel.handleEvent(OnCreateFolderClicked(p1 as String))
+            screenModel.handleEvent(OnCreateFolderClicked(argument as String))
         }
     }
 }
