@@ -67,7 +67,7 @@ class PoolCleanupTask(
                     synchronized(longestIdleConnection!!) {
                         // Rechecks under the lock that the connection stayed idle since the scan;
                         // otherwise 0 requests an immediate rescan.
-                        if (longestIdleConnection!!.calls.isEmpty() != false && longestIdleConnection!!.idleAtNanos + longestIdleDuration == now) {
+                        if (longestIdleConnection!!.calls.isEmpty() && longestIdleConnection!!.idleAtNanos + longestIdleDuration == now) {
                             longestIdleConnection!!.noNewExchanges = true
                             pool.connections.remove(longestIdleConnection!!)
                         } else return 0L

@@ -12,7 +12,7 @@ public final class OnStartScreen implements MapAction {
         if (this == other) {
            return true;
         } else {
-           return !(other instanceof OnStartScreen) ? false : true;
+           return other instanceof OnStartScreen;
         }
     }
 

@@ -59,14 +59,14 @@ public final class ExportToGalleryTask extends O4.j_2 implements V4.e_2 {
                 int osVersion = Build.VERSION.SDK_INT;
                 // API 29 and later address the primary external volume by name; older releases use
                 // the legacy external content URI.
-                Uri contentUri = osVersion >= 29 ?
+                Uri contentUri = osVersion >= Build.VERSION_CODES.Q ?
                         MediaStore.Images.Media.getContentUri("external_primary") :
                         MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
                 ContentValues contentValues = new ContentValues();
                 // The display name is the source URI's last path segment.
                 contentValues.put("_display_name", uri.getLastPathSegment());
                 contentValues.put("mime_type", "image/jpeg");
-                if (osVersion >= 29) {
+                if (osVersion >= Build.VERSION_CODES.Q) {
                     contentValues.put("relative_path", Environment.DIRECTORY_PICTURES);
                     // On API 29 and later the row is created pending, which hides it from other
                     // apps until the flag is cleared below.
@@ -98,7 +98,7 @@ public final class ExportToGalleryTask extends O4.j_2 implements V4.e_2 {
                     }
 
                     // Clearing is_pending publishes the finished image.
-                    if (osVersion >= 29) {
+                    if (osVersion >= Build.VERSION_CODES.Q) {
                         contentValues.clear();
                         contentValues.put("is_pending", 0);
                         contentResolver.update(uri, contentValues, null,
