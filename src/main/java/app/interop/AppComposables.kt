@@ -82,11 +82,11 @@ import p0.r
 import p0.s
 import p0.t
 import p0.z
-import app.settings.I_2
-import app.settings.K_2
-import app.settings.N_2
-import app.settings.O_2
-import app.settings.P_2
+import app.settings.SettingsRowRestart
+import app.settings.SettingRowContentRestart
+import app.settings.WatermarkOptionsDialog
+import app.settings.SettingOptionContent
+import app.settings.PasswordRowDialog
 import java.io.IOException
 import java.lang.ref.Reference
 import java.lang.ref.WeakReference
@@ -271,12 +271,12 @@ abstract class AppComposables : l1.e_2 {
             // the caller's arguments.
             val scope = composer.t()
             if (scope != null) {
-                scope.d = I_2(state, onAction, changed, 12)
+                scope.d = SettingsRowRestart(state, onAction, changed, 12)
             }
         }
 
         /**
-         * Dialog row whose dialog content is P_2(0, onAction). Only onAction has a slot here, so
+         * Dialog row whose dialog content is PasswordRowDialog(0, onAction). Only onAction has a slot here, so
          * ((…) and 3) == 2 tests that this one slot holds 2 and bit 0 is clear.
          */
         @JvmStatic
@@ -337,7 +337,7 @@ abstract class AppComposables : l1.e_2 {
                     u4.f_2.b = icon
                 }
                 val title = S0.c_2.G(2131558532, composer)
-                DialogSettingItem(p4.e_2(title, null, null, icon, x0.b_2.c(1033494161, P_2(0, onAction), composer), 6), composer, 0)
+                DialogSettingItem(p4.e_2(title, null, null, icon, x0.b_2.c(1033494161, PasswordRowDialog(0, onAction), composer), 6), composer, 0)
             }
             val scope = composer.t()
             if (scope != null) {
@@ -677,7 +677,7 @@ abstract class AppComposables : l1.e_2 {
                 if (label != null) {
                     val colorScheme = m0.W_2.a
                     m0.A_2.a(null, (composer.l(colorScheme) as U_2).c, (composer.l(colorScheme) as U_2).d,
-                        x0.b_2.c(-1014061265, app.settings.Q_2(label, 0), composer), composer, 3072)
+                        x0.b_2.c(-1014061265, app.settings.BadgeLabel(label, 0), composer), composer, 3072)
                 }
                 composer.r(false)
                 composer.V(1438518268)
@@ -714,7 +714,7 @@ abstract class AppComposables : l1.e_2 {
             }
             val scope = composer.t()
             if (scope != null) {
-                scope.d = K_2(icon, title, description, color, label, trailingContent, changed, defaults)
+                scope.d = SettingRowContentRestart(icon, title, description, color, label, trailingContent, changed, defaults)
             }
         }
 
@@ -799,7 +799,7 @@ abstract class AppComposables : l1.e_2 {
             }
             val scope = composer.t()
             if (scope != null) {
-                scope.d = I_2(state, onAction, changed, 2)
+                scope.d = SettingsRowRestart(state, onAction, changed, 2)
             }
         }
 
@@ -815,7 +815,7 @@ abstract class AppComposables : l1.e_2 {
             } else {
                 val containerColor = (composer.l(m0.W_2.a) as U_2).p
                 H1.a(androidx.compose.foundation.layout.c_2.a, null, containerColor, 0L, 0.0f, 0.0f, null,
-                    x0.b_2.c(-111162591, app.settings.S_2(item, 2), composer), composer, 12582918, 122)
+                    x0.b_2.c(-111162591, app.settings.SwitchSettingRow(item, 2), composer), composer, 12582918, 122)
             }
             val scope = composer.t()
             if (scope != null) {
@@ -836,12 +836,12 @@ abstract class AppComposables : l1.e_2 {
                 composer.P()
             } else {
                 androidx.compose.animation.a_2.c(state.d, null, R.K_2.b(null, 15).a(R.K_2.c(null, 3)),
-                    R.K_2.g(null, 15).a(R.K_2.d(null, 3)), null, x0.b_2.c(1074447535, O_2(state, onAction, 8), composer),
+                    R.K_2.g(null, 15).a(R.K_2.d(null, 3)), null, x0.b_2.c(1074447535, SettingOptionContent(state, onAction, 8), composer),
                     composer, 200064, 18)
             }
             val scope = composer.t()
             if (scope != null) {
-                scope.d = I_2(state, onAction, changed, 7)
+                scope.d = SettingsRowRestart(state, onAction, changed, 7)
             }
         }
 
@@ -905,7 +905,7 @@ abstract class AppComposables : l1.e_2 {
             }
             val scope = composer.t()
             if (scope != null) {
-                scope.d = I_2(state, onAction, changed, 0)
+                scope.d = SettingsRowRestart(state, onAction, changed, 0)
             }
         }
 
@@ -965,11 +965,11 @@ abstract class AppComposables : l1.e_2 {
                     }
                 }
                 composer.r(false)
-                DialogSettingItem(p4.e_2(title, null, themeLabel, icon, x0.b_2.c(-923369618, O_2(state, onAction, 9), composer), 2), composer, 0)
+                DialogSettingItem(p4.e_2(title, null, themeLabel, icon, x0.b_2.c(-923369618, SettingOptionContent(state, onAction, 9), composer), 2), composer, 0)
             }
             val scope = composer.t()
             if (scope != null) {
-                scope.d = I_2(state, onAction, changed, 4)
+                scope.d = SettingsRowRestart(state, onAction, changed, 4)
             }
         }
 
@@ -995,7 +995,7 @@ abstract class AppComposables : l1.e_2 {
                 composer.r(false)
                 val containerColor = (composer.l(m0.W_2.a) as U_2).p
                 H1.a(androidx.compose.foundation.layout.c_2.a, null, containerColor, 0L, 0.0f, 0.0f, null,
-                    x0.b_2.c(-169355218, app.settings.T_2(showDialog, item), composer), composer, 12582918, 122)
+                    x0.b_2.c(-169355218, app.settings.ExpandableSwitchRow(showDialog, item), composer), composer, 12582918, 122)
                 if (showDialog.value as Boolean) {
                     composer.V(177356766)
                     // The confirm callback captures item, so it is rebuilt when item's slot holds
@@ -1055,9 +1055,9 @@ abstract class AppComposables : l1.e_2 {
                 }
                 val onCheckedChange = remembered as V4.c_2
                 composer.r(false)
-                // The options content captures state and both callbacks through N_2 with variant
-                // 1. SecondaryExpandableSwitch uses the same N_2 with 0.
-                val options = x0.b_2.c(-687332171, N_2(state, onAction, onOptionAction, 1), composer)
+                // The options content captures state and both callbacks through WatermarkOptionsDialog with variant
+                // 1. SecondaryExpandableSwitch uses the same WatermarkOptionsDialog with 0.
+                val options = x0.b_2.c(-687332171, WatermarkOptionsDialog(state, onAction, onOptionAction, 1), composer)
                 ExpandableSwitchSettingItem(p4.g_2(icon, title, description, checked, state.i, onCheckedChange, options), composer, 0)
             }
             val scope = composer.t()
@@ -1172,7 +1172,7 @@ abstract class AppComposables : l1.e_2 {
             }
             val scope = composer.t()
             if (scope != null) {
-                scope.d = I_2(state, onAction, changed, 5)
+                scope.d = SettingsRowRestart(state, onAction, changed, 5)
             }
         }
 
@@ -1410,7 +1410,7 @@ abstract class AppComposables : l1.e_2 {
 
         /**
          * Same as PrimaryExpandableSwitch, but with state.j for checked, state.k alongside, and
-         * N_2 variant 0.
+         * WatermarkOptionsDialog variant 0.
          */
         @JvmStatic
         fun SecondaryExpandableSwitch(state: r4.a_2, onAction: V4.c_2, onOptionAction: V4.c_2, composer: q_2, changed: Int) {
@@ -1438,7 +1438,7 @@ abstract class AppComposables : l1.e_2 {
                 }
                 val onCheckedChange = remembered as V4.c_2
                 composer.r(false)
-                val options = x0.b_2.c(-1474582241, N_2(state, onAction, onOptionAction, 0), composer)
+                val options = x0.b_2.c(-1474582241, WatermarkOptionsDialog(state, onAction, onOptionAction, 0), composer)
                 ExpandableSwitchSettingItem(p4.g_2(icon, title, description, checked, state.k, onCheckedChange, options), composer, 0)
             }
             val scope = composer.t()
@@ -2091,12 +2091,12 @@ abstract class AppComposables : l1.e_2 {
                 composer.P()
             } else {
                 androidx.compose.animation.a_2.c(state.f, null, R.K_2.b(null, 15).a(R.K_2.c(null, 3)),
-                    R.K_2.g(null, 15).a(R.K_2.d(null, 3)), null, x0.b_2.c(-1479345174, O_2(state, onAction, 0), composer),
+                    R.K_2.g(null, 15).a(R.K_2.d(null, 3)), null, x0.b_2.c(-1479345174, SettingOptionContent(state, onAction, 0), composer),
                     composer, 200064, 18)
             }
             val scope = composer.t()
             if (scope != null) {
-                scope.d = I_2(state, onAction, changed, 15)
+                scope.d = SettingsRowRestart(state, onAction, changed, 15)
             }
         }
 
@@ -2259,7 +2259,7 @@ abstract class AppComposables : l1.e_2 {
             }
             val scope = composer.t()
             if (scope != null) {
-                scope.d = I_2(state, onAction, changed, 14)
+                scope.d = SettingsRowRestart(state, onAction, changed, 14)
             }
         }
 
@@ -2351,11 +2351,11 @@ abstract class AppComposables : l1.e_2 {
                 }
                 val title = S0.c_2.G(2131558437, composer)
                 val description = S0.c_2.G(2131558436, composer)
-                DialogSettingItem(p4.e_2(title, description, null, icon, x0.b_2.c(1688612447, O_2(state, onAction, 1), composer), 4), composer, 0)
+                DialogSettingItem(p4.e_2(title, description, null, icon, x0.b_2.c(1688612447, SettingOptionContent(state, onAction, 1), composer), 4), composer, 0)
             }
             val scope = composer.t()
             if (scope != null) {
-                scope.d = I_2(state, onAction, changed, 11)
+                scope.d = SettingsRowRestart(state, onAction, changed, 11)
             }
         }
 
@@ -2367,12 +2367,12 @@ abstract class AppComposables : l1.e_2 {
                 composer.P()
             } else {
                 androidx.compose.animation.a_2.c(state.a, null, R.K_2.b(null, 15).a(R.K_2.c(null, 3)),
-                    R.K_2.g(null, 15).a(R.K_2.d(null, 3)), null, x0.b_2.c(1981134678, O_2(state, onAction, 2), composer),
+                    R.K_2.g(null, 15).a(R.K_2.d(null, 3)), null, x0.b_2.c(1981134678, SettingOptionContent(state, onAction, 2), composer),
                     composer, 200064, 18)
             }
             val scope = composer.t()
             if (scope != null) {
-                scope.d = I_2(state, onAction, changed, 6)
+                scope.d = SettingsRowRestart(state, onAction, changed, 6)
             }
         }
 
@@ -2404,7 +2404,7 @@ abstract class AppComposables : l1.e_2 {
             }
             val scope = composer.t()
             if (scope != null) {
-                scope.d = I_2(state, onAction, changed, 1)
+                scope.d = SettingsRowRestart(state, onAction, changed, 1)
             }
         }
 
@@ -2465,12 +2465,12 @@ abstract class AppComposables : l1.e_2 {
                 composer.P()
             } else {
                 androidx.compose.animation.a_2.c(state.p, null, R.K_2.b(null, 15).a(R.K_2.c(null, 3)),
-                    R.K_2.g(null, 15).a(R.K_2.d(null, 3)), null, x0.b_2.c(1014755984, O_2(state, onAction, 4), composer),
+                    R.K_2.g(null, 15).a(R.K_2.d(null, 3)), null, x0.b_2.c(1014755984, SettingOptionContent(state, onAction, 4), composer),
                     composer, 200064, 18)
             }
             val scope = composer.t()
             if (scope != null) {
-                scope.d = I_2(state, onAction, changed, 3)
+                scope.d = SettingsRowRestart(state, onAction, changed, 3)
             }
         }
 
@@ -2532,7 +2532,7 @@ abstract class AppComposables : l1.e_2 {
             }
             val scope = composer.t()
             if (scope != null) {
-                scope.d = I_2(state, onAction, changed, 9)
+                scope.d = SettingsRowRestart(state, onAction, changed, 9)
             }
         }
 
@@ -2676,7 +2676,7 @@ abstract class AppComposables : l1.e_2 {
         }
 
         /**
-         * Dialog row whose dialog content is O_2(state, onAction, 5). The icon is built once into
+         * Dialog row whose dialog content is SettingOptionContent(state, onAction, 5). The icon is built once into
          * u4.a_2.b.
          */
         @JvmStatic
@@ -2743,11 +2743,11 @@ abstract class AppComposables : l1.e_2 {
                 }
                 val title = S0.c_2.G(2131558635, composer)
                 val description = S0.c_2.G(2131558634, composer)
-                DialogSettingItem(p4.e_2(title, description, null, icon, x0.b_2.c(1033405264, O_2(state, onAction, 5), composer), 4), composer, 0)
+                DialogSettingItem(p4.e_2(title, description, null, icon, x0.b_2.c(1033405264, SettingOptionContent(state, onAction, 5), composer), 4), composer, 0)
             }
             val scope = composer.t()
             if (scope != null) {
-                scope.d = I_2(state, onAction, changed, 8)
+                scope.d = SettingsRowRestart(state, onAction, changed, 8)
             }
         }
 
@@ -3077,7 +3077,7 @@ abstract class AppComposables : l1.e_2 {
             }
             val scope = composer.t()
             if (scope != null) {
-                scope.d = I_2(state, onAction, changed, 10)
+                scope.d = SettingsRowRestart(state, onAction, changed, 10)
             }
         }
 
@@ -3091,12 +3091,12 @@ abstract class AppComposables : l1.e_2 {
                 // Driven by state.t, the same flag that AnonymousSwitchItem shows as its checked
                 // value.
                 androidx.compose.animation.a_2.c(state.t, null, R.K_2.b(null, 15).a(R.K_2.c(null, 3)),
-                    R.K_2.g(null, 15).a(R.K_2.d(null, 3)), null, x0.b_2.c(-1387994996, O_2(state, onAction, 7), composer),
+                    R.K_2.g(null, 15).a(R.K_2.d(null, 3)), null, x0.b_2.c(-1387994996, SettingOptionContent(state, onAction, 7), composer),
                     composer, 200064, 18)
             }
             val scope = composer.t()
             if (scope != null) {
-                scope.d = I_2(state, onAction, changed, 13)
+                scope.d = SettingsRowRestart(state, onAction, changed, 13)
             }
         }
     }

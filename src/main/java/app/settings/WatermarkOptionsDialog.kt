@@ -1,4 +1,4 @@
-// Obfuscated options of the watermark rows (1 the top one, 0 the bottom one), given confirm and dismiss: asks for the
+// Options of the watermark rows (1 the top one, 0 the bottom one), given confirm and dismiss: asks for the
 // watermark image through onOptionAction, then confirms; or deletes the image (WatermarkDeleteCallback).
 package app.settings
 
@@ -13,7 +13,7 @@ import settings.UserSettingsUIState
 import soldador.mobile.android.R
 
 @Suppress("UNUSED_PARAMETER")
-class N_2(private val state: UserSettingsUIState, private val onAction: V4.c_2, private val onOptionAction: V4.c_2, private val which: Int) :
+class WatermarkOptionsDialog(private val state: UserSettingsUIState, private val onAction: V4.c_2, private val onOptionAction: V4.c_2, private val which: Int) :
     (Any?, Any?, Any?, Any?) -> Any? {
     override fun invoke(onConfirm: Any?, onDismiss: Any?, composer: Any?, flags: Any?): Any? {
         callComposable(composer as Composer) {

@@ -1,4 +1,4 @@
-// Obfuscated content of AppComposables.ExpandableSwitchSettingItem: the row with its switch; switching on with an
+// Content of AppComposables.ExpandableSwitchSettingItem: the row with its switch; switching on with an
 // empty value asks for the options first (showDialog), anything else goes through at once; a tap on the row asks too.
 package app.settings
 
@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import app.interop.AppComposables
 import app.interop.callComposable
 
-class T_2(private val showDialog: MutableState<Any?>, private val item: p4.g_2) : (Composer, Int) -> Unit {
+class ExpandableSwitchRow(private val showDialog: MutableState<Any?>, private val item: p4.g_2) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, flags: Int) {
         val trailing: V4.e_2 = { c, _ ->
             callComposable(c as Composer) {

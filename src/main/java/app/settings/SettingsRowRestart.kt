@@ -1,10 +1,10 @@
-// Obfuscated restart of the settings rows of AppComposables that take the state and onAction; `which` names the row.
+// Restart of the settings rows of AppComposables that take the state and onAction; `which` names the row.
 package app.settings
 
 import androidx.compose.runtime.Composer
 import settings.UserSettingsUIState
 
-class I_2(private val state: UserSettingsUIState, private val onAction: V4.c_2, private val changed: Int, private val which: Int) :
+class SettingsRowRestart(private val state: UserSettingsUIState, private val onAction: V4.c_2, private val changed: Int, private val which: Int) :
     (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, flags: Int) {
         val changedFlags = p0.d_2.a0(changed or 1)

@@ -1,4 +1,4 @@
-// Obfuscated option contents of the settings rows; `which` names the option: the choice dialogs of the theme (9),
+// Option contents of the settings rows; `which` names the option: the choice dialogs of the theme (9),
 // the photo resolution (5) and the launcher icon (1), the current one selected, given their dismiss action; the colour
 // rows of the text background (8) and the crosshair (0); the default text and its colour (2); the error margin (4); the
 // app-mask delay (7).
@@ -32,7 +32,7 @@ import soldador.mobile.android.R
 import soldador.mobile.android.data.model.ImageResolution
 import soldador.mobile.android.data.model.Theme
 
-class O_2(private val state: UserSettingsUIState, private val onAction: V4.c_2, private val which: Int) : (Any?, Any?, Any?) -> Any? {
+class SettingOptionContent(private val state: UserSettingsUIState, private val onAction: V4.c_2, private val which: Int) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(first: Any?, composer: Any?, flags: Any?): Any? {
         callComposable(composer as Composer) {
             when (which) {

@@ -1,4 +1,4 @@
-// Obfuscated content of a settings-row badge: its label.
+// Content of a settings-row badge: its label.
 package app.settings
 
 import androidx.compose.foundation.layout.RowScope
@@ -7,6 +7,6 @@ import androidx.compose.runtime.Composer
 import app.interop.callComposable
 
 @Suppress("UNUSED_PARAMETER")
-class Q_2(private val label: String, which: Int) : (RowScope, Composer, Int) -> Unit {
+class BadgeLabel(private val label: String, which: Int) : (RowScope, Composer, Int) -> Unit {
     override fun invoke(scope: RowScope, composer: Composer, flags: Int) = callComposable(composer) { Text(label) }
 }

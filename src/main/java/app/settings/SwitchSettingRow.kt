@@ -1,4 +1,4 @@
-// Obfuscated content of AppComposables.SwitchSettingItem: the row with its switch.
+// Content of AppComposables.SwitchSettingItem: the row with its switch.
 package app.settings
 
 import androidx.compose.material3.Switch
@@ -7,7 +7,7 @@ import app.interop.AppComposables
 import app.interop.callComposable
 
 @Suppress("UNUSED_PARAMETER")
-class S_2(private val item: p4.f_2, which: Int) : (Composer, Int) -> Unit {
+class SwitchSettingRow(private val item: p4.f_2, which: Int) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, flags: Int) {
         val trailing: V4.e_2 = { c, _ -> callComposable(c as Composer) { Switch(item.d, onCheckedChange = { item.e(it) }) } }
         AppComposables.SettingRowContent(item.c, item.a, item.b, null, null, trailing, composer, 0, 0x18)

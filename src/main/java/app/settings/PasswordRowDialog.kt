@@ -1,4 +1,4 @@
-// Obfuscated dialog content of the app-lock password row, given its dismiss action: the app's password dialog, whose
+// Dialog content of the app-lock password row, given its dismiss action: the app's password dialog, whose
 // entry becomes the new password.
 package app.settings
 
@@ -7,7 +7,7 @@ import app.interop.callComposable
 import app.password.PasswordDialog
 
 @Suppress("UNUSED_PARAMETER")
-class P_2(which: Int, private val onAction: V4.c_2) : (Any?, Any?, Any?) -> Any? {
+class PasswordRowDialog(which: Int, private val onAction: V4.c_2) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(onDismiss: Any?, composer: Any?, flags: Any?): Any? {
         callComposable(composer as Composer) {
             PasswordDialog(onDismissAction = { (onDismiss as V4.a_2)() }) { password ->
