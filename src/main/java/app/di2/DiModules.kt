@@ -5,7 +5,7 @@ import app.location.LocationProvider
 import app.location.ResourceProvider
 import app.datastore.dataStore
 import app.history.HistoryRepository
-import app.preferences.RetrofitFactory
+import app.preferences.LastLocationStore
 import app.preferences.UserSettingsLoader
 import app.prefs.LocationRepository
 import app.prefs.UserSettingsRepository
@@ -49,7 +49,7 @@ val startModule = module {
     single { AppLockManager(androidContext(), get()) }
     // Settings (issue 3)
     single { androidContext().dataStore }
-    single { RetrofitFactory(get()) }
+    single { LastLocationStore(get()) }
     single { LocationRepository(get()) }
     single { UserSettingsLoader(get()) }
     single { UserSettingsRepository(get()) }

@@ -21,7 +21,7 @@ import app.preferences.AppConfigLoader
 import app.preferences.BooleanSettingLoader
 import app.preferences.FlagLoader
 import app.preferences.LocationHistoryStore
-import app.preferences.RetrofitFactory
+import app.preferences.LastLocationStore
 import app.preferences.UserSettingsLoader
 import app.prefs.AppConfigRepository
 import app.prefs.LocationRepository
@@ -58,7 +58,7 @@ val featureModule = module {
     // startup supplied a context.
     single { androidContext().dataStore }
     single { AppPreferences(androidContext()) }
-    single { RetrofitFactory(get()) }
+    single { LastLocationStore(get()) }
     single { ProfileMapper(get()) }
     single { LocationHistoryStore(get()) }
     single { SettingsRepository(get(), get()) }

@@ -1,11 +1,11 @@
 package app.prefs
 
-import app.preferences.RetrofitFactory
+import app.preferences.LastLocationStore
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 
 class LocationRepository(
-  val locationStore: RetrofitFactory
+  val locationStore: LastLocationStore
 ) {
   /**
    * Default dispatcher: a core-sized pool meant for CPU work, not blocking IO.

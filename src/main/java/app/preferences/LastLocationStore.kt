@@ -6,4 +6,4 @@ import androidx.datastore.preferences.core.Preferences
 /**
  * The store that LocationSave writes the last location to.
  */
-class RetrofitFactory(val store: DataStore<Preferences>)
+class LastLocationStore(val store: DataStore<Preferences>)
