@@ -1,6 +1,6 @@
 package app.prefs
 
-class StringPrefWrite(
+class BooleanPrefRead(
   private val repository: PrefsRepository,
   private val key: String
 ) {
