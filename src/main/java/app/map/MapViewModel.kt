@@ -5,7 +5,7 @@ import app.base.ViewModelBase
 import app.location.ResourceProvider
 import app.mapstore.MapImporter
 import app.preferences.UserSettingsLoader
-import app.prefs.CacheClear
+import app.prefs.MapPointsClear
 import app.prefs.LatLngFetch
 import app.prefs.SettingsRepository
 import app.prefs.ShowMapPointsRead

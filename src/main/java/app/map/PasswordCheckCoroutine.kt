@@ -1,6 +1,6 @@
 package app.map
 
-import app.prefs.CacheClear
+import app.prefs.MapPointsClear
 
 internal suspend fun MapViewModel.checkPassword(password: String) {
     val settings = userSource.fetchUserSettings()
@@ -8,6 +8,6 @@ internal suspend fun MapViewModel.checkPassword(password: String) {
     if (settings.password != password) {
         return
     }
-    CacheClear(mapRepository)()
+    MapPointsClear(mapRepository)()
     updateSelection()
 }

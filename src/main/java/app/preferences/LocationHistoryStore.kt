@@ -14,7 +14,7 @@ class LocationHistoryStore(val store: DataStore<Preferences>) {
      * call.
      */
     suspend fun appendLocation(location: LatLng) {
-        val key          = DefaultKey.key
+        val key          = MapPointsKey.key
         val defaultValue = emptyList<LatLng>()
 
         // Read and written in one edit, so a concurrent append is not lost.
@@ -33,12 +33,12 @@ class LocationHistoryStore(val store: DataStore<Preferences>) {
             val newValue = Json.encodeToString(ListSerializer(LatLng.serializer()), newList)
             // Overwrites the key with the full list, e.g. stored [a, b] plus c is written as [a, b,
             // c].
-            preferences[DefaultKey.key] = newValue
+            preferences[MapPointsKey.key] = newValue
         }
     }
 
     suspend fun fetchLocations(): List<LatLng> {
-        val key          = DefaultKey.key
+        val key          = MapPointsKey.key
         val defaultValue = emptyList<LatLng>()
 
         val preferences = store.data.first()

@@ -19,7 +19,7 @@ object FlagKey {
     val key = stringPreferencesKey(KEY)
 }
 
-object DefaultKey {
+object MapPointsKey {
     const val KEY = "map_points"
     val key = stringPreferencesKey(KEY)
 }

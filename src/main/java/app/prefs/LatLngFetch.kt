@@ -4,7 +4,7 @@ class LatLngFetch(
   private val repository: SettingsRepository
 ) {
   /**
-   * Reads the same mapStore that LatLngSave appends to and CacheClear deletes from.
+   * Reads the same mapStore that LatLngSave appends to and MapPointsClear deletes from.
    */
   suspend operator fun invoke() = repository.mapStore.fetchLocations()
 }

@@ -1,17 +1,17 @@
 package app.prefs
 
-import app.preferences.DefaultKey
+import app.preferences.MapPointsKey
 import app.storage.write
 import app.entries.DeletedValue
 
-class CacheClear(
+class MapPointsClear(
   private val repository: SettingsRepository
 ) {
   suspend operator fun invoke() {
-    // Writes a deletion entry for DefaultKey.KEY only; other keys stay untouched.
+    // Writes a deletion entry for MapPointsKey.KEY only; other keys stay untouched.
     repository.mapStore.store.write(
       DeletedValue(
-        key = DefaultKey.KEY
+        key = MapPointsKey.KEY
       )
     )
   }
