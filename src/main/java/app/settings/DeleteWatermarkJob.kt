@@ -1,6 +1,6 @@
 package app.settings
 
-import app.prefs.SettingsKeyReset
+import app.prefs.WatermarkImageDelete
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -16,7 +16,7 @@ public final class DeleteWatermarkJob(
     suspend operator fun invoke(scope: CoroutineScope) {
         val repository = viewModel.watermarkManager
         val deleted: Boolean = withContext(Dispatchers.IO) {
-            SettingsKeyReset(repository, type)()
+            WatermarkImageDelete(repository, type)()
         }
         if (deleted) {
             viewModel.refreshWatermarks()

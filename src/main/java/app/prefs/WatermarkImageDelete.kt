@@ -5,32 +5,32 @@ import app.mapstore.MapFileDeleter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class SettingsKeyReset(
+class WatermarkImageDelete(
   private val repository: WatermarkManager,
-  private val mode: WatermarkPosition
+  private val position: WatermarkPosition
 ) {
   suspend operator fun invoke(): Boolean {
     // An empty file name leaves nothing to delete, so return false before any work.
-    val map = WatermarkManager.getWatermarkFileName(mode).takeIf { it.isNotEmpty() } ?: return false
-    val mapLoaded = withContext(Dispatchers.Default) {
+    val fileName = WatermarkManager.getWatermarkFileName(position).takeIf { it.isNotEmpty() } ?: return false
+    val deleted = withContext(Dispatchers.Default) {
       MapFileDeleter(
         store = repository.watermarkRepository,
-        name = map
+        name = fileName
       ).invoke()
     }
 
     // Settings are changed only after the file deletion reports success.
-    if (!mapLoaded) return false
+    if (!deleted) return false
 
     val oldSettings = repository.settings.fetchUserSettings()
     // As a value, this when must cover every WatermarkPosition case.
-    val newSettings = when (mode) {
+    val newSettings = when (position) {
       WatermarkPosition.TOP -> oldSettings.copy(watermarkTopImage = "")
       WatermarkPosition.BOTTOM -> oldSettings.copy(watermarkBottomImage = "")
     }
 
     repository.updateSettings(newSettings)
-    // mapLoaded is always true here.
-    return mapLoaded
+    // deleted is always true here.
+    return deleted
   }
 }
