@@ -27,6 +27,7 @@ import app.textinput.InfoDialogTexts
 import cafe.adriel.voyager.koin.koinScreenModel
 import cafe.adriel.voyager.navigator.LocalNavigator
 import cafe.adriel.voyager.navigator.currentOrThrow
+import soldador.mobile.android.R
 
 /**
  * Singleton settings screen. The string key is passed to ScreenStack.
@@ -88,9 +89,9 @@ object UserSettingsScreen : ScreenStack("user_settings_screen") {
 			// remember, so reopening resolves them again.
 			val texts = remember {
 				InfoDialogTexts(
-					context.getString(2131558435),
-					context.getString(2131558429),
-					context.getString(2131558430)
+					context.getString(R.string.settings_whats_new_title),
+					context.getString(R.string.settings_whats_new_message),
+					context.getString(R.string.settings_whats_new_button)
 				)
 			}
 			InfoDialog(texts, onDismiss = { showWhatsNew = false })
