@@ -2,7 +2,6 @@
 
 package app.textinput
 
-import I4.F_2
 import androidx.compose.foundation.layout.HorizontalAlignElement
 import app.actions.TextActionLambda
 import app.limits.LimitedTextUpdater
@@ -32,6 +31,7 @@ import p0.l
 import p0.m
 import p0.n
 import p0.r
+import soldador.mobile.android.R
 
 /**
  * Column of a text field, an optional error line and a counter line whose limits (maxWords * 5
@@ -122,7 +122,7 @@ class CounterTextField(
         val errorColor = (composer.l(m0.W_2.a) as U_2).w
         val errorStyle = (composer.l(typographyLocal) as k2_2).o
         d2_2.b(
-          S0.c_2.G(2131558497, composer),
+          S0.c_2.G(R.string.text_entry_too_long, composer),
           androidx.compose.foundation.layout.a_2.j(baseModifier, 16f, 4f, 0.0f, 0.0f, 12),
           errorColor,
           0L,
@@ -150,11 +150,11 @@ class CounterTextField(
       // Show counter text
       composer.V(222939820)
       // With "hello there" and maxWords 4 this starts "11/20"; each count is also the format
-      // argument of its string resource. d5.k_2.m0 runs twice per call.
+      // argument of its string resource. lines() runs twice per call.
       val counterContent = "${(textState.value as String).length}/${maxWords * 5} " +
-          "${S0.c_2.H(2131558670, arrayOf<Any>((textState.value as String).length), composer)}, " +
-          "${d5.k_2.m0(textState.value as String).size}/5 " +
-          S0.c_2.H(2131558668, arrayOf<Any>(d5.k_2.m0(textState.value as String).size), composer)
+          "${S0.c_2.H(R.string.text_entry_characters, arrayOf<Any>((textState.value as String).length), composer)}, " +
+          "${(textState.value as String).lines().size}/5 " +
+          S0.c_2.H(R.string.text_entry_lines, arrayOf<Any>((textState.value as String).lines().size), composer)
 
       composer.r(false)
       val counterStyle = (composer.l(typographyLocal) as k2_2).o
@@ -184,6 +184,6 @@ class CounterTextField(
       // Pairs with the composer.Z() above for the column.
       composer.r(true)
     }
-    return F_2.a
+    return Unit
   }
 }

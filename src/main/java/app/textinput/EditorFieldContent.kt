@@ -1,6 +1,5 @@
 package app.textinput
 
-import I4.F_2
 import app.ui.preview.DialogCallbacks
 import m0.H1
 import m0.U_2
@@ -29,6 +28,7 @@ import p0.l
 import p0.m
 import p0.n
 import p0.r
+import soldador.mobile.android.R
 
 /**
  * Content of the text entry dialog.
@@ -94,7 +94,7 @@ class EditorFieldContent(
           // Title
           val typographyLocal = l2_2.a
           d2_2.b(
-            S0.c_2.G(2131558650, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            S0.c_2.G(R.string.text_entry_title, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
             (composer.l(typographyLocal) as k2_2).g, composer, 0, 0, 65534
           )
 
@@ -175,7 +175,7 @@ class EditorFieldContent(
           composer.r(true)
           composer.r(true)
         }
-        return F_2.a
+        return Unit
       }
       else -> {
         val composer = composerArg as p0.q_2
@@ -198,7 +198,7 @@ class EditorFieldContent(
             121
           )
         }
-        return F_2.a
+        return Unit
       }
     }
   }

@@ -2,14 +2,13 @@
 
 package app.textinput
 
-import I4.F_2
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import p0.W_2
 
 /**
  * Sets [exceededState] when the text is longer than [maxWords] * 5 characters
- * or d5.k_2.m0 splits it into more than 5 parts.
+ * or lines() splits it into more than 5 parts.
  */
 class ExceedsLimitCheck(
   val maxWords: Int,
@@ -27,9 +26,8 @@ class ExceedsLimitCheck(
    */
   override fun invoke(value: Any?, completion: Any?): Any? {
     val check = create(value as kotlinx.coroutines.CoroutineScope, completion as Continuation<*>) as ExceedsLimitCheck
-    val unit = F_2.a
-    check.invokeSuspend(Result.success(unit))
-    return unit
+    check.invokeSuspend(Result.success(Unit))
+    return Unit
   }
 
   override fun invokeSuspend(result: Result<Any?>): Any? {
@@ -39,12 +37,12 @@ class ExceedsLimitCheck(
     // The limit is maxWords * 5 characters: with maxWords 4, 20 characters pass and 21 set the
     // flag. Both branches write the flag, so it also clears.
     val exceedsChars = charCount > maxWords * 5
-    if(exceedsChars || d5.k_2.m0(text).size > 5)
+    if(exceedsChars || text.lines().size > 5)
     {
       exceededState.value = true
     } else {
       exceededState.value = false
     }
-    return F_2.a
+    return Unit
   }
 }
