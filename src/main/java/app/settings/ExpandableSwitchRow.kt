@@ -14,7 +14,7 @@ import app.interop.callComposable
 
 class ExpandableSwitchRow(private val showDialog: MutableState<Any?>, private val item: p4.g_2) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, flags: Int) {
-        val trailing: V4.e_2 = { c, _ ->
+        val trailing: (Any?, Any?) -> Any? = { c, _ ->
             callComposable(c as Composer) {
                 Switch(item.d, onCheckedChange = { if (it && item.e.isEmpty()) showDialog.value = true else item.f(it) })
             }

@@ -7,12 +7,12 @@ import app.interop.callComposable
 import app.password.PasswordDialog
 
 @Suppress("UNUSED_PARAMETER")
-class PasswordRowDialog(which: Int, private val onAction: V4.c_2) : (Any?, Any?, Any?) -> Any? {
+class PasswordRowDialog(which: Int, private val onAction: (Any?) -> Any?) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(onDismiss: Any?, composer: Any?, flags: Any?): Any? {
         callComposable(composer as Composer) {
-            PasswordDialog(onDismissAction = { (onDismiss as V4.a_2)() }) { password ->
+            PasswordDialog(onDismissAction = { (onDismiss as () -> Any?)() }) { password ->
                 onAction(UpdatePassword(password))
-                (onDismiss as V4.a_2)()
+                (onDismiss as () -> Any?)()
             }
         }
         return Unit

@@ -32,7 +32,7 @@ import soldador.mobile.android.R
 import soldador.mobile.android.data.model.ImageResolution
 import soldador.mobile.android.data.model.Theme
 
-class SettingOptionContent(private val state: UserSettingsUIState, private val onAction: V4.c_2, private val which: Int) : (Any?, Any?, Any?) -> Any? {
+class SettingOptionContent(private val state: UserSettingsUIState, private val onAction: (Any?) -> Any?, private val which: Int) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(first: Any?, composer: Any?, flags: Any?): Any? {
         callComposable(composer as Composer) {
             when (which) {
@@ -68,7 +68,7 @@ class SettingOptionContent(private val state: UserSettingsUIState, private val o
 
     @Composable
     private fun <T> Choices(onDismiss: Any?, values: List<T>, current: T, label: @Composable (T) -> String, event: (T) -> Any) {
-        val dismiss = onDismiss as V4.a_2
+        val dismiss = onDismiss as () -> Any?
         AlertDialog(
             onDismissRequest = { dismiss() },
             confirmButton = { TextButton(onClick = { dismiss() }) { Text(stringResource(R.string.interop_cancel)) } },

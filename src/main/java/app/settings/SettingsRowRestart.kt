@@ -4,7 +4,7 @@ package app.settings
 import androidx.compose.runtime.Composer
 import settings.UserSettingsUIState
 
-class SettingsRowRestart(private val state: UserSettingsUIState, private val onAction: V4.c_2, private val changed: Int, private val which: Int) :
+class SettingsRowRestart(private val state: UserSettingsUIState, private val onAction: (Any?) -> Any?, private val changed: Int, private val which: Int) :
     (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, flags: Int) {
         val changedFlags = p0.d_2.a0(changed or 1)

@@ -9,7 +9,7 @@ import app.interop.callComposable
 @Suppress("UNUSED_PARAMETER")
 class SwitchSettingRow(private val item: p4.f_2, which: Int) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, flags: Int) {
-        val trailing: V4.e_2 = { c, _ -> callComposable(c as Composer) { Switch(item.d, onCheckedChange = { item.e(it) }) } }
+        val trailing: (Any?, Any?) -> Any? = { c, _ -> callComposable(c as Composer) { Switch(item.d, onCheckedChange = { item.e(it) }) } }
         AppComposables.SettingRowContent(item.c, item.a, item.b, null, null, trailing, composer, 0, 0x18)
     }
 }

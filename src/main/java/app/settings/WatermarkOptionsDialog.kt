@@ -13,24 +13,24 @@ import settings.UserSettingsUIState
 import soldador.mobile.android.R
 
 @Suppress("UNUSED_PARAMETER")
-class WatermarkOptionsDialog(private val state: UserSettingsUIState, private val onAction: V4.c_2, private val onOptionAction: V4.c_2, private val which: Int) :
+class WatermarkOptionsDialog(private val state: UserSettingsUIState, private val onAction: (Any?) -> Any?, private val onOptionAction: (Any?) -> Any?, private val which: Int) :
     (Any?, Any?, Any?, Any?) -> Any? {
     override fun invoke(onConfirm: Any?, onDismiss: Any?, composer: Any?, flags: Any?): Any? {
         callComposable(composer as Composer) {
             AlertDialog(
-                onDismissRequest = { (onDismiss as V4.a_2)() },
+                onDismissRequest = { (onDismiss as () -> Any?)() },
                 confirmButton = {
                     TextButton(onClick = {
                         onOptionAction(if (which == 1) WatermarkType.TOP else WatermarkType.BOTTOM)
-                        (onConfirm as V4.a_2)()
+                        (onConfirm as () -> Any?)()
                     }) { Text(stringResource(R.string.interop_pick_watermark)) }
                 },
                 dismissButton = {
                     Row {
-                        TextButton(onClick = WatermarkDeleteCallback({ onAction(it) }, { (onDismiss as V4.a_2)() }, which)) {
+                        TextButton(onClick = WatermarkDeleteCallback({ onAction(it) }, { (onDismiss as () -> Any?)() }, which)) {
                             Text(stringResource(R.string.interop_delete))
                         }
-                        TextButton(onClick = { (onDismiss as V4.a_2)() }) { Text(stringResource(R.string.interop_cancel)) }
+                        TextButton(onClick = { (onDismiss as () -> Any?)() }) { Text(stringResource(R.string.interop_cancel)) }
                     }
                 },
             )

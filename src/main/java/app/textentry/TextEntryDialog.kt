@@ -20,7 +20,7 @@ import p0.t
  * the photo editor's first text.
  */
 fun TextEntryDialog(
-    initialText: String, onDismiss: V4.a_2, onTextEntered: V4.c_2, maxLength: Int, composer: Composer, changed: Int,
+    initialText: String, onDismiss: () -> Any?, onTextEntered: (Any?) -> Any?, maxLength: Int, composer: Composer, changed: Int,
     defaults: Int,
 ) {
     composer.X(-1375482069)

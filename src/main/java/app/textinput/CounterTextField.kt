@@ -2,6 +2,7 @@
 
 package app.textinput
 
+import androidx.compose.runtime.Composer
 import androidx.compose.foundation.layout.HorizontalAlignElement
 import app.actions.TextActionLambda
 import app.limits.LimitedTextUpdater
@@ -12,7 +13,7 @@ import m0.U_2
 import m0.d2_2
 import m0.k2_2
 import m0.l2_2
-import p0.W_2
+import androidx.compose.runtime.MutableState
 import app.interop.j
 import app.interop.o
 import app.interop.w
@@ -39,13 +40,13 @@ import soldador.mobile.android.R
  */
 class CounterTextField(
   val modifier: T.H0_2,
-  val onTextChanged: V4.c_2,
+  val onTextChanged: (Any?) -> Any?,
   val maxWords: Int,
-  val textState: W_2,
-  val errorState: W_2
-) : V4.e_2 {
+  val textState: MutableState<Any?>,
+  val errorState: MutableState<Any?>
+) : (Any?, Any?) -> Any? {
   override fun invoke(composerArg: Any?, changed: Any?): Any? {
-    val composer = composerArg as p0.q_2
+    val composer = composerArg as Composer
     // Skipped through composer.P() when the low two bits of changed are 2 and composer.A() returns
     // true.
     if(((changed as Number).toInt() and 3) == 2 && composer.A()) {
@@ -90,7 +91,7 @@ class CounterTextField(
         actionCallback = TextActionLambda(onTextChanged, errorState, textState, 3)
         composer.f0(actionCallback)
       }
-      val keyboardCallback = actionCallback as V4.c_2
+      val keyboardCallback = actionCallback as (Any?) -> Any?
       composer.r(false)
       val keyboardActions = Y_2(62, keyboardCallback)
       val typographyLocal = l2_2.a
@@ -104,7 +105,7 @@ class CounterTextField(
         valueChange = LimitedTextUpdater(maxWords, textState)
         composer.f0(valueChange)
       }
-      val onValueChange = valueChange as V4.c_2
+      val onValueChange = valueChange as (Any?) -> Any?
       composer.r(false)
 
       // Text field

@@ -1,5 +1,6 @@
 package app.textinput
 
+import androidx.compose.runtime.Composer
 import app.ui.preview.DialogCallbacks
 import m0.H1
 import m0.U_2
@@ -9,7 +10,7 @@ import m0.k2_2
 import m0.l1_2
 import m0.l2_2
 import m0.m1_2
-import p0.W_2
+import androidx.compose.runtime.MutableState
 import B0.l
 import app.interop.c
 import app.interop.g
@@ -36,13 +37,13 @@ import soldador.mobile.android.R
  * any other mode wraps mode 0 in a surface.
  */
 class EditorFieldContent(
-  val textState: W_2,
-  val showErrorState: W_2,
-  val onDismiss: V4.a_2,
-  val onTextEntered: V4.c_2,
+  val textState: MutableState<Any?>,
+  val showErrorState: MutableState<Any?>,
+  val onDismiss: () -> Any?,
+  val onTextEntered: (Any?) -> Any?,
   val maxWords: Int,
   val mode: Int
-) : V4.e_2 {
+) : (Any?, Any?) -> Any? {
   /**
    * Mode 0 emits the dialog body; any other mode emits a surface whose content is a new mode-0
    * instance with the same states and callbacks.
@@ -50,7 +51,7 @@ class EditorFieldContent(
   override fun invoke(composerArg: Any?, changed: Any?): Any? {
     when(mode) {
       0 -> {
-        val composer = composerArg as p0.q_2
+        val composer = composerArg as Composer
         // When the low two bits of changed equal 2 and composer.A() returns true, composer.P() is
         // called and nothing below is emitted.
         if(((changed as Number).toInt() and 3) == 2 && composer.A()) {
@@ -152,7 +153,7 @@ class EditorFieldContent(
             value = DialogCallbacks(textState, onTextEntered)
             composer.f0(value)
           }
-          val confirmCallback = value as V4.a_2
+          val confirmCallback = value as () -> Any?
           composer.r(false)
           // Enabled only with no error and non-empty text: "" stays disabled, and "a" with no
           // error is enabled.
@@ -178,7 +179,7 @@ class EditorFieldContent(
         return Unit
       }
       else -> {
-        val composer = composerArg as p0.q_2
+        val composer = composerArg as Composer
         if(((changed as Number).toInt() and 3) == 2 && composer.A()) {
           composer.P()
         } else {

@@ -1,5 +1,6 @@
 package app.textinput
 
+import androidx.compose.runtime.Composer
 import app.textentry.TextEntryDialog
 
 /**
@@ -7,18 +8,18 @@ import app.textentry.TextEntryDialog
  */
 class TextEntryDialogContent(
   val initialText: String,
-  val onDismiss: V4.a_2,
-  val onTextEntered: V4.c_2,
+  val onDismiss: () -> Any?,
+  val onTextEntered: (Any?) -> Any?,
   val maxLength: Int,
   val changedFlags: Int,
   val defaultFlags: Int
-) : V4.e_2 {
+) : (Any?, Any?) -> Any? {
   /**
    * The changed argument is ignored; the low bit is always set on changedFlags before p0.d_2.a0,
    * and defaultFlags pass through unchanged.
    */
   override fun invoke(composerArg: Any?, changed: Any?): Any? {
-    val composer = composerArg as p0.q_2
+    val composer = composerArg as Composer
     TextEntryDialog(
       initialText,
       onDismiss,
