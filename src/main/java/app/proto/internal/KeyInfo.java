@@ -12,7 +12,7 @@ public final class KeyInfo extends w {
     public int keyId;
 
     public static u_2 newBuilder() {
-        return new ValueBuilder(DEFAULT_INSTANCE);
+        return new KeyInfoBuilder(DEFAULT_INSTANCE);
     }
 
     public static void setTypeUrl(KeyInfo info, String typeUrl) {

@@ -12,7 +12,7 @@ public final class KeysetProto extends w {
     public final ArrayList<KeyInfo> keyInfo = new ArrayList<>();
 
     public static u_2 newBuilder() {
-        return new ListBuilder(DEFAULT_INSTANCE);
+        return new KeysetProtoBuilder(DEFAULT_INSTANCE);
     }
 
     public static void setKeysetId(KeysetProto proto, int keysetId) {

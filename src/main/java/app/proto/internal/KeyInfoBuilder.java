@@ -4,9 +4,9 @@ import com.google.crypto.tink.shaded.protobuf.Q_2;
 import com.google.crypto.tink.shaded.protobuf.u_2;
 import com.google.crypto.tink.shaded.protobuf.w;
 
-public final class ListBuilder extends u_2 implements Q_2
+public final class KeyInfoBuilder extends u_2 implements Q_2
 {
-   public ListBuilder(w schema)
+   public KeyInfoBuilder(w schema)
    {
       super(schema);
    }

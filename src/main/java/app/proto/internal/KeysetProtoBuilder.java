@@ -4,9 +4,9 @@ import com.google.crypto.tink.shaded.protobuf.Q_2;
 import com.google.crypto.tink.shaded.protobuf.u_2;
 import com.google.crypto.tink.shaded.protobuf.w;
 
-public final class ValueBuilder extends u_2 implements Q_2
+public final class KeysetProtoBuilder extends u_2 implements Q_2
 {
-   public ValueBuilder(w schema)
+   public KeysetProtoBuilder(w schema)
    {
       super(schema);
    }
