@@ -9,8 +9,8 @@ import text.helpers.TextHelpers;
 public final class UpdateErrorMargin implements SettingsAction {
     public final int errorMargin;
 
-    public UpdateErrorMargin(int i) {
-        this.errorMargin = i;
+    public UpdateErrorMargin(int errorMargin) {
+        this.errorMargin = errorMargin;
     }
 
     public final boolean equals(Object obj) {

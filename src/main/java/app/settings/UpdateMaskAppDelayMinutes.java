@@ -9,8 +9,8 @@ import text.helpers.TextHelpers;
 public final class UpdateMaskAppDelayMinutes implements SettingsAction {
     public final int minutes;
 
-    public UpdateMaskAppDelayMinutes(int i) {
-        this.minutes = i;
+    public UpdateMaskAppDelayMinutes(int minutes) {
+        this.minutes = minutes;
     }
 
     public final boolean equals(Object obj) {
