@@ -23,7 +23,7 @@ public final class ToggleWatermark implements SettingsAction {
      * = 1262; a null type throws.
      */
     public final int hashCode() {
-        return Boolean.hashCode(this.enabled) + ((this.type.hashCode() + 0) * 31);
+        return Boolean.hashCode(this.enabled) + (this.type.hashCode() * 31);
     }
 
     public final String toString() {

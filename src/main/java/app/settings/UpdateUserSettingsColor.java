@@ -28,7 +28,7 @@ public final class UpdateUserSettingsColor implements SettingsAction {
     public final int hashCode() {
         // Hash is 31 * type hash + color, e.g. type hash 2 and color 5 give 67; a null type throws
         // here.
-        return Integer.hashCode(this.color) + ((this.type.hashCode() + 0) * 31);
+        return Integer.hashCode(this.color) + (this.type.hashCode() * 31);
     }
 
     public final String toString() {
