@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import android.util.Log
 import app.image2.ImageRotationLoader
 import app.photo.editor.Watermark
-import app.settings.ImageLocation
+import app.settings.WatermarkType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
@@ -15,14 +15,14 @@ import kotlinx.coroutines.withContext
  * If neither watermark was loaded, an error is logged.
  */
 suspend fun PhotoEditorViewModel.addWatermarks() {
-    val topWatermarkBitmap = ImageRotationLoader(sessionManager, ImageLocation.TOP).load()
+    val topWatermarkBitmap = ImageRotationLoader(sessionManager, WatermarkType.TOP).load()
 
     // A null bitmap skips addWatermark, and this side stays null.
     val finalTopWatermark = topWatermarkBitmap?.let { bitmap ->
        withContext(Dispatchers.Default, SquareCropBitmap(bitmap, null)) as Bitmap
     }
 
-    val bottomWatermarkBitmap = ImageRotationLoader(sessionManager, ImageLocation.BOTTOM).load()
+    val bottomWatermarkBitmap = ImageRotationLoader(sessionManager, WatermarkType.BOTTOM).load()
 
     val finalBottomWatermark1 = bottomWatermarkBitmap?.let { bitmap ->
         withContext(Dispatchers.Default, SquareCropBitmap(bitmap, null)) as Bitmap
@@ -45,7 +45,7 @@ suspend fun PhotoEditorViewModel.addWatermarks() {
                 currentState.copy(
                     bottomWatermark = Watermark(
                         bitmap = finalBottomWatermark,
-                        type = ImageLocation.BOTTOM
+                        type = WatermarkType.BOTTOM
                     )
                 )
             }
@@ -58,7 +58,7 @@ suspend fun PhotoEditorViewModel.addWatermarks() {
                 currentState.copy(
                     topWatermark = Watermark(
                         bitmap = finalTopWatermark,
-                        type = ImageLocation.TOP
+                        type = WatermarkType.TOP
                     )
                 )
             }

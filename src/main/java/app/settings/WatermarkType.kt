@@ -6,5 +6,3 @@ package app.settings
 enum class WatermarkType { TOP, BOTTOM }
 
 typealias WatermarkPosition = WatermarkType
-
-typealias ImageLocation = WatermarkType
