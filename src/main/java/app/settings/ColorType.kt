@@ -4,5 +4,3 @@ package app.settings
  * The colour settings that UpdateUserSettingsColor can change.
  */
 enum class ColorType { TEXT, TEXT_BACKGROUND, CROSSHAIR }
-
-typealias ColorTarget = ColorType

@@ -5,7 +5,7 @@ import settings.UserSettingsState
 
 /**
  * Packs two callbacks into one class: kind 0 applies a colour (carried in limit) to the captured
- * ColorTarget; kind 1 wraps text into the captured field state.
+ * ColorType; kind 1 wraps text into the captured field state.
  */
 class WrapLambda private constructor(
     val kind: Int,
@@ -14,19 +14,19 @@ class WrapLambda private constructor(
 ) : (Any?) -> Any? {
     constructor(limit: Int, textFieldValue: MutableState<String>) : this(1, limit, textFieldValue)
 
-    constructor(type: ColorTarget, limit: Int) : this(0, limit, type)
+    constructor(type: ColorType, limit: Int) : this(0, limit, type)
 
     override fun invoke(it: Any?): Any? = when (kind) {
         // Stores the picked colour for the captured target.
         0 -> {
             val state = it as UserSettingsState
-            val target = captured as ColorTarget
+            val target = captured as ColorType
             // For kind 0, limit holds the picked colour value, not a length.
             val color = limit
             when (target) {
-                ColorTarget.TEXT -> state.copy(textColor = color)
-                ColorTarget.TEXT_BACKGROUND -> state.copy(textBackgroundColor = color)
-                ColorTarget.CROSSHAIR -> state.copy(crosshairColor = color)
+                ColorType.TEXT -> state.copy(textColor = color)
+                ColorType.TEXT_BACKGROUND -> state.copy(textBackgroundColor = color)
+                ColorType.CROSSHAIR -> state.copy(crosshairColor = color)
             }
         }
         // Word-wraps the entered text to lines of at most [limit] characters.
