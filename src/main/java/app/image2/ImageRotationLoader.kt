@@ -1,6 +1,6 @@
 package app.image2
 
-import app.settings.WatermarkPosition
+import app.settings.WatermarkType
 
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -9,7 +9,7 @@ import android.media.ExifInterface
 
 class ImageRotationLoader(
     private val api: SessionManager,
-    private val source: WatermarkPosition,
+    private val source: WatermarkType,
 ) {
     suspend fun load(): Bitmap? {
         // A missing watermark file returns null, while a file that cannot be decoded throws.

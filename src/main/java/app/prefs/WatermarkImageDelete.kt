@@ -1,13 +1,13 @@
 package app.prefs
 
-import app.settings.WatermarkPosition
+import app.settings.WatermarkType
 import app.mapstore.MapFileDeleter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class WatermarkImageDelete(
   private val repository: WatermarkManager,
-  private val position: WatermarkPosition
+  private val position: WatermarkType
 ) {
   suspend operator fun invoke(): Boolean {
     // An empty file name leaves nothing to delete, so return false before any work.
@@ -23,10 +23,10 @@ class WatermarkImageDelete(
     if (!deleted) return false
 
     val oldSettings = repository.settings.fetchUserSettings()
-    // As a value, this when must cover every WatermarkPosition case.
+    // As a value, this when must cover every WatermarkType case.
     val newSettings = when (position) {
-      WatermarkPosition.TOP -> oldSettings.copy(watermarkTopImage = "")
-      WatermarkPosition.BOTTOM -> oldSettings.copy(watermarkBottomImage = "")
+      WatermarkType.TOP -> oldSettings.copy(watermarkTopImage = "")
+      WatermarkType.BOTTOM -> oldSettings.copy(watermarkBottomImage = "")
     }
 
     repository.updateSettings(newSettings)

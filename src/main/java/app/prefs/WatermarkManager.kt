@@ -7,7 +7,7 @@ import app.mapstore.MapFileLookup
 import app.mapstore.StorageContext
 import app.preferences.UserSettingsKey
 import app.preferences.UserSettingsLoader
-import app.settings.WatermarkPosition
+import app.settings.WatermarkType
 import app.entries.StoredValue
 import app.storage.write
 import soldador.mobile.android.data.model.UserSettingsDTO
@@ -20,18 +20,18 @@ class WatermarkManager(
     val watermarkRepository: StorageContext
 ) {
     companion object {
-        fun getWatermarkFileName(position: WatermarkPosition): String {
+        fun getWatermarkFileName(position: WatermarkType): String {
             // One fixed name per position, e.g. TOP gives "watermark_top.jpg", so each slot holds
             // at most one copied file.
             return "watermark_${position.name.lowercase()}.jpg"
         }
     }
 
-    suspend fun fetchWatermarkUrl(position: WatermarkPosition): String? {
+    suspend fun fetchWatermarkUrl(position: WatermarkType): String? {
         val response = settings.fetchUserSettings()
         val fileName = when (position) {
-            WatermarkPosition.TOP -> response.watermarkTopImage
-            WatermarkPosition.BOTTOM -> response.watermarkBottomImage
+            WatermarkType.TOP -> response.watermarkTopImage
+            WatermarkType.BOTTOM -> response.watermarkBottomImage
         }
 
         // An empty stored name means no watermark is set for this position, so storage is not
@@ -43,12 +43,12 @@ class WatermarkManager(
         return withContext(Dispatchers.IO) { MapFileLookup(watermarkRepository, fileName)() }?.absolutePath
     }
 
-    suspend fun applyWatermark(uri: Uri, position: WatermarkPosition): String? {
+    suspend fun applyWatermark(uri: Uri, position: WatermarkType): String? {
         val fileName = getWatermarkFileName(position)
         val response = settings.fetchUserSettings()
         val existingFileName = when (position) {
-            WatermarkPosition.TOP -> response.watermarkTopImage
-            WatermarkPosition.BOTTOM -> response.watermarkBottomImage
+            WatermarkType.TOP -> response.watermarkTopImage
+            WatermarkType.BOTTOM -> response.watermarkBottomImage
         }
 
         // The recorded file is removed before the copy because the new copy reuses the same name
@@ -64,8 +64,8 @@ class WatermarkManager(
         // Settings are loaded again before the new path is stored
         val current = settings.fetchUserSettings()
         val updatedSettings = when (position) {
-            WatermarkPosition.TOP -> current.copy(watermarkTopImage = savedPath)
-            WatermarkPosition.BOTTOM -> current.copy(watermarkBottomImage = savedPath)
+            WatermarkType.TOP -> current.copy(watermarkTopImage = savedPath)
+            WatermarkType.BOTTOM -> current.copy(watermarkBottomImage = savedPath)
         }
 
         updateSettings(updatedSettings)

@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 
 public final class DeleteWatermarkJob(
     val viewModel: UserSettingsViewModel,
-    val type: WatermarkPosition,
+    val type: WatermarkType,
 ) {
     /**
      * Deletes the image on the IO dispatcher, then reloads watermarks on success or sets an error

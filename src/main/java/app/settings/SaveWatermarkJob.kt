@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 public final class SaveWatermarkJob(
     val viewModel: UserSettingsViewModel,
     val uri: Uri,
-    val type: WatermarkPosition,
+    val type: WatermarkType,
 ) {
     /**
      * A null path from saveImage means the save failed, so an error is shown instead of a refresh.

@@ -49,7 +49,7 @@ class SettingsContentLambda(
                 if ((dirty and 0x93) == 146 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val position = WatermarkPosition.BOTTOM
+                    val position = WatermarkType.BOTTOM
                     // A null path is passed through to the sheet as it is.
                     val path: String? = (state as UserSettingsState).bottomWatermarkPath
                     // Each remembered callback sits in its own group with a distinct key, so the
@@ -105,7 +105,7 @@ class SettingsContentLambda(
                 if ((dirty and 0x93) == 146 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val position = WatermarkPosition.TOP
+                    val position = WatermarkType.TOP
                     val path: String? = (state as UserSettingsState).topWatermarkPath
                     composer.startReplaceGroup(-956556721)
                     val onEvent = handler as (Any) -> Unit

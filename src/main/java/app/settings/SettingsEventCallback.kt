@@ -19,7 +19,7 @@ class SettingsEventCallback(
         when (caseIndex) {
             0 -> {
                 val uri = value as Uri
-                onEvent(SaveWatermarkImage(WatermarkPosition.BOTTOM, uri))
+                onEvent(SaveWatermarkImage(WatermarkType.BOTTOM, uri))
                 onDone()
             }
 
@@ -61,7 +61,7 @@ class SettingsEventCallback(
 
             else -> {
                 val uri = value as Uri
-                onEvent(SaveWatermarkImage(WatermarkPosition.TOP, uri))
+                onEvent(SaveWatermarkImage(WatermarkType.TOP, uri))
                 onDone()
             }
         }

@@ -13,12 +13,12 @@ class WatermarkDeleteCallback(
         // event is sent.
         when (caseIndex) {
             0 -> {
-                onEvent(DeleteWatermarkImage(WatermarkPosition.BOTTOM))
+                onEvent(DeleteWatermarkImage(WatermarkType.BOTTOM))
                 onDismiss()
             }
 
             else -> {
-                onEvent(DeleteWatermarkImage(WatermarkPosition.TOP))
+                onEvent(DeleteWatermarkImage(WatermarkType.TOP))
                 onDismiss()
             }
         }

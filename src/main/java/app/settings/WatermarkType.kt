@@ -4,5 +4,3 @@ package app.settings
  * Where a watermark image goes on the photo.
  */
 enum class WatermarkType { TOP, BOTTOM }
-
-typealias WatermarkPosition = WatermarkType
