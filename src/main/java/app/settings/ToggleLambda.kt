@@ -8,13 +8,9 @@ import settings.UserSettingsState
 class ToggleLambda(val type: WatermarkType, val enabled: Boolean) : (Any?) -> Any? {
    public override fun invoke(it: Any?): Any? {
       val state: UserSettingsState = it as UserSettingsState
-      val enabled: Boolean = this.enabled
-      val result: UserSettingsState
-      when (this.type) {
-         WatermarkType.TOP -> result = state.copy(isTopWatermarkEnabled = enabled)
-         WatermarkType.BOTTOM -> result = state.copy(isBottomWatermarkEnabled = enabled)
+      return when (this.type) {
+         WatermarkType.TOP -> state.copy(isTopWatermarkEnabled = enabled)
+         WatermarkType.BOTTOM -> state.copy(isBottomWatermarkEnabled = enabled)
       }
-
-      return result
    }
 }
