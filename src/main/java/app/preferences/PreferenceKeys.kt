@@ -24,6 +24,6 @@ object MapPointsKey {
     val key = stringPreferencesKey(KEY)
 }
 
-object LocationKeys {
+object LastLocationKey {
     const val KEY = "last_location"
 }

@@ -1,7 +1,7 @@
 package app.prefs
 
 import app.storage.write
-import app.preferences.LocationKeys
+import app.preferences.LastLocationKey
 import app.entries.StoredValue
 import soldador.mobile.android.utils.location.model.ExtendedLocation
 import kotlinx.serialization.json.Json
@@ -11,12 +11,12 @@ class LocationSave(
   private val location: ExtendedLocation
 ) {
   /**
-   * Encodes the location to JSON under the fixed LocationKeys.KEY, so every call targets one
+   * Encodes the location to JSON under the fixed LastLocationKey.KEY, so every call targets one
    * entry.
    */
   suspend operator fun invoke() = repository.locationStore.store.write(
     StoredValue(
-      key = LocationKeys.KEY,
+      key = LastLocationKey.KEY,
       value = Json.encodeToString(ExtendedLocation.serializer(), location)
     )
   )
