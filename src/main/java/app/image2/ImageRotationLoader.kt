@@ -13,7 +13,7 @@ class ImageRotationLoader(
 ) {
     suspend fun load(): Bitmap? {
         // A missing watermark file returns null, while a file that cannot be decoded throws.
-        val file = api.repository.fetchWatermarkUrl(source) ?: return null
+        val file = api.repository.fetchWatermarkPath(source) ?: return null
 
         val original = BitmapFactory.decodeFile(file)
             ?: throw IllegalStateException("Failed to decode bitmap")

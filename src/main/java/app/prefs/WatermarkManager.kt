@@ -27,11 +27,11 @@ class WatermarkManager(
         }
     }
 
-    suspend fun fetchWatermarkUrl(position: WatermarkType): String? {
-        val response = settings.fetchUserSettings()
+    suspend fun fetchWatermarkPath(position: WatermarkType): String? {
+        val storedSettings = settings.fetchUserSettings()
         val fileName = when (position) {
-            WatermarkType.TOP -> response.watermarkTopImage
-            WatermarkType.BOTTOM -> response.watermarkBottomImage
+            WatermarkType.TOP -> storedSettings.watermarkTopImage
+            WatermarkType.BOTTOM -> storedSettings.watermarkBottomImage
         }
 
         // An empty stored name means no watermark is set for this position, so storage is not
@@ -45,10 +45,10 @@ class WatermarkManager(
 
     suspend fun applyWatermark(uri: Uri, position: WatermarkType): String? {
         val fileName = getWatermarkFileName(position)
-        val response = settings.fetchUserSettings()
+        val storedSettings = settings.fetchUserSettings()
         val existingFileName = when (position) {
-            WatermarkType.TOP -> response.watermarkTopImage
-            WatermarkType.BOTTOM -> response.watermarkBottomImage
+            WatermarkType.TOP -> storedSettings.watermarkTopImage
+            WatermarkType.BOTTOM -> storedSettings.watermarkBottomImage
         }
 
         // The recorded file is removed before the copy because the new copy reuses the same name
@@ -72,10 +72,10 @@ class WatermarkManager(
         return savedPath
     }
 
-    suspend fun updateSettings(response: UserSettingsDTO) {
+    suspend fun updateSettings(newSettings: UserSettingsDTO) {
         // The whole settings object is stored as one JSON string under a single key, so every
         // field is overwritten together.
-        val serialized = Json.encodeToString(UserSettingsDTO.serializer(), response)
+        val serialized = Json.encodeToString(UserSettingsDTO.serializer(), newSettings)
         settings.store.write(StoredValue(UserSettingsKey.KEY, serialized))
     }
 }
