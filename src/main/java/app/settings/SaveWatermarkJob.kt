@@ -9,7 +9,7 @@ public final class SaveWatermarkJob(
     val type: WatermarkType,
 ) {
     /**
-     * A null path from saveImage means the save failed, so an error is shown instead of a refresh.
+     * A null path from applyWatermark means the save failed, so an error is shown instead of a refresh.
      */
     suspend operator fun invoke(scope: CoroutineScope) {
         val savedPath: String? = viewModel.watermarkManager.applyWatermark(uri, type)
