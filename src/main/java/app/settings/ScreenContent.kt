@@ -20,7 +20,7 @@ import settings.UserSettingsState
  */
 @Composable
 fun ScreenContent(
-    viewmodel: UserSettingsViewModel,
+    viewModel: UserSettingsViewModel,
     state: UserSettingsState,
     padding: PaddingValues,
     onShowWhatsNew: () -> Unit,
@@ -28,11 +28,11 @@ fun ScreenContent(
     // A watermark row asks for its image here: the picked image is stored for that row's position.
     var pickFor by remember { mutableStateOf(WatermarkType.TOP) }
     val picker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
-        if (uri != null) viewmodel.onEvent(SaveWatermarkImage(pickFor, uri))
+        if (uri != null) viewModel.onEvent(SaveWatermarkImage(pickFor, uri))
     }
     AppComposables.SettingsList(
         state,
-        { event: Any? -> viewmodel.onEvent(event as SettingsAction) },
+        { event: Any? -> viewModel.onEvent(event as SettingsAction) },
         onShowWhatsNew,
         Modifier.padding(padding),
         { type: Any? -> pickFor = type as WatermarkType; picker.launch("image/*") },

@@ -69,7 +69,7 @@ object UserSettingsScreen : ScreenStack("user_settings_screen") {
 				},
 				content = { paddingValues ->
 					ScreenContent(
-						viewmodel = viewModel,
+						viewModel = viewModel,
 						state = settingsState,
 						padding = paddingValues,
 						onShowWhatsNew = { showWhatsNew = true }
