@@ -2,6 +2,7 @@
 package app.settings
 
 import androidx.compose.runtime.Composer
+import app.interop.AppComposables
 import settings.UserSettingsUIState
 
 class SettingsRowRestart(private val state: UserSettingsUIState, private val onAction: (Any?) -> Any?, private val changed: Int, private val which: Int) :
@@ -9,22 +10,22 @@ class SettingsRowRestart(private val state: UserSettingsUIState, private val onA
     override fun invoke(composer: Composer, flags: Int) {
         val changedFlags = p0.d_2.a0(changed or 1)
         when (which) {
-            0 -> app.interop.AppComposables.TextSquareSwitchItem(state, onAction, composer, changedFlags)
-            1 -> app.interop.AppComposables.ExpandableSettingSwitch(state, onAction, composer, changedFlags)
-            2 -> app.interop.AppComposables.StandardSwitchItem(state, onAction, composer, changedFlags)
-            3 -> app.interop.AppComposables.AccuracyProtectionOptions(state, onAction, composer, changedFlags)
-            4 -> app.interop.AppComposables.ThemeSettingItem(state, onAction, composer, changedFlags)
-            5 -> app.interop.AppComposables.VibrationSwitchItem(state, onAction, composer, changedFlags)
-            6 -> app.interop.AppComposables.ExpandableSettingOptions(state, onAction, composer, changedFlags)
-            7 -> app.interop.AppComposables.TextSquareOptions(state, onAction, composer, changedFlags)
-            8 -> app.interop.AppComposables.ImageQualityItem(state, onAction, composer, changedFlags)
-            9 -> app.interop.AppComposables.AccuracyProtectionSwitchItem(state, onAction, composer, changedFlags)
-            10 -> app.interop.AppComposables.MapsLocationSwitchItem(state, onAction, composer, changedFlags)
-            11 -> app.interop.AppComposables.AppsSquareItem(state, onAction, composer, changedFlags)
-            12 -> app.interop.AppComposables.AnonymousSwitchItem(state, onAction, composer, changedFlags)
-            13 -> app.interop.AppComposables.AnonymousOptions(state, onAction, composer, changedFlags)
-            14 -> app.interop.AppComposables.CameraCrossSwitchItem(state, onAction, composer, changedFlags)
-            else -> app.interop.AppComposables.CameraCrossOptions(state, onAction, composer, changedFlags)
+            0 -> AppComposables.TextSquareSwitchItem(state, onAction, composer, changedFlags)
+            1 -> AppComposables.ExpandableSettingSwitch(state, onAction, composer, changedFlags)
+            2 -> AppComposables.StandardSwitchItem(state, onAction, composer, changedFlags)
+            3 -> AppComposables.AccuracyProtectionOptions(state, onAction, composer, changedFlags)
+            4 -> AppComposables.ThemeSettingItem(state, onAction, composer, changedFlags)
+            5 -> AppComposables.VibrationSwitchItem(state, onAction, composer, changedFlags)
+            6 -> AppComposables.ExpandableSettingOptions(state, onAction, composer, changedFlags)
+            7 -> AppComposables.TextSquareOptions(state, onAction, composer, changedFlags)
+            8 -> AppComposables.ImageQualityItem(state, onAction, composer, changedFlags)
+            9 -> AppComposables.AccuracyProtectionSwitchItem(state, onAction, composer, changedFlags)
+            10 -> AppComposables.MapsLocationSwitchItem(state, onAction, composer, changedFlags)
+            11 -> AppComposables.AppsSquareItem(state, onAction, composer, changedFlags)
+            12 -> AppComposables.AnonymousSwitchItem(state, onAction, composer, changedFlags)
+            13 -> AppComposables.AnonymousOptions(state, onAction, composer, changedFlags)
+            14 -> AppComposables.CameraCrossSwitchItem(state, onAction, composer, changedFlags)
+            else -> AppComposables.CameraCrossOptions(state, onAction, composer, changedFlags)
         }
     }
 }
