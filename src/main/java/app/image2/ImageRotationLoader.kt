@@ -1,6 +1,6 @@
 package app.image2
 
-import app.settings.WatermarkPosition
+import app.settings.WatermarkType
 
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -9,11 +9,11 @@ import android.media.ExifInterface
 
 class ImageRotationLoader(
     private val watermarks: WatermarkImageSource,
-    private val position: WatermarkPosition,
+    private val position: WatermarkType,
 ) {
     suspend fun load(): Bitmap? {
         // A missing watermark file returns null, while a file that cannot be decoded throws.
-        val file = watermarks.repository.fetchWatermarkUrl(position) ?: return null
+        val file = watermarks.repository.fetchWatermarkPath(position) ?: return null
 
         val original = BitmapFactory.decodeFile(file)
             ?: throw IllegalStateException("Failed to decode bitmap")

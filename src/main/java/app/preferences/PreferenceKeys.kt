@@ -19,11 +19,11 @@ object FlagKey {
     val key = stringPreferencesKey(KEY)
 }
 
-object DefaultKey {
+object MapPointsKey {
     const val KEY = "map_points"
     val key = stringPreferencesKey(KEY)
 }
 
-object LocationKeys {
+object LastLocationKey {
     const val KEY = "last_location"
 }

@@ -1,13 +1,13 @@
 package app.settings
 
-import app.prefs.SettingsKeyReset
+import app.prefs.WatermarkImageDelete
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 public final class DeleteWatermarkJob(
     val viewModel: UserSettingsViewModel,
-    val type: WatermarkPosition,
+    val type: WatermarkType,
 ) {
     /**
      * Deletes the image on the IO dispatcher, then reloads watermarks on success or sets an error
@@ -16,7 +16,7 @@ public final class DeleteWatermarkJob(
     suspend operator fun invoke(scope: CoroutineScope) {
         val repository = viewModel.watermarkManager
         val deleted: Boolean = withContext(Dispatchers.IO) {
-            SettingsKeyReset(repository, type)()
+            WatermarkImageDelete(repository, type)()
         }
         if (deleted) {
             viewModel.refreshWatermarks()
