@@ -23,6 +23,7 @@ import androidx.compose.ui.draw.rotate
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import app.ui.theme.SpacingTokens
+import soldador.mobile.android.R
 
 /**
  * Bottom bar holding the map, capture and storage buttons. The map and storage icons turn with the
@@ -50,7 +51,7 @@ fun BottomControls(
             verticalAlignment = Alignment.CenterVertically,
         ) {
             Image(
-                painter = painterResource(2131165308),
+                painter = painterResource(R.drawable.ic_open_map),
                 contentDescription = "open map",
                 modifier = Modifier
                     .size(48.dp)
@@ -72,7 +73,7 @@ fun BottomControls(
             }
             // Clip and rotate are in the opposite order to the map icon.
             Image(
-                painter = painterResource(2131165304),
+                painter = painterResource(R.drawable.img_storage),
                 contentDescription = "open storage",
                 modifier = Modifier
                     .size(48.dp)

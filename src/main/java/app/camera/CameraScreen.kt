@@ -34,6 +34,7 @@ import cafe.adriel.voyager.navigator.LocalNavigator
 import cafe.adriel.voyager.navigator.currentOrThrow
 import soldador.mobile.android.utils.location.model.ExtendedLocation
 import org.koin.compose.koinInject
+import soldador.mobile.android.R
 
 /**
  * Navigation entry for the camera flow. Permission, location and capture results are handled here,
@@ -99,11 +100,11 @@ object CameraScreen : ScreenStack("camera_screen") {
                 AppComposables.MessageCard(
                     modifier = null,
                     icon = Icons.Default.Warning,
-                    title = stringResource(2131558617),
-                    description = stringResource(2131558618),
+                    title = stringResource(R.string.camera_location_denied_title),
+                    description = stringResource(R.string.camera_location_denied_body),
                     type = MessageType.WARNING,
                     action = null,
-                    actionLabel = stringResource(2131558524),
+                    actionLabel = stringResource(R.string.camera_grant_permission),
                     onAction = { permissionRequester.requestMissingPermissions() },
                     composer = currentComposer,
                     changed = 0,

@@ -102,7 +102,7 @@ class MultiActionLambda(
                 if (eff is ToastEffect) {
                     Toast.makeText(context, eff.message, Toast.LENGTH_SHORT).show()
                 } else if (eff is PhotoSavedEffect) {
-                    Toast.makeText(context, context.getString(2131558625, eff.fileName), Toast.LENGTH_SHORT).show()
+                    Toast.makeText(context, context.getString(soldador.mobile.android.R.string.photo_saved_message, eff.fileName), Toast.LENGTH_SHORT).show()
                     navigator.pop()
                 } else {
                     // Any other effect type throws MissingBranchException.
