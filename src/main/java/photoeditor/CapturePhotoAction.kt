@@ -3,12 +3,12 @@ package photoeditor
 import android.view.Window
 import androidx.compose.runtime.MutableState
 import app.photo.editor.PhotoEditor
-import androidx.compose.ui.platform.ComposeView as p0_2
+import androidx.compose.ui.platform.ComposeView
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 class CapturePhotoAction(
-    private val composeView: MutableState<p0_2?>,
+    private val composeView: MutableState<ComposeView?>,
     private val coroutineScope: CoroutineScope,
     private val photoEditor: PhotoEditor,
     private val window: Window,

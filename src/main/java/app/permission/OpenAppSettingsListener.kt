@@ -4,11 +4,11 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
 import android.provider.Settings
-import androidx.activity.ComponentActivity as HostActivity
+import androidx.activity.ComponentActivity
 
 internal class OpenAppSettingsListener(
     val owner: PermissionRequester,
-    val activity: HostActivity
+    val activity: ComponentActivity
 ) : DialogInterface.OnClickListener {
     override fun onClick(di: DialogInterface, which: Int) {
         // Opens this app's system details page, where the user can change its permissions.
