@@ -16,7 +16,7 @@ import p0.Q_2;
 import p0.d_2;
 import androidx.compose.runtime.MutableState;
 
-import text.h;
+import text.TextPaints;
 
 /**
  * Span that applies a brush with an alpha. UpdateAppearance marks it as changing only how text is
@@ -41,7 +41,7 @@ public final class b_2 extends CharacterStyle implements UpdateAppearance {
     @Override
     public final void updateDrawState(TextPaint textPaint) {
         TextPaint tp = textPaint;
-        h.c(tp, this.b);
+        TextPaints.setAlpha(tp, this.b);
         // The shader is read from d on every draw, so it always follows d's current value.
         tp.setShader((Shader) this.d.getValue());
     }

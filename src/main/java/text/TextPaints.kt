@@ -4,10 +4,10 @@ import android.text.TextPaint
 import kotlin.math.roundToInt
 
 /** Text paint helpers. */
-object h {
+object TextPaints {
     /** Sets the paint's alpha from 0 to 1; NaN leaves it as it is. */
     @JvmStatic
-    fun c(paint: TextPaint, alpha: Float) {
+    fun setAlpha(paint: TextPaint, alpha: Float) {
         if (!alpha.isNaN()) paint.alpha = (alpha.coerceIn(0f, 1f) * 255).roundToInt()
     }
 }
