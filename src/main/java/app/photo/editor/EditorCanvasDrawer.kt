@@ -65,33 +65,32 @@ class EditorCanvasDrawer(
 
         if (location != null) {
             // location indicator
-            val locationIndicatorSize = config.width.value
+            val barHeight = config.height.value
             val locationIndicatorHorizontalPadding = config.horizontalPadding.value
-            // Holds the icon size. It is the side of the square icon and sets the icon's vertical
-            // centring below.
-            val locationIndicatorVerticalPadding = config.iconSize.value
+            // The side of the square icon; it also sets the icon's vertical centring below.
+            val iconSize = config.iconSize.value
             val accuracyIndicatorSize = config.accuracyIndicatorSize.value
 
             // spacing between the accuracy text and its indicator
-            val mapboxSize = config.accuracySpacing.value
+            val accuracySpacing = config.accuracySpacing.value
             // location bar background, drawn above the image
             canvas.drawRect(
                 color = config.backgroundColor,
-                topLeft = Offset(0f, -locationIndicatorSize),
-                size = Size(canvasWidth, locationIndicatorSize),
+                topLeft = Offset(0f, -barHeight),
+                size = Size(canvasWidth, barHeight),
             )
 
             // Negative y puts the icon in the bar above the image. A bar height of 40 and an icon
             // of 20 give y = -20 - 10 = -30, so the icon spans -30 to -10, centred on the bar.
             val locationIndicatorTopLeft = Offset(
                 x = locationIndicatorHorizontalPadding,
-                y = -locationIndicatorSize / 2 - locationIndicatorVerticalPadding / 2,
+                y = -barHeight / 2 - iconSize / 2,
             )
 
             canvas.translate(locationIndicatorTopLeft.x, locationIndicatorTopLeft.y) {
                 with(locationPainter) {
                     draw(
-                        size = Size(locationIndicatorVerticalPadding, locationIndicatorVerticalPadding),
+                        size = Size(iconSize, iconSize),
                         alpha = 1f,
                         colorFilter = ColorFilter.tint(color = config.contentColor),
                     )
@@ -109,42 +108,42 @@ class EditorCanvasDrawer(
             // The text starts after the icon, at horizontal padding + icon size + text spacing.
             val locationTextOffset = Offset(
                 x = config.textSpacing.value + (config.iconSize.value + locationIndicatorTopLeft.x),
-                y = -locationIndicatorSize / 2,
+                y = -barHeight / 2,
             )
-            val locationText1 =
+            val locationTextLayout =
                 textMeasurer.measure(
                     locationText,
                     TextStyle(color = config.contentColor, fontSize = config.fontSize),
                 )
             // Moving up by half the text height centres the text on the bar's midline.
             canvas.drawText(
-                textLayoutResult = locationText1,
+                textLayoutResult = locationTextLayout,
                 topLeft = locationTextOffset.copy(
-                    y = locationTextOffset.y - locationText1.size.height / 2f,
+                    y = locationTextOffset.y - locationTextLayout.size.height / 2f,
                 )
             )
 
             // map accuracy indicator
             val accuracyIndicatorOffset = Offset(
                 x = canvasWidth - with(canvas) { config.horizontalPadding.toPx() } - accuracyIndicatorSize / 2,
-                y = -locationIndicatorSize / 2,
+                y = -barHeight / 2,
             )
             val accuracyText = "±${location.coordinatesAccuracyMeters} m"
             // This measure, without colour, only supplies the text size for positioning. The drawn
             // layout is measured again below.
-            val accuracyTextMeasurer =
+            val measuredAccuracyText =
                 textMeasurer.measure(accuracyText, TextStyle(fontSize = config.fontSize))
             // Right-aligns the text before the circle: circle centre, minus radius, minus spacing,
             // minus text width. A circle centre of 980, radius 6, spacing 4 and text width 60 give
             // x = 910.
             val accuracyTextOffset = Offset(
-                x = accuracyIndicatorOffset.x - accuracyIndicatorSize / 2 - mapboxSize -
-                    accuracyTextMeasurer.size.width,
-                y = accuracyIndicatorOffset.y - accuracyTextMeasurer.size.height / 2f,
+                x = accuracyIndicatorOffset.x - accuracyIndicatorSize / 2 - accuracySpacing -
+                    measuredAccuracyText.size.width,
+                y = accuracyIndicatorOffset.y - measuredAccuracyText.size.height / 2f,
             )
 
             // Limit the text to the space between its offset and the canvas edges
-            val accuracyTextMeasurer1 =
+            val accuracyTextLayout =
                 textMeasurer.measure(
                     text = AnnotatedString(accuracyText),
                     style = TextStyle(color = config.contentColor, fontSize = config.fontSize),
@@ -166,7 +165,7 @@ class EditorCanvasDrawer(
                 )
 
             canvas.drawText(
-                textLayoutResult = accuracyTextMeasurer1,
+                textLayoutResult = accuracyTextLayout,
                 topLeft = accuracyTextOffset,
             )
 
@@ -229,7 +228,6 @@ class EditorCanvasDrawer(
 
         // Draw watermarks
         val watermarks = stateDelegate.value.watermarks
-        val compact = compact
         // Compact layout uses the smaller watermark size. The same choice sets the bottom zone
         // below.
         val watermarkSize = if (compact) WatermarkConstants.compactSize else WatermarkConstants.size
@@ -268,32 +266,31 @@ class EditorCanvasDrawer(
         }
 
         // Bottom watermark zone, used to place the dynamic text above it
-        val originalCompactSize = if (compact) WatermarkConstants.compactSize else WatermarkConstants.size
+        val bottomZoneSize = if (compact) WatermarkConstants.compactSize else WatermarkConstants.size
         // This is the bottom watermark zone. The dynamic text's width and height limits are
         // derived from it.
-        val originalYOffset = WatermarkConstants.offset(
+        val bottomZoneOffset = WatermarkConstants.offset(
             canvas.size,
             WatermarkType.BOTTOM,
-            originalCompactSize,
+            bottomZoneSize,
         )
-        val debugRect = Rect(
-            offset = originalYOffset,
-            size = Size(originalCompactSize.value, originalCompactSize.value)
+        val bottomZone = Rect(
+            offset = bottomZoneOffset,
+            size = Size(bottomZoneSize.value, bottomZoneSize.value)
         )
 
         val dynamicTextConfig = stateDelegate.value.dynamicTextConfig
-        val dynamicTextSize = canvas.size
 
         if (dynamicTextConfig.text.isNotBlank()) {
             // Twice the zone height plus padding, subtracted from the bottom edge, caps the text
             // height. With zone 100, padding 8, margin 16 and canvas height 1000, the cap is 984 -
             // 208 = 776.
-            val dynamicTextHeight = debugRect.height * 2 + DynamicTextDefaults.padding
+            val dynamicTextHeight = bottomZone.height * 2 + DynamicTextDefaults.padding
 
             // Keeps the text left of the watermark zone, with a margin in between.
-            val dynamicTextRight = dynamicTextSize.width - debugRect.width - DynamicTextDefaults.margin
+            val dynamicTextRight = canvas.size.width - bottomZone.width - DynamicTextDefaults.margin
             val dynamicTextLeft = DynamicTextDefaults.margin
-            val dynamicTextBottom = dynamicTextSize.height - DynamicTextDefaults.margin
+            val dynamicTextBottom = canvas.size.height - DynamicTextDefaults.margin
 
             // Optimaliseer tekstgrootte voor de beschikbare ruimte
             var optimalFontSize = DynamicTextDefaults.maxSize

@@ -14,7 +14,7 @@ import app.settings.WatermarkType
 
 /** Sizes and colours of the location bar drawn above the picture. */
 class LocationBarConfig(
-    val width: Dp = 40.dp,
+    val height: Dp = 40.dp,
     val horizontalPadding: Dp = 8.dp,
     val iconSize: Dp = 20.dp,
     val accuracyIndicatorSize: Dp = 12.dp,
@@ -56,7 +56,7 @@ object DynamicTextDefaults {
 }
 
 /** Space above the editor's view, in pixels, that a saved picture takes in besides the view. */
-internal class TextHandler(val padding: Int = 0)
+internal class CapturePadding(val padding: Int = 0)
 
 /** Decodes the picture behind [uri], or null when it can't be read. */
 fun Context.getBitmap(uri: Uri): Bitmap? =

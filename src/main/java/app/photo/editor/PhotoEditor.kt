@@ -53,7 +53,7 @@ class PhotoEditor(
 
     val state: StateFlow<PhotoEditorState> = stateFlow.asStateFlow()
 
-    internal val textHandler: TextHandler = TextHandler()
+    internal val capturePadding: CapturePadding = CapturePadding()
     internal val brushManager: BrushManager = BrushManager(this)
     internal val arrowManager: ArrowManager = ArrowManager(this, context)
     val locationBarConfig = LocationBarConfig()
@@ -91,7 +91,7 @@ class PhotoEditor(
             // Every PixelCopy result, success or failure, resumes the continuation exactly once.
             suspendCancellableCoroutine<Result<Bitmap>> { continuation ->
                 // Extra area above the view that is included in the capture
-                val captureOffset = IntSize(0, textHandler.padding.dp.value.toInt())
+                val captureOffset = IntSize(0, capturePadding.padding.dp.value.toInt())
 
                 // Create a bitmap to hold the pixels
                 val bitmap = Bitmap.createBitmap(

@@ -31,7 +31,7 @@ fun PhotoEditorContent(photoEditor: PhotoEditor, containerSize: MutableState<Int
     val state by photoEditor.state.collectAsState()
     val imageSize = state.imageSize
     if (imageSize == IntSize.Zero || containerSize.value == IntSize.Zero) return
-    val barHeight = photoEditor.locationBarConfig.width.value
+    val barHeight = photoEditor.locationBarConfig.height.value
     val density = LocalDensity.current
     val scale = min(
         containerSize.value.width / imageSize.width.toFloat(),
