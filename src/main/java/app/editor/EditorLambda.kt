@@ -62,10 +62,10 @@ internal class EditorLambda(
                 }.also { state.cachedZoomAllowed = it }
             }
             1 -> {
-                val offset = p1 as PointerInputChange
-                val dispatchedOffset = p2 as Offset
+                val change = p1 as PointerInputChange
+                val dragAmount = p2 as Offset
                 val editor = captured as PhotoEditor
-                val currentPos = offset.position
+                val currentPos = change.position
                 when (editor.state.value.drawingMode) {
                     DrawingMode.NONE, DrawingMode.TEXT -> { /* Do nothing */ }
 
@@ -109,27 +109,25 @@ internal class EditorLambda(
                             // When t0 exceeds t1 the segment misses the bounds, so nothing is
                             // drawn and lastPoint is kept.
                             if (inside && t0 <= t1) {
-                                val clippedStart = Offset(last.x + t0 * dx, last.y + t0 * dy)
                                 val clippedEnd = Offset(last.x + t1 * dx, last.y + t1 * dy)
-                                val newPos = clippedEnd
 
                                 // The last point is the control point and the midpoint the end, so
                                 // successive segments join as a smooth curve.
-                                val mid = Offset((newPos.x + last.x) / 2f, (newPos.y + last.y) / 2f)
+                                val mid = Offset((clippedEnd.x + last.x) / 2f, (clippedEnd.y + last.y) / 2f)
 
                                 (stroke.path as AndroidPath).internalPath.quadTo(last.x, last.y, mid.x, mid.y)
 
                                 // Storing the clipped end keeps the next segment's start inside
                                 // the bounds.
-                                bm.lastPoint = newPos
-                                val last3 = bm.strokes.indexOfLast { it.id == stroke.id }
-                                if (last3 != -1) {
+                                bm.lastPoint = clippedEnd
+                                val strokeIndex = bm.strokes.indexOfLast { it.id == stroke.id }
+                                if (strokeIndex != -1) {
                                     // The list entry gets a new BrushStroke with a fresh Path
                                     // built from the stroke's geometry, not the same path object.
                                     val updated = Path().apply {
                                         addPath(stroke.path)
                                     }
-                                    bm.strokes[last3] = BrushStroke(stroke.id, updated, stroke.color, stroke.width)
+                                    bm.strokes[strokeIndex] = BrushStroke(stroke.id, updated, stroke.color, stroke.width)
                                 }
                             }
                         }
@@ -162,10 +160,10 @@ internal class EditorLambda(
 
             else -> {
                 // Covers every kind other than 0 and 1.
-                val f1 = p1 as FolderFileModel
-                val f2 = p2 as List<FileModel>
-                val vm = captured as FileManagerViewModel
-                vm.handleEvent(OnMoveFilesClicked(f1, f2))
+                val folder = p1 as FolderFileModel
+                val files = p2 as List<FileModel>
+                val viewModel = captured as FileManagerViewModel
+                viewModel.handleEvent(OnMoveFilesClicked(folder, files))
             }
         }
         // Kinds other than 0 return Unit.
