@@ -24,10 +24,9 @@ suspend fun PhotoEditorViewModel.addWatermarks() {
 
     val bottomWatermarkBitmap = ImageRotationLoader(sessionManager, ImageLocation.BOTTOM).load()
 
-    val finalBottomWatermark1 = bottomWatermarkBitmap?.let { bitmap ->
+    val finalBottomWatermark = bottomWatermarkBitmap?.let { bitmap ->
         withContext(Dispatchers.Default, SquareCropBitmap(bitmap, null)) as Bitmap
     }
-    val finalBottomWatermark = finalBottomWatermark1
 
     screenModelName()
 

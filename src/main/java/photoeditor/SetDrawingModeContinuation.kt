@@ -9,11 +9,10 @@ fun setDrawingMode(
     drawingState: PhotoEditorUiState
 ) {
 
-    val brushSettings = drawingState.drawingMode
     // Only drawingMode is replaced; copy keeps every other field of the controller state.
     photoEditor.stateFlow.update {
         it.copy(
-           drawingMode = brushSettings
+           drawingMode = drawingState.drawingMode
         )
     }
 }
