@@ -19,13 +19,13 @@ class CameraCaptureAction(
     val vibratorState: VibrationController,
     val context: Context,
     val imageCapture: ImageCapture,
-    val onCapturePreparing: MutableState<Boolean>,
+    val isCapturing: MutableState<Boolean>,
     val onImageCaptured: (CaptureResult) -> Unit,
 ) : () -> Unit {
     override fun invoke() {
         // The preparing flag is set before vibration and capture start. This action never clears
         // it.
-        onCapturePreparing.value = true
+        isCapturing.value = true
 
         // The 100L vibration runs only when enabled in settings.
         if (cameraSettings.useVibration) {
@@ -34,21 +34,21 @@ class CameraCaptureAction(
 
         // The captured Uri reaches onImageCaptured as a CapturedImage.
         val callback: (Uri) -> Unit = { onImageCaptured(CapturedImage(it)) }
-        val file = File(context.filesDir, "temp")
+        val tempDir = File(context.filesDir, "temp")
 
         // The temp directory under filesDir is created on first use.
-        if (!file.exists()) {
-            file.mkdirs()
+        if (!tempDir.exists()) {
+            tempDir.mkdirs()
         }
 
         // Each file is named by the current time in milliseconds plus ".jpg".
-        val file1 = File(file, System.currentTimeMillis().toString() + ".jpg")
+        val imageFile = File(tempDir, System.currentTimeMillis().toString() + ".jpg")
 
         imageCapture.takePicture(
-            ImageCapture.OutputFileOptions.Builder(file1).build(),
+            ImageCapture.OutputFileOptions.Builder(imageFile).build(),
             ContextCompat.getMainExecutor(context),
             object : ImageCapture.OnImageSavedCallback {
-                override fun onImageSaved(outputFileResults: ImageCapture.OutputFileResults) = callback(Uri.fromFile(file1))
+                override fun onImageSaved(outputFileResults: ImageCapture.OutputFileResults) = callback(Uri.fromFile(imageFile))
                 override fun onError(exception: ImageCaptureException) { Log.e("CameraCaptureAction", "capture failed", exception) }
             },
         )

@@ -142,7 +142,7 @@ object CameraScreen : ScreenStack("camera_screen") {
 
         // Remembered so that preview binding and capture share one ImageCapture across
         // recompositions. JPEG quality 100 is the top of the 1–100 range.
-        val imageOptions = remember {
+        val imageCapture = remember {
             ImageCapture.Builder()
                 .setJpegQuality(100)
                 .build()
@@ -155,14 +155,14 @@ object CameraScreen : ScreenStack("camera_screen") {
         // Remembered with no keys, so it keeps the settings and callback from the first
         // composition.
         val defaultCaptureAction = remember {
-            CameraCaptureAction(settings, captureHelper, context, imageOptions, isCapturing, onImageCaptured)
+            CameraCaptureAction(settings, captureHelper, context, imageCapture, isCapturing, onImageCaptured)
         }
 
         // Reading the value here makes it the effect key, so applyRotation runs again each time it
         // changes.
-        val toggledOptions = vibrationController.maxZoom.value
-        LaunchedEffect(toggledOptions) {
-            vibrationController.applyRotation(coroutineScope, imageOptions, cameraBound)
+        val quarterTurns = vibrationController.maxZoom.value
+        LaunchedEffect(quarterTurns) {
+            vibrationController.applyRotation(coroutineScope, imageCapture, cameraBound)
         }
         // enable and disable are paired with this composable's lifetime.
         DisposableEffect(Unit) {
@@ -196,7 +196,7 @@ object CameraScreen : ScreenStack("camera_screen") {
                 lensFacing = lensFacing.intValue,
                 active = flashEnabled.value,
                 zoom = linearZoom.floatValue,
-                useCase = imageOptions,
+                useCase = imageCapture,
                 onPreviewClicked = { defaultCaptureAction() },
                 onZoomChanged = { zoom: Any? -> onZoomChanged(zoom as Float) },
                 composer = currentComposer,
