@@ -1583,7 +1583,7 @@ abstract class AppComposables : l1.e_2 {
                 val zoomChanged = (dirty and 0x1c00) == 2048
                 var rememberedZoom = composer.K()
                 if (zoomChanged || rememberedZoom === empty) {
-                    rememberedZoom = app.camera.LevelSetter(cameraState, zoom, null)
+                    rememberedZoom = app.camera.LinearZoomSetter(cameraState, zoom, null)
                     composer.f0(rememberedZoom)
                 }
                 val zoomEffect = rememberedZoom as V4.e_2
@@ -1594,7 +1594,7 @@ abstract class AppComposables : l1.e_2 {
                 val activeChanged = (dirty and 0x380) == 256
                 var rememberedActive = composer.K()
                 if (activeChanged || rememberedActive === empty) {
-                    rememberedActive = app.camera.FlagSetter(cameraState, active, null)
+                    rememberedActive = app.camera.TorchSetter(cameraState, active, null)
                     composer.f0(rememberedActive)
                 }
                 val activeEffect = rememberedActive as V4.e_2

@@ -1,7 +1,6 @@
 package app.camera;
 
 import I4.F_2;
-import N4.a_2;
 import O4.j_2;
 import V4.e_2;
 import androidx.camera.core.Camera;
@@ -9,40 +8,39 @@ import androidx.camera.core.CameraControl;
 import androidx.compose.runtime.MutableState;
 
 /**
- * Applies a single level value to the camera that cameraHandle holds when it runs.
+ * Applies a single level value to the camera that cameraState holds when it runs.
  */
-public final class LevelSetter extends j_2 implements e_2  {
+public final class LinearZoomSetter extends j_2 implements e_2  {
 
-    public final MutableState cameraHandle;
-    public final float level;
+    public final MutableState cameraState;
+    public final float linearZoom;
 
-    public LevelSetter(MutableState cameraHandle, float level, M4.d_2 continuation) {
+    public LinearZoomSetter(MutableState cameraState, float linearZoom, M4.d_2 continuation) {
         super(2, continuation);
-        this.cameraHandle = cameraHandle;
-        this.level = level;
+        this.cameraState = cameraState;
+        this.linearZoom = linearZoom;
     }
 
     @Override
     public M4.d_2 create(Object obj, M4.d_2 continuation) {
-        return new LevelSetter(cameraHandle, level, continuation);
+        return new LinearZoomSetter(cameraState, linearZoom, continuation);
     }
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return ((LevelSetter) create((f5.x_2) obj, (M4.d_2) obj2)).invokeSuspend(F_2.a);
+        return ((LinearZoomSetter) create((f5.x_2) obj, (M4.d_2) obj2)).invokeSuspend(F_2.a);
     }
 
     @Override
     public Object invokeSuspend(Object obj) {
-        a_2 level1 = a_2.COROUTINE_SUSPENDED;
         S0.c_2.I(obj);
         // The handle is read at run time, not when the object is built.
-        Camera camera = (Camera) cameraHandle.getValue();
+        Camera camera = (Camera) cameraState.getValue();
         // If the camera or its control is null, the level is dropped. No error is raised and
         // nothing is retried.
         if (camera != null) {
             CameraControl control = camera.getCameraControl();
-            if (control != null) control.setLinearZoom(this.level);
+            if (control != null) control.setLinearZoom(this.linearZoom);
         }
         return F_2.a;
     }

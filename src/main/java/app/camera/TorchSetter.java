@@ -1,7 +1,6 @@
 package app.camera;
 
 import I4.F_2;
-import N4.a_2;
 import O4.j_2;
 import V4.e_2;
 import androidx.camera.core.Camera;
@@ -9,38 +8,37 @@ import androidx.camera.core.CameraControl;
 import androidx.compose.runtime.MutableState;
 
 /**
- * Applies one boolean to the camera that stateHolder holds when it runs.
+ * Turns the torch of the camera that cameraState holds when it runs on or off.
  */
-public final class FlagSetter extends j_2 implements e_2 {
+public final class TorchSetter extends j_2 implements e_2 {
 
-    public final MutableState stateHolder;
+    public final MutableState cameraState;
     public final boolean enabled;
 
     /**
      * Each run starts from a new instance that carries the same holder and flag.
      */
-    public FlagSetter(MutableState stateHolder, boolean enabled, M4.d_2 continuation) {
+    public TorchSetter(MutableState cameraState, boolean enabled, M4.d_2 continuation) {
         super(2, continuation);
-        this.stateHolder = stateHolder;
+        this.cameraState = cameraState;
         this.enabled = enabled;
     }
 
     @Override
     public M4.d_2 create(Object obj, M4.d_2 continuation) {
-        return new FlagSetter(stateHolder, enabled, continuation);
+        return new TorchSetter(cameraState, enabled, continuation);
     }
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return ((FlagSetter) create((f5.x_2) obj, (M4.d_2) obj2)).invokeSuspend(F_2.a);
+        return ((TorchSetter) create((f5.x_2) obj, (M4.d_2) obj2)).invokeSuspend(F_2.a);
     }
 
     @Override
     public Object invokeSuspend(Object obj) {
-        a_2 enabled1 = a_2.COROUTINE_SUSPENDED;
         S0.c_2.I(obj);
         // The holder is read at run time, so a camera set after construction is still used.
-        Camera camera = (Camera) stateHolder.getValue();
+        Camera camera = (Camera) cameraState.getValue();
         // If the camera or its control is null, nothing is changed. The block still completes
         // normally.
         if (camera != null) {
