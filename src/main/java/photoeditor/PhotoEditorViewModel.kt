@@ -6,7 +6,7 @@ import app.image2.CaptionTextUpdater
 import app.image2.ImageOptionsProvider
 import app.image2.LoginHandler
 import app.image2.SessionManager
-import app.location.ResourceProvider
+import app.location.LocationSource
 import app.mapstore.ImageStorage
 import app.prefs.SettingsRepository
 import app.screen.ScreenModelBase
@@ -27,7 +27,7 @@ class PhotoEditorViewModel(
     private val updateTextUseCase: CaptionTextUpdater,
     internal val sessionManager: SessionManager,
     private val loginHandler: LoginHandler,
-    internal val locationProvider: ResourceProvider,
+    internal val locationProvider: LocationSource,
 ) : ScreenModelBase() {
 
     internal val settingsRepository: SettingsRepository by inject()

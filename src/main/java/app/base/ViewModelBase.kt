@@ -3,7 +3,7 @@ package app.base
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.location.LocationProvider
-import app.location.ResourceProvider
+import app.location.LocationSource
 import cafe.adriel.voyager.core.model.ScreenModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -16,7 +16,7 @@ import soldador.mobile.android.utils.location.model.ExtendedLocation
  * Base of the map's view model: a ViewModel that the map screen holds as its voyager ScreenModel, with the
  * location that [jobHandler] reports while the screen shows.
  */
-abstract class ViewModelBase(val jobHandler: ResourceProvider) : ViewModel(), ScreenModel {
+abstract class ViewModelBase(val jobHandler: LocationSource) : ViewModel(), ScreenModel {
     private val locationState = MutableStateFlow<ExtendedLocation?>(null)
     val location = locationState.asStateFlow()
     private var updates: Job? = null

@@ -2,7 +2,7 @@ package app.di2
 
 import app.lock.AppLockManager
 import app.location.LocationProvider
-import app.location.ResourceProvider
+import app.location.LocationSource
 import app.datastore.dataStore
 import app.history.HistoryRepository
 import app.preferences.RetrofitFactory
@@ -45,7 +45,7 @@ val startModule = module {
     factory { soldador.mobile.android.presentation.activity.UploadViewModel(get()) }
     single { HistoryRepository(get()) }
     single { LocationProvider(get()) }
-    single<ResourceProvider> { get<LocationProvider>() }
+    single<LocationSource> { get<LocationProvider>() }
     single { AppLockManager(androidContext(), get()) }
     // Settings (issue 3)
     single { androidContext().dataStore }

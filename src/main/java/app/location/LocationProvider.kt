@@ -25,7 +25,7 @@ import java.time.LocalDateTime
 import java.time.ZoneOffset
 
 class LocationProvider(val config: HistoryRepository) :
-    k3.a_2(), ResourceProvider, K5.a_2 {
+    k3.a_2(), LocationSource, K5.a_2 {
 
 var requesting: Boolean = false
 

@@ -2,7 +2,7 @@ package app.map
 
 import androidx.lifecycle.viewModelScope
 import app.base.ViewModelBase
-import app.location.ResourceProvider
+import app.location.LocationSource
 import app.mapstore.MapImporter
 import app.preferences.UserSettingsLoader
 import app.prefs.CacheClear
@@ -17,7 +17,7 @@ import maps.PrepareMapDialogState
 import maps.PrepareMapIdle
 
 class MapViewModel(
-    jobHandler: ResourceProvider,
+    jobHandler: LocationSource,
     internal val mapImporter: MapImporter,
     internal val sessionRepository: SettingsRepository,
     internal val mapRepository: SettingsRepository,

@@ -1,4 +1,4 @@
 package app.location
 
 /** The app's source of locations, as the screens and view models hold it. */
-interface ResourceProvider
+interface LocationSource
