@@ -6,6 +6,7 @@ import android.os.WorkSource
 import app.history.HistoryRepository
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationResult
+import com.google.android.gms.location.Priority
 import soldador.mobile.android.utils.location.model.Altitude
 import soldador.mobile.android.utils.location.model.Azimuth
 import soldador.mobile.android.utils.location.model.ExtendedLocation
@@ -21,10 +22,8 @@ import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import java.time.LocalDateTime
-import java.time.ZoneOffset
 
-class LocationProvider(val config: HistoryRepository) :
+class LocationProvider(val history: HistoryRepository) :
     k3.a_2(), LocationSource, K5.a_2 {
 
 var requesting: Boolean = false
@@ -39,10 +38,10 @@ var fusedClient: i3.c_2? = null
 val looper: Looper = Looper.getMainLooper()
 
 val locationRequest: LocationRequest = locationRequestOf(
-        100,
+        Priority.PRIORITY_HIGH_ACCURACY,
                 1000L,
     1000L,
-    Math.max(0L, 1000L),
+    1000L,
     Long.MAX_VALUE,
     Long.MAX_VALUE,
     Int.MAX_VALUE,
@@ -78,17 +77,9 @@ override fun b(locationResult: LocationResult) {
 
     lastLocation = location
 
-    location.toString()
-
     val extendedLocation = ExtendedLocation(location, Azimuth(last.bearing.toDouble(), bearingAccuracy),
          Speed(last.speed.toDouble(), speedAccuracy),
         Altitude(last.altitude, verticalAccuracy), last.time)
-
-    LocalDateTime.now().toEpochSecond(ZoneOffset.UTC)
-
-    extendedLocation.toString()
-
-    LocalDateTime.now().toEpochSecond(ZoneOffset.UTC)
 
     // The channel sends may suspend, so they run in a coroutine on the main scope and the callback
     // returns at once.
@@ -102,7 +93,6 @@ override fun b(locationResult: LocationResult) {
 fun startUpdates() {
     // Set even when fusedClient is null and no updates are requested.
     requesting = true
-    LocalDateTime.now().toEpochSecond(ZoneOffset.UTC)
     this.fusedClient?.c(
         /* locationRequest = */ locationRequest,
         /* locationCallback = */ this,
@@ -155,7 +145,7 @@ val locationChannel = Channel<ExtendedLocation>(
         // of them.
         val location = locationChannel.receive()
 
-        val store = config.store
+        val store = history.store
         withContext(store.dispatcher) {
             store.insert(location)
         }
