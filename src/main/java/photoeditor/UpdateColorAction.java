@@ -20,8 +20,7 @@ public final class UpdateColorAction implements PhotoEditorEvent {
             return false;
         }
         UpdateColorAction that = (UpdateColorAction) other;
-        // Equality uses I0.z_2.c, not ==. Colors it treats as equal must also give the same
-        // Long.hashCode for hashing to work.
+        // Compared as raw longs, matching Long.hashCode below.
         if (color != that.color) {
             return false;
         }
@@ -35,7 +34,6 @@ public final class UpdateColorAction implements PhotoEditorEvent {
 
     @Override
     public final String toString() {
-        // toString uses I0.z_2.i for the color, not the raw long.
         return "UpdateColor(color=" + color + ")";
     }
 }

@@ -10,7 +10,6 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.unit.IntSize
-import androidx.compose.ui.unit.dp
 import arrows.ArrowManager
 import brush.BrushManager
 import android.view.View
@@ -91,7 +90,7 @@ class PhotoEditor(
             // Every PixelCopy result, success or failure, resumes the continuation exactly once.
             suspendCancellableCoroutine<Result<Bitmap>> { continuation ->
                 // Extra area above the view that is included in the capture
-                val captureOffset = IntSize(0, capturePadding.padding.dp.value.toInt())
+                val captureOffset = IntSize(0, capturePadding.padding)
 
                 // Create a bitmap to hold the pixels
                 val bitmap = Bitmap.createBitmap(
@@ -104,7 +103,6 @@ class PhotoEditor(
                 val locationInWindow = IntArray(2)
                 // The source rectangle reaches captureOffset.height above the view, and the bitmap
                 // is that much taller; a 100x200 view with padding 24 gives a 100x224 bitmap.
-                // dp.value returns the number unchanged, so padding is used as pixels.
                 view.getLocationInWindow(locationInWindow)
 
                 // Define the source rectangle
