@@ -46,8 +46,8 @@ object CameraScreen : ScreenStack("camera_screen") {
     override fun Content() {
         val model = koinScreenModel<CameraScreenModel>()
 
-        val settings by model.stateWrapper.collectAsState()
-        val location by model.loadingFlow.collectAsState()
+        val settings by model.cameraSettings.collectAsState()
+        val location by model.currentLocation.collectAsState()
 
         val permissionRequester: PermissionRequester = koinInject()
 

@@ -31,12 +31,12 @@ class CameraScreenModel(
             defaults.errorMargin, defaults.useVibration, defaults.showCoordinates,
         )
     )
-    val stateWrapper: StateFlow<CameraSettings> = settings
+    val cameraSettings: StateFlow<CameraSettings> = settings
 
     private val location = MutableStateFlow<ExtendedLocation?>(null)
 
     /** The newest location fix, null until one arrives. */
-    val loadingFlow: StateFlow<ExtendedLocation?> = location
+    val currentLocation: StateFlow<ExtendedLocation?> = location
     private var locationUpdates: Job? = null
 
     /** Loads the camera settings, then asks for the permissions through [requestPermission]. */
