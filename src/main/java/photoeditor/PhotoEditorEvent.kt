@@ -13,6 +13,6 @@ data object HideTextInputDialogEvent : PhotoEditorEvent
 data object HideColorPickerEvent : PhotoEditorEvent
 
 /** The screen is left: temporary files go. */
-data object NavigationScreen : PhotoEditorEvent
+data object ScreenLeftEvent : PhotoEditorEvent
 
 data class SaveErrorEffect(val message: String) : PhotoEditorEffect

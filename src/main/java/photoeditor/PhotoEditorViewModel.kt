@@ -95,7 +95,7 @@ class PhotoEditorViewModel(
                 screenModelScope.launch { sendUiEvent(ToastEffect(event.message)) }
             }
 
-            is NavigationScreen -> {
+            is ScreenLeftEvent -> {
                 screenModelScope.launch {
                     refresh()
                 }
