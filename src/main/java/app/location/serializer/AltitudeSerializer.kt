@@ -58,13 +58,13 @@ class AltitudeSerializer : GeneratedSerializer<Altitude> {
             )
             flag0 = 3
         } else {
-            var decodeAltitudeAccuracyMeters: Boolean = true
+            var decoding: Boolean = true
             var accumulatedFlag0: Int = 0
             altitudeAccuracyMeters = null
             // Otherwise indices arrive in any order until DECODE_DONE (-1). An element absent from
             // the input keeps its initial value and leaves its bit clear. For example, input with
             // only altitudeMeters gives mask 1.
-            while (decodeAltitudeAccuracyMeters) {
+            while (decoding) {
                 when (val decodedElementIndex = compositeDecoder.decodeElementIndex(descriptor)) {
                     1 -> {
                         // Passing the current value lets a repeated key decode over it. OR-ing the
@@ -81,7 +81,7 @@ class AltitudeSerializer : GeneratedSerializer<Altitude> {
                         altitudeMeters = compositeDecoder.decodeDoubleElement(descriptor, 0)
                         accumulatedFlag0 = accumulatedFlag0 or 1
                     }
-                    -1 -> decodeAltitudeAccuracyMeters = false
+                    CompositeDecoder.DECODE_DONE -> decoding = false
                     else -> throw UnknownFieldException(decodedElementIndex)
                 }
             }

@@ -60,12 +60,12 @@ class AzimuthSerializer : GeneratedSerializer<Azimuth> {
             )
             flag0 = 3
         } else {
-            var decodeAzimuthAccuracyDegrees: Boolean = true
+            var decoding: Boolean = true
             var accumulatedFlag0: Int = 0
             azimuthAccuracyDegrees = null
             // Keyed input may list the accuracy first, and the order of the when branches does not
             // matter. Any index other than 0, 1 or -1 throws UnknownFieldException.
-            while (decodeAzimuthAccuracyDegrees) {
+            while (decoding) {
                 when (val decodedElementIndex = compositeDecoder.decodeElementIndex(descriptor)) {
                     1 -> {
                         azimuthAccuracyDegrees = compositeDecoder.decodeNullableSerializableElement(
@@ -80,7 +80,7 @@ class AzimuthSerializer : GeneratedSerializer<Azimuth> {
                         azimuthDegrees = compositeDecoder.decodeDoubleElement(descriptor, 0)
                         accumulatedFlag0 = accumulatedFlag0 or 1
                     }
-                    -1 -> decodeAzimuthAccuracyDegrees = false
+                    CompositeDecoder.DECODE_DONE -> decoding = false
                     else -> throw UnknownFieldException(decodedElementIndex)
                 }
             }

@@ -93,7 +93,7 @@ class ExtendedLocationSerializer : GeneratedSerializer<ExtendedLocation> {
             timestampMs = compositeDecoder.decodeLongElement(descriptor, 4)
             flag0 = 31
         } else {
-            var decodeTimestampMs: Boolean = true
+            var decoding: Boolean = true
             var accumulatedFlag0: Int = 0
             var locationMutable: Location? = null
             var azimuthMutable: Azimuth? = null
@@ -102,7 +102,7 @@ class ExtendedLocationSerializer : GeneratedSerializer<ExtendedLocation> {
             var timestampMsMutable: Long = 0L
             // Keyed formats may send elements in any order. The loop ends at DECODE_DONE (-1), and
             // any index outside 0..4 raises UnknownFieldException.
-            while (decodeTimestampMs) {
+            while (decoding) {
                 when (val decodedElementIndex = compositeDecoder.decodeElementIndex(descriptor)) {
                     4 -> {
                         timestampMsMutable = compositeDecoder.decodeLongElement(descriptor, 4)
@@ -146,7 +146,7 @@ class ExtendedLocationSerializer : GeneratedSerializer<ExtendedLocation> {
                         )
                         accumulatedFlag0 = accumulatedFlag0 or 1
                     }
-                    -1 -> decodeTimestampMs = false
+                    CompositeDecoder.DECODE_DONE -> decoding = false
                     else -> throw UnknownFieldException(decodedElementIndex)
                 }
             }

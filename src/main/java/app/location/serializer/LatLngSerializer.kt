@@ -51,11 +51,11 @@ class LatLngSerializer : GeneratedSerializer<LatLng> {
             longitude = compositeDecoder.decodeDoubleElement(descriptor, 1)
             flag0 = 3
         } else {
-            var decodeLongitude: Boolean = true
+            var decoding: Boolean = true
             var accumulatedFlag0: Int = 0
             // Keyed input may list longitude first. Unknown indices throw, and DECODE_DONE (-1)
             // ends the loop.
-            while (decodeLongitude) {
+            while (decoding) {
                 when (val decodedElementIndex = compositeDecoder.decodeElementIndex(descriptor)) {
                     1 -> {
                         longitude = compositeDecoder.decodeDoubleElement(descriptor, 1)
@@ -65,7 +65,7 @@ class LatLngSerializer : GeneratedSerializer<LatLng> {
                         latitude = compositeDecoder.decodeDoubleElement(descriptor, 0)
                         accumulatedFlag0 = accumulatedFlag0 or 1
                     }
-                    -1 -> decodeLongitude = false
+                    CompositeDecoder.DECODE_DONE -> decoding = false
                     else -> throw UnknownFieldException(decodedElementIndex)
                 }
             }

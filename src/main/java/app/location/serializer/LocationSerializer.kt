@@ -59,12 +59,12 @@ class LocationSerializer : GeneratedSerializer<Location> {
             coordinatesAccuracyMeters = compositeDecoder.decodeIntElement(descriptor, 1)
             flag0 = 3
         } else {
-            var decodeCoordinatesAccuracyMeters: Boolean = true
+            var decoding: Boolean = true
             var accumulatedFlag0: Int = 0
             var coordinatesMutable: LatLng? = null
             // Elements may arrive in any order. Anything other than 0, 1 or DECODE_DONE (-1)
             // throws UnknownFieldException.
-            while (decodeCoordinatesAccuracyMeters) {
+            while (decoding) {
                 when (val decodedElementIndex = compositeDecoder.decodeElementIndex(descriptor)) {
                     1 -> {
                         coordinatesAccuracyMeters = compositeDecoder.decodeIntElement(descriptor, 1)
@@ -81,7 +81,7 @@ class LocationSerializer : GeneratedSerializer<Location> {
                         )
                         accumulatedFlag0 = accumulatedFlag0 or 1
                     }
-                    -1 -> decodeCoordinatesAccuracyMeters = false
+                    CompositeDecoder.DECODE_DONE -> decoding = false
                     else -> throw UnknownFieldException(decodedElementIndex)
                 }
             }

@@ -60,12 +60,12 @@ class SpeedSerializer : GeneratedSerializer<Speed> {
             )
             flag0 = 3
         } else {
-            var decodeSpeedAccuracyMps: Boolean = true
+            var decoding: Boolean = true
             var accumulatedFlag0: Int = 0
             speedAccuracyMps = null
             // Keyed input may arrive in any order. The loop stops at DECODE_DONE (-1), and unknown
             // indices throw UnknownFieldException.
-            while (decodeSpeedAccuracyMps) {
+            while (decoding) {
                 when (val decodedElementIndex = compositeDecoder.decodeElementIndex(descriptor)) {
                     1 -> {
                         // The current value is handed back in, so a duplicate key decodes over it.
@@ -82,7 +82,7 @@ class SpeedSerializer : GeneratedSerializer<Speed> {
                         speedMps = compositeDecoder.decodeDoubleElement(descriptor, 0)
                         accumulatedFlag0 = accumulatedFlag0 or 1
                     }
-                    -1 -> decodeSpeedAccuracyMps = false
+                    CompositeDecoder.DECODE_DONE -> decoding = false
                     else -> throw UnknownFieldException(decodedElementIndex)
                 }
             }
