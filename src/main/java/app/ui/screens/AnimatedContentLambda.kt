@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer
 import p0.d_2.f as LaunchedEffect
 import androidx.compose.ui.Modifier
 import app.accuracy.accuracyColor
-import app.location.SettingsSwitch
+import app.location.PositionBar
 import app.lock.AppLockManager
 import app.navigation.Navigator
 import app.screen.ScreenStack
@@ -65,7 +65,7 @@ class AnimatedContentLambda(
                 // A null location renders nothing.
                 val extendedLocation = payload as ExtendedLocation?
                 if (extendedLocation != null) {
-                    SettingsSwitch(
+                    PositionBar(
                         Modifier.fillMaxSize(),
                         extendedLocation.location.coordinates,
                         extendedLocation.location.coordinatesAccuracyMeters,
@@ -80,7 +80,7 @@ class AnimatedContentLambda(
                 // A null location renders nothing.
                 val location = payload as Location?
                 if (location != null) {
-                    SettingsSwitch(
+                    PositionBar(
                         Modifier.fillMaxSize(),
                         location.coordinates,
                         location.coordinatesAccuracyMeters,

@@ -16,7 +16,7 @@ import soldador.mobile.android.utils.location.model.LatLng
  * colours, the background at [alpha] (bit 4 of [defaults]: opaque).
  */
 @Suppress("UNUSED_PARAMETER")
-fun SettingsSwitch(
+fun PositionBar(
     modifier: Modifier, latLng: LatLng, accuracyMeters: Int, color: ULong, alpha: Float,
     composer: Composer, changed: Int, defaults: Int,
 ) = callComposable(composer) {
