@@ -86,7 +86,7 @@ fun PhotoEditorContent(state: PhotoEditorUiState, photoEditor: PhotoEditor, onEv
         )
     }
     if (state.showTextInputDialog) {
-        // As the first commit's ActionEventLambda (kind 1): the text goes on as UpdateTextEvent, then the dialog closes.
+        // As ActionEventLambda's kind 1: the text goes on as UpdateTextEvent, then the dialog closes.
         TextEntryDialog(state.imageText, { onEvent(HideTextInputDialogEvent) }, {
             onEvent(UpdateTextEvent(it as String))
             onEvent(HideTextInputDialogEvent)

@@ -60,8 +60,8 @@ class PhotoEditorJobTest {
     private fun isBlue(pixel: Int) = Color.blue(pixel) > 180 && Color.green(pixel) < 90 && Color.red(pixel) < 90
 
     /**
-     * Issue 8: on the shutter's photo a red stroke and, in a picked blue, an arrow (undone), another arrow and a text are drawn and saved.
-     * Issue 19: the text dialog refuses a text past its limits.
+     * On the shutter's photo a red stroke and, in a picked blue, an arrow (undone), another arrow and a text are drawn and saved.
+     * The text dialog refuses a text past its limits.
      */
     @Test
     fun drawnStrokeArrowAndTextAreSavedAndUndoRemovesTheLastItem() {

@@ -63,7 +63,7 @@ class CameraJobTest {
             (0 until bitmap.height).filter { it.toFloat() / bitmap.height in y }.any { test(bitmap.getPixel(px, it)) }
         }
 
-    /** Issue 6: with the location known, the shutter's picture goes through the editor into storage, stamped as set. */
+    /** With the location known, the shutter's picture goes through the editor into storage, stamped as set. */
     @Test
     fun theShutterSavesAPictureStampedWithLocationTextAndWatermark() {
         val koin = GlobalContext.get()
@@ -107,7 +107,7 @@ class CameraControlsJobTest {
     val rule = createEmptyComposeRule()
     private val app = ApplicationProvider.getApplicationContext<SoldadorApplication>()
 
-    /** Issue 18: the light button turns the bound camera's torch on and off; + and − and the slider set its linear zoom within 0..1, as the slider shows. */
+    /** The light button turns the bound camera's torch on and off; + and − and the slider set its linear zoom within 0..1, as the slider shows. */
     @Test
     fun theLightAndTheZoomReachTheBoundCamera() {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION)

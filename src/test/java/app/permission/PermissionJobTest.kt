@@ -59,7 +59,7 @@ class PermissionJobTest {
     val rule = createAndroidComposeRule<MainActivity>()
     private val app = ApplicationProvider.getApplicationContext<SoldadorApplication>()
 
-    /** Issue 15: refused, the dialog opens this app's settings page or asks again; granted, the camera screen shows its controls. */
+    /** Refused, the dialog opens this app's settings page or asks again; granted, the camera screen shows its controls. */
     @Test
     fun aRefusalOpensTheSettingsOrAsksAgain() {
         val first = rule.answer(false)
