@@ -28,10 +28,6 @@ suspend fun PhotoEditorViewModel.addWatermarks() {
         withContext(Dispatchers.Default, SquareCropBitmap(bitmap, null)) as Bitmap
     }
 
-    screenModelName()
-
-    screenModelName()
-
     // The error is logged only when both sides are null. A single missing watermark is not
     // reported.
     if (finalTopWatermark == null && finalBottomWatermark == null) {
@@ -61,8 +57,6 @@ suspend fun PhotoEditorViewModel.addWatermarks() {
                     )
                 )
             }
-            screenModelName()
-
         }
     }
 }

@@ -19,9 +19,6 @@ suspend fun PhotoEditorViewModel.setupLocation() {
     val location = (locationProvider as LocationProvider).lastLocation
     // A null location leaves lastLocation unchanged and is only logged at debug level.
     location?.let {
-        screenModelName()
-
-        it.coordinates.toString()
         stateFlow.update { currentState -> currentState.copy(lastLocation = location) }
     } ?: run {
         Log.d(screenModelName(), "setupLocation: location is null")

@@ -21,14 +21,11 @@ public final class SquareCropBitmap extends O4.j_2 implements V4.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        f5.x_2 coroutineScope = (f5.x_2) obj;
-        SquareCropBitmap squareCropBitmap = (SquareCropBitmap) create(coroutineScope, (M4.d_2) obj2);
-        return squareCropBitmap.invokeSuspend(I4.F_2.a);
+        return ((SquareCropBitmap) create((f5.x_2) obj, (M4.d_2) obj2)).invokeSuspend(I4.F_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        N4.a_2 marker = N4.a_2.COROUTINE_SUSPENDED;
         S0.c_2.I(obj);
         Bitmap originalBitmap = this.bitmap;
         int side = Math.min(originalBitmap.getWidth(), originalBitmap.getHeight());
