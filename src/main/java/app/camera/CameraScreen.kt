@@ -1,5 +1,6 @@
 package app.camera
 
+import androidx.camera.core.CameraSelector
 import androidx.camera.core.ImageCapture
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
@@ -19,7 +20,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
-import app.capture.rememberCaptureHelper
+import app.capture.rememberCaptureVibrator
 import app.filemanager.ui.StorageScreen
 import app.haptics.VibrationController
 import app.interop.AppComposables
@@ -127,7 +128,7 @@ object CameraScreen : ScreenStack("camera_screen") {
         val coroutineScope = rememberCoroutineScope()
 
         // Flipping with 1 - x keeps the value at 0 or 1, as long as it starts at one of them.
-        val lensFacing = remember { mutableIntStateOf(1) }
+        val lensFacing = remember { mutableIntStateOf(CameraSelector.LENS_FACING_BACK) }
         val zoomRatio = remember { mutableFloatStateOf(0f) }
         val linearZoom = remember { mutableFloatStateOf(0f) }
         val sliderVisibility = remember { mutableFloatStateOf(0f) }
@@ -136,7 +137,7 @@ object CameraScreen : ScreenStack("camera_screen") {
         val onZoomChanged: (Float) -> Unit = { linearZoom.floatValue = it; sliderVisibility.floatValue = 1f }
         val flashEnabled = remember { mutableStateOf(false) }
 
-        val captureHelper = rememberCaptureHelper()
+        val captureVibrator = rememberCaptureVibrator()
 
         val vibrationController = remember { VibrationController(context) }
 
@@ -155,7 +156,7 @@ object CameraScreen : ScreenStack("camera_screen") {
         // Remembered with no keys, so it keeps the settings and callback from the first
         // composition.
         val defaultCaptureAction = remember {
-            CameraCaptureAction(settings, captureHelper, context, imageCapture, isCapturing, onImageCaptured)
+            CameraCaptureAction(settings, captureVibrator, context, imageCapture, isCapturing, onImageCaptured)
         }
 
         // Reading the value here makes it the effect key, so applyRotation runs again each time it

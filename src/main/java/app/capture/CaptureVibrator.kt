@@ -8,7 +8,7 @@ import app.haptics.VibrationController
 
 /** The vibrator that a capture uses, bound to the composition's scope. */
 @Composable
-fun rememberCaptureHelper(): VibrationController {
+fun rememberCaptureVibrator(): VibrationController {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     return remember { VibrationController(context, scope) }
