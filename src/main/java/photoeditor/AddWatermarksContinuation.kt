@@ -24,14 +24,9 @@ suspend fun PhotoEditorViewModel.addWatermarks() {
 
     val bottomWatermarkBitmap = ImageRotationLoader(sessionManager, WatermarkType.BOTTOM).load()
 
-    val finalBottomWatermark1 = bottomWatermarkBitmap?.let { bitmap ->
+    val finalBottomWatermark = bottomWatermarkBitmap?.let { bitmap ->
         withContext(Dispatchers.Default, SquareCropBitmap(bitmap, null)) as Bitmap
     }
-    val finalBottomWatermark = finalBottomWatermark1
-
-    screenModelName()
-
-    screenModelName()
 
     // The error is logged only when both sides are null. A single missing watermark is not
     // reported.
@@ -62,8 +57,6 @@ suspend fun PhotoEditorViewModel.addWatermarks() {
                     )
                 )
             }
-            screenModelName()
-
         }
     }
 }

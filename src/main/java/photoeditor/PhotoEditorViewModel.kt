@@ -6,7 +6,7 @@ import app.image2.CaptionTextUpdater
 import app.image2.ImageOptionsProvider
 import app.image2.EditorSettingsSource
 import app.image2.WatermarkImageSource
-import app.location.ResourceProvider
+import app.location.LocationSource
 import app.mapstore.ImageStorage
 import app.prefs.SettingsRepository
 import app.screen.ScreenModelBase
@@ -27,7 +27,7 @@ class PhotoEditorViewModel(
     private val updateTextUseCase: CaptionTextUpdater,
     internal val sessionManager: WatermarkImageSource,
     private val loginHandler: EditorSettingsSource,
-    internal val locationProvider: ResourceProvider,
+    internal val locationProvider: LocationSource,
 ) : ScreenModelBase() {
 
     internal val settingsRepository: SettingsRepository by inject()
@@ -95,7 +95,7 @@ class PhotoEditorViewModel(
                 screenModelScope.launch { sendUiEvent(ToastEffect(event.message)) }
             }
 
-            is NavigationScreen -> {
+            is ScreenLeftEvent -> {
                 screenModelScope.launch {
                     refresh()
                 }

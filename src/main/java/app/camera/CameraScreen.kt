@@ -1,5 +1,6 @@
 package app.camera
 
+import androidx.camera.core.CameraSelector
 import androidx.camera.core.ImageCapture
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
@@ -19,7 +20,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
-import app.capture.rememberCaptureHelper
+import app.capture.rememberCaptureVibrator
 import app.filemanager.ui.StorageScreen
 import app.haptics.VibrationController
 import app.interop.AppComposables
@@ -34,6 +35,7 @@ import cafe.adriel.voyager.navigator.LocalNavigator
 import cafe.adriel.voyager.navigator.currentOrThrow
 import soldador.mobile.android.utils.location.model.ExtendedLocation
 import org.koin.compose.koinInject
+import soldador.mobile.android.R
 
 /**
  * Navigation entry for the camera flow. Permission, location and capture results are handled here,
@@ -45,8 +47,8 @@ object CameraScreen : ScreenStack("camera_screen") {
     override fun Content() {
         val model = koinScreenModel<CameraScreenModel>()
 
-        val settings by model.stateWrapper.collectAsState()
-        val location by model.loadingFlow.collectAsState()
+        val settings by model.cameraSettings.collectAsState()
+        val location by model.currentLocation.collectAsState()
 
         val permissionRequester: PermissionRequester = koinInject()
 
@@ -99,11 +101,11 @@ object CameraScreen : ScreenStack("camera_screen") {
                 AppComposables.MessageCard(
                     modifier = null,
                     icon = Icons.Default.Warning,
-                    title = stringResource(2131558617),
-                    description = stringResource(2131558618),
+                    title = stringResource(R.string.camera_location_denied_title),
+                    description = stringResource(R.string.camera_location_denied_body),
                     type = MessageType.WARNING,
                     action = null,
-                    actionLabel = stringResource(2131558524),
+                    actionLabel = stringResource(R.string.camera_grant_permission),
                     onAction = { permissionRequester.requestMissingPermissions() },
                     composer = currentComposer,
                     changed = 0,
@@ -126,7 +128,7 @@ object CameraScreen : ScreenStack("camera_screen") {
         val coroutineScope = rememberCoroutineScope()
 
         // Flipping with 1 - x keeps the value at 0 or 1, as long as it starts at one of them.
-        val lensFacing = remember { mutableIntStateOf(1) }
+        val lensFacing = remember { mutableIntStateOf(CameraSelector.LENS_FACING_BACK) }
         val zoomRatio = remember { mutableFloatStateOf(0f) }
         val linearZoom = remember { mutableFloatStateOf(0f) }
         val sliderVisibility = remember { mutableFloatStateOf(0f) }
@@ -135,13 +137,13 @@ object CameraScreen : ScreenStack("camera_screen") {
         val onZoomChanged: (Float) -> Unit = { linearZoom.floatValue = it; sliderVisibility.floatValue = 1f }
         val flashEnabled = remember { mutableStateOf(false) }
 
-        val captureHelper = rememberCaptureHelper()
+        val captureVibrator = rememberCaptureVibrator()
 
         val vibrationController = remember { VibrationController(context) }
 
         // Remembered so that preview binding and capture share one ImageCapture across
         // recompositions. JPEG quality 100 is the top of the 1–100 range.
-        val imageOptions = remember {
+        val imageCapture = remember {
             ImageCapture.Builder()
                 .setJpegQuality(100)
                 .build()
@@ -154,14 +156,14 @@ object CameraScreen : ScreenStack("camera_screen") {
         // Remembered with no keys, so it keeps the settings and callback from the first
         // composition.
         val defaultCaptureAction = remember {
-            CameraCaptureAction(settings, captureHelper, context, imageOptions, isCapturing, onImageCaptured)
+            CameraCaptureAction(settings, captureVibrator, context, imageCapture, isCapturing, onImageCaptured)
         }
 
         // Reading the value here makes it the effect key, so applyRotation runs again each time it
         // changes.
-        val toggledOptions = vibrationController.maxZoom.value
-        LaunchedEffect(toggledOptions) {
-            vibrationController.applyRotation(coroutineScope, imageOptions, cameraBound)
+        val quarterTurns = vibrationController.maxZoom.value
+        LaunchedEffect(quarterTurns) {
+            vibrationController.applyRotation(coroutineScope, imageCapture, cameraBound)
         }
         // enable and disable are paired with this composable's lifetime.
         DisposableEffect(Unit) {
@@ -195,7 +197,7 @@ object CameraScreen : ScreenStack("camera_screen") {
                 lensFacing = lensFacing.intValue,
                 active = flashEnabled.value,
                 zoom = linearZoom.floatValue,
-                useCase = imageOptions,
+                useCase = imageCapture,
                 onPreviewClicked = { defaultCaptureAction() },
                 onZoomChanged = { zoom: Any? -> onZoomChanged(zoom as Float) },
                 composer = currentComposer,
