@@ -31,7 +31,7 @@ public final class ApplyOverlayJob extends O4.j_2 implements V4.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ApplyOverlayJob job = (ApplyOverlayJob) create((f5.x_2) obj , (M4.d_2) obj2);
-        return job.invokeSuspend(I4.F_2.a);
+        return job.invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -41,9 +41,9 @@ public final class ApplyOverlayJob extends O4.j_2 implements V4.e_2 {
         Watermark topMark = state.topWatermark;
         // A missing top watermark ends the job without touching the editor.
         if (topMark == null) {
-            return I4.F_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         viewModel.addWatermark(topMark);
-        return I4.F_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ public final class ApplyPreviewJob extends O4.j_2 implements V4.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ApplyPreviewJob job = (ApplyPreviewJob) create((f5.x_2) obj, (M4.d_2) obj2);
-        return job.invokeSuspend(I4.F_2.a);
+        return job.invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -41,9 +41,9 @@ public final class ApplyPreviewJob extends O4.j_2 implements V4.e_2 {
         Watermark bottomMark = state.bottomWatermark;
         // With no bottom watermark the job does nothing; addWatermark is never called with null.
         if (bottomMark == null) {
-            return I4.F_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         viewModel.addWatermark(bottomMark);
-        return I4.F_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -26,26 +26,26 @@ public final class ColorPickerCallback implements V4.c_2 {
                 // I0.Q_2.D.
                 UpdateColorAction action = new UpdateColorAction(z2.a);
                 delegate.invoke(action);
-                return I4.F_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1 -> {
                 I0.z_2 z2 = (I0.z_2) obj;
                 UpdateUserSettingsColor update = new UpdateUserSettingsColor(ColorTarget.CROSSHAIR, I0.Q_2.D(z2.a));
                 delegate.invoke(update);
-                return I4.F_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2 -> {
                 I0.z_2 z2 = (I0.z_2) obj;
                 UpdateUserSettingsColor update = new UpdateUserSettingsColor(ColorTarget.TEXT, I0.Q_2.D(z2.a));
                 delegate.invoke(update);
-                return I4.F_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Any mode other than 0, 1 or 2 updates the background color.
             default -> {
                 I0.z_2 z2 = (I0.z_2) obj;
                 UpdateUserSettingsColor update = new UpdateUserSettingsColor(ColorTarget.BACKGROUND, I0.Q_2.D(z2.a));
                 delegate.invoke(update);
-                return I4.F_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -22,6 +22,6 @@ public final class ColorSwatch implements V4.e_2 {
             f0.d_2 shape = f0.e_2.a;
             Y.q_2.a(androidx.compose.foundation.a_2.a(modifier, color, shape), composer, 0);
         }
-        return I4.F_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

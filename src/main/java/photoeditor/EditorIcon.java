@@ -134,6 +134,6 @@ public final class EditorIcon implements V4.e_2 {
                 }
                 break;
         }
-        return I4.F_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -99,6 +99,6 @@ public final class EditorScreen implements V4.e_2 {
             composer.r(false);
             ComposeScreens.editorToolbar(drawMode, onDismissAction, colorChangeAction, saveAction, undoAction, composer, 0);
         }
-        return I4.F_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

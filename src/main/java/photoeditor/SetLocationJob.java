@@ -30,7 +30,7 @@ public final class SetLocationJob extends O4.j_2 implements V4.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         SetLocationJob job = (SetLocationJob) create((f5.x_2) obj, (M4.d_2) obj2);
-        return job.invokeSuspend(I4.F_2.a);
+        return job.invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -46,10 +46,10 @@ public final class SetLocationJob extends O4.j_2 implements V4.e_2 {
         if (this.state.showLocation) {
             location = this.state.lastLocation;
             if (location == null) {
-                return I4.F_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         viewModel.setLocation(location);
-        return I4.F_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

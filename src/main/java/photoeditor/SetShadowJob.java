@@ -28,7 +28,7 @@ public final class SetShadowJob extends O4.j_2 implements V4.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         SetShadowJob job = (SetShadowJob) create((f5.x_2) obj, (M4.d_2) obj2);
-        I4.F_2 unit = I4.F_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
     }
@@ -52,6 +52,6 @@ public final class SetShadowJob extends O4.j_2 implements V4.e_2 {
                 break;
             }
         }
-        return I4.F_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

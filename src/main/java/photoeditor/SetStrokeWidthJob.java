@@ -26,12 +26,12 @@ public final class SetStrokeWidthJob extends O4.j_2 implements V4.e_2 {
 
     /**
      * The value from invokeSuspend is discarded. That is harmless here because invokeSuspend
-     * always returns I4.F_2.a.
+     * always returns kotlin.Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
         SetStrokeWidthJob job = (SetStrokeWidthJob) create((f5.x_2) obj, (M4.d_2) obj2);
-        I4.F_2 unit = I4.F_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
     }
@@ -54,6 +54,6 @@ public final class SetStrokeWidthJob extends O4.j_2 implements V4.e_2 {
                 break;
             }
         }
-        return I4.F_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

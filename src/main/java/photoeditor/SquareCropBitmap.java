@@ -23,7 +23,7 @@ public final class SquareCropBitmap extends O4.j_2 implements V4.e_2 {
     public final Object invoke(Object obj, Object obj2) {
         f5.x_2 coroutineScope = (f5.x_2) obj;
         SquareCropBitmap squareCropBitmap = (SquareCropBitmap) create(coroutineScope, (M4.d_2) obj2);
-        return squareCropBitmap.invokeSuspend(I4.F_2.a);
+        return squareCropBitmap.invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.camera;
 
-import I4.F_2;
+import kotlin.Unit;
 import p0.q_2;
 import V4.e_2;
 
@@ -26,7 +26,7 @@ public final class CaptureContent implements e_2 {
         else {
             composer.P();
         }
-        return F_2.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -2,7 +2,7 @@ package app.camera;
 
 import A.i0_2;
 import I0.X_2;
-import I4.F_2;
+import kotlin.Unit;
 import m0.d2_2;
 import m0.k2_2;
 import m0.l2_2;
@@ -45,7 +45,7 @@ public final class ControlComposables implements e_2 {
                     B0.r_2 repositionModifier = androidx.compose.foundation.layout.a_2.g(B0.o_2.b, SpacingTokens.spacingSm);
                     d2_2.b(S0.c_2.G(2131558629, composer), repositionModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((k2_2) composer.l(l2_2.a)).h, composer, 48, 0, 65532);
                 } else composer.P();
-                return F_2.a;
+                return Unit.INSTANCE;
             }
             case 1 -> {
                 q_2 composer = (q_2) obj;
@@ -179,7 +179,7 @@ public final class ControlComposables implements e_2 {
                     // from the cache.
                     v0_2.a(lightSharp, "light control", null, 0L, composer, 48, 12);
                 } else composer.P();
-                return F_2.a;
+                return Unit.INSTANCE;
             }
             case 2 -> {
                 q_2 composer = (q_2) obj;
@@ -257,7 +257,7 @@ public final class ControlComposables implements e_2 {
                     }
                     v0_2.a(rotateCamera, "rotate camera", null, 0L, composer, 48, 12);
                 } else composer.P();
-                return F_2.a;
+                return Unit.INSTANCE;
             }
             default -> {
                 q_2 composer = (q_2) obj;
@@ -266,7 +266,7 @@ public final class ControlComposables implements e_2 {
                     // here.
                     v0_2.a(ComposeUtilsKt.menuIconVector(), "open menu", null, 0L, composer, 48, 12);
                 } else composer.P();
-                return F_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

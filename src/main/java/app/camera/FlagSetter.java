@@ -1,6 +1,6 @@
 package app.camera;
 
-import I4.F_2;
+import kotlin.Unit;
 import N4.a_2;
 import O4.j_2;
 import V4.e_2;
@@ -32,7 +32,7 @@ public final class FlagSetter extends j_2 implements e_2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return ((FlagSetter) create((f5.x_2) obj, (M4.d_2) obj2)).invokeSuspend(F_2.a);
+        return ((FlagSetter) create((f5.x_2) obj, (M4.d_2) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class FlagSetter extends j_2 implements e_2 {
             CameraControl control = camera.getCameraControl();
             if (control != null) control.enableTorch(this.enabled);
         }
-        return F_2.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -1,6 +1,6 @@
 package app.camera;
 
-import I4.F_2;
+import kotlin.Unit;
 import N4.a_2;
 import O4.j_2;
 import V4.e_2;
@@ -36,7 +36,7 @@ public final class ScopeLauncher extends j_2 implements e_2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return ((ScopeLauncher) create((f5.x_2) obj, (M4.d_2) obj2)).invokeSuspend(F_2.a);
+        return ((ScopeLauncher) create((f5.x_2) obj, (M4.d_2) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -48,7 +48,7 @@ public final class ScopeLauncher extends j_2 implements e_2 {
         // This launches the job and returns at once. The job is never awaited, and it belongs to
         // the captured scope rather than this coroutine.
         f5.z_2.r(this.scope, null, null, settleJob, 3);
-        return F_2.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -82,7 +82,7 @@ class ComposeContentLambda(@JvmField val caseIndex: Int, @JvmField val captured:
                     // content.
                     composer.r(true)
                 }
-                return I4.F_2.a
+                return Unit
             }
             1  -> {
                 val composer = composerArg as p0.q_2
@@ -184,7 +184,7 @@ class ComposeContentLambda(@JvmField val caseIndex: Int, @JvmField val captured:
                         0, 12
                     )
                 }
-                return I4.F_2.a
+                return Unit
             }
             2  -> {
                 val composer = composerArg as p0.q_2
@@ -200,12 +200,12 @@ class ComposeContentLambda(@JvmField val caseIndex: Int, @JvmField val captured:
                         composer.f0(remembered)
                     }
                     @Suppress("UNCHECKED_CAST")
-                    val onBack = remembered as V4.a_2<I4.F_2>
+                    val onBack = remembered as V4.a_2<Unit>
                     composer.r(false)
                     InteropUtils.showTopBarScreen(null, onBack, null, null, null, null, null, null, composer,
                         0, 253)
                 }
-                return I4.F_2.a
+                return Unit
             }
             3  -> {
                 val composer = composerArg as p0.q_2
@@ -218,7 +218,7 @@ class ComposeContentLambda(@JvmField val caseIndex: Int, @JvmField val captured:
                     val color = I0.z_2(it.color)
                     SettingsListItemKt.SettingsListItem(icon, it.title, it.description, color, null, null, composer, 0, 48)
                 }
-                return I4.F_2.a
+                return Unit
             }
             4  -> {
                 val composer = composerArg as p0.q_2
@@ -231,7 +231,7 @@ class ComposeContentLambda(@JvmField val caseIndex: Int, @JvmField val captured:
                     val displayValue = it.displayValue
                     SettingsListItemKt.SettingsListItem(icon, it.title, it.description, null, displayValue, trailing, composer, 196608, 8)
                 }
-                return I4.F_2.a
+                return Unit
             }
             5 -> {
                 val composer = composerArg as p0.q_2
@@ -290,7 +290,7 @@ class ComposeContentLambda(@JvmField val caseIndex: Int, @JvmField val captured:
                         composer.f0(remembered)
                     }
                     @Suppress("UNCHECKED_CAST")
-                    val onValueChange = remembered as V4.c_2<Float, I4.F_2>
+                    val onValueChange = remembered as V4.c_2<Float, Unit>
                     composer.r(false)
                     A1_2.b(
                         sliderValue, onValueChange, newId, false,
@@ -307,7 +307,7 @@ class ComposeContentLambda(@JvmField val caseIndex: Int, @JvmField val captured:
                     )
                     composer.r(true)
                 }
-                return I4.F_2.a
+                return Unit
             }
             else -> {
                 val composer = composerArg as p0.q_2
@@ -320,7 +320,7 @@ class ComposeContentLambda(@JvmField val caseIndex: Int, @JvmField val captured:
                     @Suppress("UNCHECKED_CAST")
                     (this.captured as V4.e_2<Any?, Any?, Any?>).invoke(composer, 0)
                 }
-                return I4.F_2.a
+                return Unit
             }
         }
     }

@@ -43,7 +43,7 @@ public final class MapButtonLambda implements V4.e_2 {
                     // Each case differs only in the icon and the text passed with it.
                     m0.v0_2.a(ActionBarRow.addMap(), "Add map", null, 0L, comp, 48, 12);
                 }
-                return I4.F_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 if ((((Number) changed).intValue() & 3) == 2 && comp.A()) {
@@ -51,7 +51,7 @@ public final class MapButtonLambda implements V4.e_2 {
                 } else {
                     m0.v0_2.a(Icons.locationUser(), "Find me", null, 0L, comp, 48, 12);
                 }
-                return I4.F_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Also reached by any index other than 0 or 1.
             default: {
@@ -127,7 +127,7 @@ public final class MapButtonLambda implements V4.e_2 {
                     }
                     m0.v0_2.a(clearPointsIcon, "Clear points", null, 0L, comp, 48, 12);
                 }
-                return I4.F_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

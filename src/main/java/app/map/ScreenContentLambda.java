@@ -43,7 +43,7 @@ public final class ScreenContentLambda implements V4.e_2 {
                 } else {
                     InteropUtils.showTopBarScreen(androidx.compose.foundation.layout.c_2.a, content, null, null, null, null, null, null, comp, 6, 252);
                 }
-                return I4.F_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 if((((Number) changed).intValue() & 3) == 2 && comp.A()) {
@@ -57,7 +57,7 @@ public final class ScreenContentLambda implements V4.e_2 {
             null, null, DialogLambdas.secondaryLambda,
                 comp, 805306368, 510);
                 }
-                return I4.F_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 if((((Number) changed).intValue() & 3) == 2 && comp.A()) {
@@ -71,7 +71,7 @@ public final class ScreenContentLambda implements V4.e_2 {
             null, null, CardLambdas.primaryLambda,
                 comp, 805306368, 510);
                 }
-                return I4.F_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 if((((Number) changed).intValue() & 3) == 2 && comp.A()) {
@@ -85,7 +85,7 @@ public final class ScreenContentLambda implements V4.e_2 {
             null, null, ToolbarLambdas.secondaryLambda,
                 comp, 805306368, 510);
                 }
-                return I4.F_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 if((((Number) changed).intValue() & 3) == 2 && comp.A()) {
@@ -102,7 +102,7 @@ public final class ScreenContentLambda implements V4.e_2 {
             null, null, MenuLambdas.secondaryLambda,
                 comp, 805306416, 508);
                 }
-                return I4.F_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 if((((Number) changed).intValue() & 3) == 2 && comp.A()) {
@@ -116,7 +116,7 @@ public final class ScreenContentLambda implements V4.e_2 {
             null, null, FormLambdas.secondaryLambda,
                 comp, 805306368, 510);
                 }
-                return I4.F_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 if((((Number) changed).intValue() & 3) == 2 && comp.A()) {
@@ -130,7 +130,7 @@ public final class ScreenContentLambda implements V4.e_2 {
             null, null, TabLambdas.secondaryLambda,
                 comp, 805306368, 510);
                 }
-                return I4.F_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 if((((Number) changed).intValue() & 3) == 2 && comp.A()) {
@@ -159,7 +159,7 @@ public final class ScreenContentLambda implements V4.e_2 {
             null, null, ActionLambdas.primaryLambda,
                 comp, 805306368, 510);
                 }
-                return I4.F_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Any index above 7, or below 0, lands here.
             default: {
@@ -180,7 +180,7 @@ public final class ScreenContentLambda implements V4.e_2 {
             510
         );
                 }
-                return I4.F_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

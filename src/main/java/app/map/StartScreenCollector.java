@@ -27,7 +27,7 @@ public final class StartScreenCollector extends SuspendLambda implements V4.e_2 
         // A fresh copy runs on each call; the first argument must be an f5.x_2, or the cast
         // throws.
         StartScreenCollector collector = (StartScreenCollector)this.create((f5.x_2)value, (Continuation)value2);
-        I4.F_2 unit = I4.F_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // The result of invokeSuspend is discarded, and Unit is returned regardless.
         collector.invokeSuspend(unit);
         return unit;
@@ -39,6 +39,6 @@ public final class StartScreenCollector extends SuspendLambda implements V4.e_2 
         S0.c_2.I(result);
         MapAction action = OnStartScreen.instance;
         this.viewModel.handleAction(action);
-        return I4.F_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ public final class ClearTempFilesTask extends O4.j_2 implements V4.e_2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((ClearTempFilesTask) create((f5.x_2) p1, (M4.d_2) p2)).invokeSuspend(I4.F_2.a);
+        return ((ClearTempFilesTask) create((f5.x_2) p1, (M4.d_2) p2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class ClearTempFilesTask extends O4.j_2 implements V4.e_2 {
                 dirs[i].delete();
             }
 
-            return I4.F_2.a;
+            return kotlin.Unit.INSTANCE;
         } else {
             return null;
         }

@@ -27,7 +27,7 @@ public final class DeleteFilesTask extends O4.j_2 implements V4.e_2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         DeleteFilesTask task = (DeleteFilesTask) create((f5.x_2) p1, (M4.d_2) p2);
-        Object unit = I4.F_2.a;
+        Object unit = kotlin.Unit.INSTANCE;
         task.invokeSuspend(unit);
         // Always returns the unit value, whatever invokeSuspend produced.
         return unit;
@@ -59,6 +59,6 @@ public final class DeleteFilesTask extends O4.j_2 implements V4.e_2 {
             }
         }
 
-        return I4.F_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

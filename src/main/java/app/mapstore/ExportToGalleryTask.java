@@ -38,7 +38,7 @@ public final class ExportToGalleryTask extends O4.j_2 implements V4.e_2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         return ((ExportToGalleryTask) create((f5.x_2) p1,
-                (M4.d_2) p2)).invokeSuspend(I4.F_2.a);
+                (M4.d_2) p2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -54,7 +54,7 @@ public final class ExportToGalleryTask extends O4.j_2 implements V4.e_2 {
                 InputStream inputStream = contentResolver.openInputStream(uri);
                 // A null stream ends the whole export, so later URIs are not copied.
                 if (inputStream == null) {
-                    return I4.F_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 int osVersion = Build.VERSION.SDK_INT;
@@ -78,7 +78,7 @@ public final class ExportToGalleryTask extends O4.j_2 implements V4.e_2 {
                 // A failed insert also ends the export early rather than skipping this URI.
                 if (uri == null) {
                     inputStream.close();
-                    return I4.F_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 try {
@@ -113,7 +113,7 @@ public final class ExportToGalleryTask extends O4.j_2 implements V4.e_2 {
                 }
             }
 
-            return I4.F_2.a;
+            return kotlin.Unit.INSTANCE;
         } catch (Throwable thrown) {
             // Every throwable leaves through rethrow unchanged, checked ones included.
             throw rethrow(thrown);

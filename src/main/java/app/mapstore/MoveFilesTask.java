@@ -29,7 +29,7 @@ public final class MoveFilesTask extends O4.j_2 implements V4.e_2 {
     public final Object invoke(Object p1, Object p2) {
         MoveFilesTask task = (MoveFilesTask) create((f5.x_2) p1,
                 (M4.d_2) p2);
-        Object unit = I4.F_2.a;
+        Object unit = kotlin.Unit.INSTANCE;
         // Always returns the unit value, whatever invokeSuspend produced.
         task.invokeSuspend(unit);
         return unit;
@@ -54,6 +54,6 @@ public final class MoveFilesTask extends O4.j_2 implements V4.e_2 {
             }
         }
 
-        return I4.F_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

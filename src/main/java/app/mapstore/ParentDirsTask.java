@@ -23,7 +23,7 @@ public final class ParentDirsTask extends O4.j_2 implements V4.e_2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         return ((ParentDirsTask) create((f5.x_2) p1,
-                (M4.d_2) p2)).invokeSuspend(I4.F_2.a);
+                (M4.d_2) p2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -2,7 +2,6 @@
 
 package app.textinput
 
-import I4.F_2
 import androidx.compose.foundation.layout.HorizontalAlignElement
 import app.actions.TextActionLambda
 import app.limits.LimitedTextUpdater
@@ -184,6 +183,6 @@ class CounterTextField(
       // Pairs with the composer.Z() above for the column.
       composer.r(true)
     }
-    return F_2.a
+    return Unit
   }
 }

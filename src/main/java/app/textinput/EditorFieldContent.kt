@@ -1,6 +1,5 @@
 package app.textinput
 
-import I4.F_2
 import app.ui.preview.DialogCallbacks
 import m0.H1
 import m0.U_2
@@ -175,7 +174,7 @@ class EditorFieldContent(
           composer.r(true)
           composer.r(true)
         }
-        return F_2.a
+        return Unit
       }
       else -> {
         val composer = composerArg as p0.q_2
@@ -198,7 +197,7 @@ class EditorFieldContent(
             121
           )
         }
-        return F_2.a
+        return Unit
       }
     }
   }

@@ -2,7 +2,6 @@
 
 package app.textinput
 
-import I4.F_2
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import p0.W_2
@@ -27,7 +26,7 @@ class ExceedsLimitCheck(
    */
   override fun invoke(value: Any?, completion: Any?): Any? {
     val check = create(value as kotlinx.coroutines.CoroutineScope, completion as Continuation<*>) as ExceedsLimitCheck
-    val unit = F_2.a
+    val unit = Unit
     check.invokeSuspend(Result.success(unit))
     return unit
   }
@@ -45,6 +44,6 @@ class ExceedsLimitCheck(
     } else {
       exceededState.value = false
     }
-    return F_2.a
+    return Unit
   }
 }

@@ -1,6 +1,5 @@
 package app.textinput
 
-import I4.F_2
 import app.textentry.TextEntryDialog
 
 /**
@@ -29,6 +28,6 @@ class TextEntryDialogContent(
       p0.d_2.a0(changedFlags or 1),
       defaultFlags
     )
-    return F_2.a
+    return Unit
   }
 }

@@ -1,6 +1,6 @@
 package app.ui.compose;
 
-import I4.F_2;
+import kotlin.Unit;
 
 import S.u0_2;
 
@@ -60,7 +60,7 @@ public abstract class AnimationSpecs {
                 animyTypeStanding = null;
             }
         }
-        F_2 unit = F_2.a;
+        Unit unit = Unit.INSTANCE;
         // With a spec the value animates. Without one, state.f sets it directly.
         if (animyTypeStanding != null) {
             Object result = S.d_2.c(state, new v1.e_2(targetOffset), animyTypeStanding, null, continuation, 12);

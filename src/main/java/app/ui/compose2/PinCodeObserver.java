@@ -1,6 +1,6 @@
 package app.ui.compose2;
 
-import I4.F_2;
+import kotlin.Unit;
 
 import f5.x_2;
 
@@ -29,7 +29,7 @@ public final class PinCodeObserver extends O4.j_2 implements V4.e_2 {
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a new instance for the given continuation and runs its body at once.
         PinCodeObserver observer = (PinCodeObserver) create((x_2) obj, (M4.d_2) obj2);
-        kotlin.Unit unit = F_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         observer.invokeSuspend(unit);
         return unit;
     }
@@ -45,6 +45,6 @@ public final class PinCodeObserver extends O4.j_2 implements V4.e_2 {
             callback.invoke(value);
         }
 
-        return F_2.a;
+        return Unit.INSTANCE;
     }
 }

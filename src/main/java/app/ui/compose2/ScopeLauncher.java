@@ -1,6 +1,6 @@
 package app.ui.compose2;
 
-import I4.F_2;
+import kotlin.Unit;
 
 import f5.x_2;
 import f5.z_2;
@@ -28,7 +28,7 @@ public final class ScopeLauncher extends O4.j_2 implements V4.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ScopeLauncher launcher = (ScopeLauncher) create((x_2) obj, (M4.d_2) obj2);
-        F_2 unit = F_2.a;
+        Unit unit = Unit.INSTANCE;
         launcher.invokeSuspend(unit);
         return unit;
     }
@@ -39,6 +39,6 @@ public final class ScopeLauncher extends O4.j_2 implements V4.e_2 {
         S0.c_2.I(result);
         DelayedActionCoroutine action = new DelayedActionCoroutine(this.stateHolder, null);
         z_2.r(this.scope, null, null, action, 3);
-        return F_2.a;
+        return Unit.INSTANCE;
     }
 }

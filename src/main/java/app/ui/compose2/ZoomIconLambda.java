@@ -6,7 +6,7 @@ import icons.IconCache;
 import I0.Q_2;
 import I0.X_2Kt;
 
-import I4.F_2;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.SolidColor;
@@ -45,7 +45,7 @@ public final class ZoomIconLambda implements V4.e_2 {
                     composer.skipToGroupEnd();
                 }
                 // Cases 0 and 1 emit nothing on either path and just return the unit value.
-                return (F_2.a);
+                return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) obj1;
@@ -53,7 +53,7 @@ public final class ZoomIconLambda implements V4.e_2 {
                 if ((changed & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 }
-                return (F_2.a);
+                return Unit.INSTANCE;
             }
             case 2: {
                 Composer composer = (Composer) obj1;
@@ -98,7 +98,7 @@ public final class ZoomIconLambda implements V4.e_2 {
                     int iconDefaults = 12;
                     v0_2.a(image, title2, null, tint, composer, iconChanged, iconDefaults);
                 }
-                return (F_2.a);
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) obj1;
@@ -136,7 +136,7 @@ public final class ZoomIconLambda implements V4.e_2 {
                     int iconDefaults = 12;
                     v0_2.a(image, title2, null, tint, composer, iconChanged, iconDefaults);
                 }
-                return (F_2.a);
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.ui.preview;
 
-import I4.F_2;
+import kotlin.Unit;
 
 import f5.z_2;
 
@@ -31,7 +31,7 @@ public final class LaunchAnimation extends O4.j_2 implements V4.e_2 {
     public final Object invoke(Object obj, Object obj2) {
         // The body is run straight away and unit is returned.
         LaunchAnimation launch = (LaunchAnimation) create((f5.x_2) obj, (M4.d_2) obj2);
-        F_2 unit = F_2.a;
+        Unit unit = Unit.INSTANCE;
         launch.invokeSuspend(unit);
         return unit;
     }
@@ -44,6 +44,6 @@ public final class LaunchAnimation extends O4.j_2 implements V4.e_2 {
         // DelayedCallback is started in the stored scope, not in this body, and the body returns
         // right after the call.
         z_2.r(scope, null, null, new DelayedCallback(animationStateHolder, null), 3);
-        return F_2.a;
+        return Unit.INSTANCE;
     }
 }

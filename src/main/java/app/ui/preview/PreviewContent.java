@@ -5,7 +5,7 @@ import A.i0_2;
 import I0.Q_2;
 import I0.X_2;
 
-import I4.F_2;
+import kotlin.Unit;
 
 import app.icons.AppLog;
 import app.icons.ConfirmIcons;
@@ -62,11 +62,11 @@ public final class PreviewContent implements V4.e_2 {
                 // the composer also allows skipping.
                 if ((changed & 3) == 2 && composer.A()) {
                     composer.P();
-                    return F_2.a;
+                    return Unit.INSTANCE;
                 }
                 // 131070 is 2^17 - 2, so bits 1 through 16 are set and bit 0 is clear.
                 d2_2.b(S0.c_2.G(2131558644, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-                return F_2.a;
+                return Unit.INSTANCE;
 
             }
             case 1: {
@@ -74,10 +74,10 @@ public final class PreviewContent implements V4.e_2 {
                 int changed2 = ((Number) o2).intValue();
                 if ((changed2 & 3) == 2 && composer2.A()) {
                     composer2.P();
-                    return F_2.a;
+                    return Unit.INSTANCE;
                 }
                 v0_2.a(Icons.share(), S0.c_2.G(2131558644, composer2), null, 0L, composer2, 0, 12);
-                return F_2.a;
+                return Unit.INSTANCE;
 
             }
             case 2: {
@@ -85,10 +85,10 @@ public final class PreviewContent implements V4.e_2 {
                 int changed3 = ((Number) o2).intValue();
                 if ((changed3 & 3) == 2 && composer3.A()) {
                     composer3.P();
-                    return F_2.a;
+                    return Unit.INSTANCE;
                 }
                 d2_2.b(S0.c_2.G(2131558515, composer3), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
-                return F_2.a;
+                return Unit.INSTANCE;
 
             }
             case 3: {
@@ -96,10 +96,10 @@ public final class PreviewContent implements V4.e_2 {
                 int changed4 = ((Number) o2).intValue();
                 if ((changed4 & 3) == 2 && composer4.A()) {
                     composer4.P();
-                    return F_2.a;
+                    return Unit.INSTANCE;
                 }
                 v0_2.a(AppLog.exportIcon(), S0.c_2.G(2131558515, composer4), null, 0L, composer4, 0, 12);
-                return F_2.a;
+                return Unit.INSTANCE;
 
             }
             case 4: {
@@ -107,10 +107,10 @@ public final class PreviewContent implements V4.e_2 {
                 int changed5 = ((Number) o2).intValue();
                 if ((changed5 & 3) == 2 && composer5.A()) {
                     composer5.P();
-                    return F_2.a;
+                    return Unit.INSTANCE;
                 }
                 d2_2.b(S0.c_2.G(2131558602, composer5), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131070);
-                return F_2.a;
+                return Unit.INSTANCE;
 
             }
             case 5: {
@@ -118,7 +118,7 @@ public final class PreviewContent implements V4.e_2 {
                 int changed6 = ((Number) o2).intValue();
                 if ((changed6 & 3) == 2 && composer6.A()) {
                     composer6.P();
-                    return F_2.a;
+                    return Unit.INSTANCE;
                 }
                 // Builds the "FolderMove" icon once and caches it
                 O0.f_2 folderMove = IconsKt.folderMove;
@@ -167,7 +167,7 @@ public final class PreviewContent implements V4.e_2 {
                 }
                 // The description uses the same resource as case 4's text.
                 v0_2.a(folderMove, S0.c_2.G(2131558602, composer6), null, 0L, composer6, 0, 12);
-                return F_2.a;
+                return Unit.INSTANCE;
 
             }
             case 6: {
@@ -175,10 +175,10 @@ public final class PreviewContent implements V4.e_2 {
                 int changed7 = ((Number) o2).intValue();
                 if ((changed7 & 3) == 2 && composer7.A()) {
                     composer7.P();
-                    return F_2.a;
+                    return Unit.INSTANCE;
                 }
                 d2_2.b(S0.c_2.G(2131558520, composer7), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 0, 0, 131070);
-                return F_2.a;
+                return Unit.INSTANCE;
 
             }
             default: {
@@ -186,12 +186,12 @@ public final class PreviewContent implements V4.e_2 {
                 int changed8 = ((Number) o2).intValue();
                 if ((changed8 & 3) == 2 && composer8.A()) {
                     composer8.P();
-                    return F_2.a;
+                    return Unit.INSTANCE;
                 }
                 // Unlike the other icons, this description is a fixed string and is not looked up
                 // from resources.
                 v0_2.a(ConfirmIcons.confirm(), "confirm creation", null, 0L, composer8, 48, 12);
-                return F_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

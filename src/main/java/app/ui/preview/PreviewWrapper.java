@@ -1,6 +1,6 @@
 package app.ui.preview;
 
-import I4.F_2;
+import kotlin.Unit;
 
 import app.interop.AppComposables;
 
@@ -21,6 +21,6 @@ public final class PreviewWrapper implements V4.e_2 {
         ((Integer) o2).intValue();
         // Bit 0 is set on the stored flags before they are passed on.
         AppComposables.MinimumTouchTarget(p0.d_2.a0(index | 1), composer);
-        return F_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.preview;
 
-import I4.F_2;
+import kotlin.Unit;
 
 import m0.L1_2;
 import m0.M1_2;
@@ -30,7 +30,7 @@ public final class SwipeStateObserver extends O4.j_2 implements V4.e_2 {
         // Each call builds a fresh observer and runs its body at once. The body has no suspension
         // point, so unit is always returned.
         SwipeStateObserver observer = (SwipeStateObserver) create((f5.x_2) obj, (M4.d_2) obj2);
-        F_2 unit = F_2.a;
+        Unit unit = Unit.INSTANCE;
         observer.invokeSuspend(unit);
         return unit;
     }
@@ -43,6 +43,6 @@ public final class SwipeStateObserver extends O4.j_2 implements V4.e_2 {
         M1_2 swipeDirection = source.a();
         // Only EndToStart stores true. Every other value, null included, stores false.
         mutableState.setValue((swipeDirection == M1_2.EndToStart) ? Boolean.TRUE : Boolean.FALSE);
-        return F_2.a;
+        return Unit.INSTANCE;
     }
 }
