@@ -957,11 +957,11 @@ abstract class AppComposables : l1.e_2 {
                         themeLabel = S0.c_2.G(2131558489, composer)
                     }
                     else -> {
-                        // Any other value closes its group before throwing I4.g_2, so V and r stay
+                        // Any other value closes its group before throwing NoWhenBranchMatchedException, so V and r stay
                         // paired even on the failing path.
                         composer.V(-1744544087)
                         composer.r(false)
-                        throw I4.g_2()
+                        throw NoWhenBranchMatchedException()
                     }
                 }
                 composer.r(false)
@@ -2876,7 +2876,7 @@ abstract class AppComposables : l1.e_2 {
                 val ordinal = type.ordinal
                 // Ordinal 0 uses custom colours e and c, 1 uses the colour scheme's q and p, and 2
                 // and 3 share custom colours f and d. Any other ordinal closes its group and
-                // throws I4.g_2. Each custom read sits in its own nested group, which is closed at
+                // throws NoWhenBranchMatchedException. Each custom read sits in its own nested group, which is closed at
                 // once.
                 val contentColor: Long = when (ordinal) {
                     0 -> {
@@ -2907,7 +2907,7 @@ abstract class AppComposables : l1.e_2 {
                     else -> {
                         composer.V(-77378909)
                         composer.r(false)
-                        throw I4.g_2()
+                        throw NoWhenBranchMatchedException()
                     }
                 }
                 composer.r(false)
@@ -2941,7 +2941,7 @@ abstract class AppComposables : l1.e_2 {
                     else -> {
                         composer.V(-77366609)
                         composer.r(false)
-                        throw I4.g_2()
+                        throw NoWhenBranchMatchedException()
                     }
                 }
                 composer.r(false)

@@ -1373,7 +1373,7 @@ object InteropUtils {
                 if (prepareMapDialogState !is PrepareMapDone) {
                     composer.V(-717207565)
                     composer.r(false)
-                    throw I4.g_2()
+                    throw NoWhenBranchMatchedException()
                 }
                 composer.V(-757878430)
                 PrepareMapDoneDialog(androidx.compose.foundation.layout.c_2.a, prepareMapDialogState.count, onDismissDialog, composer,

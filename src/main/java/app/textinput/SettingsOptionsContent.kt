@@ -318,7 +318,7 @@ class SettingsOptionsContent(
                                 i5 = 2131558525
                             }
 
-                            else -> throw I4.g_2()
+                            else -> throw NoWhenBranchMatchedException()
                         }
                         val g = S0.c_2.G(
                             i5, composer
@@ -568,7 +568,7 @@ class SettingsOptionsContent(
                                 // throws while the list is drawn.
                                 composer.V(-992637467)
                                 composer.r(false)
-                                throw I4.g_2()
+                                throw NoWhenBranchMatchedException()
                             }
                         }
                         // Closes the V(370477470) group wrapped around the title lookup.
@@ -616,7 +616,7 @@ class SettingsOptionsContent(
                                     "Темная тема для комфортного использования в темноте"
                             }
 
-                            else -> throw I4.g_2()
+                            else -> throw NoWhenBranchMatchedException()
                         }
                         val view8 = composer.l(thematextbuttontheme) as k2_2
                         val view9 =
