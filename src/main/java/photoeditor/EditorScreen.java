@@ -46,7 +46,7 @@ public final class EditorScreen implements V4.e_2 {
             boolean dismissTag = composer.g(colorLambda);
 
             Object key = composer.K();
-            p0.Q_2 empty = p0.m_2.a;
+            Object empty = p0.m_2.a;
             // The callback is rebuilt only when onColorChange changed or the slot still holds the
             // empty marker. Otherwise the earlier instance is reused.
             if (dismissTag || key == empty) {

@@ -12,7 +12,7 @@ import android.text.style.UpdateAppearance;
 import g0.D0_2;
 
 import androidx.compose.runtime.State;
-import p0.Q_2;
+import androidx.compose.runtime.SnapshotStateKt;
 import p0.d_2;
 import androidx.compose.runtime.MutableState;
 
@@ -33,7 +33,7 @@ public final class b_2 extends CharacterStyle implements UpdateAppearance {
         this.b = alpha;
         // both packed dimensions are NaN: the size is not known yet
         long offset = (long) 9205357640488583168L;
-        MutableState stateKey = d_2.P(new f_2(offset), Q_2.Q);
+        MutableState stateKey = d_2.P(new f_2(offset), SnapshotStateKt.structuralEqualityPolicy());
         this.c = stateKey;
         this.d = d_2.F(new D0_2(15, this));
     }

@@ -38,6 +38,7 @@ import android.view.ScaleGestureDetector
 import android.view.View
 import androidx.compose.foundation.BorderModifierNodeElement
 import androidx.compose.material3.MinimumInteractiveModifier
+import androidx.compose.runtime.structuralEqualityPolicy
 import app.view.V_2
 import app.view.q0_2
 import soldador.mobile.android.data.model.Theme
@@ -363,7 +364,7 @@ abstract class AppComposables : l1.e_2 {
                 var remembered = composer.K()
                 val empty = p0.m_2.a
                 if (remembered === empty) {
-                    remembered = p0.d_2.P(java.lang.Boolean.FALSE, p0.Q_2.Q)
+                    remembered = p0.d_2.P(java.lang.Boolean.FALSE, structuralEqualityPolicy())
                     composer.f0(remembered)
                 }
                 val showDialog = remembered as W_2
@@ -988,7 +989,7 @@ abstract class AppComposables : l1.e_2 {
                 var remembered = composer.K()
                 val empty = p0.m_2.a
                 if (remembered === empty) {
-                    remembered = p0.d_2.P(java.lang.Boolean.FALSE, p0.Q_2.Q)
+                    remembered = p0.d_2.P(java.lang.Boolean.FALSE, structuralEqualityPolicy())
                     composer.f0(remembered)
                 }
                 val showDialog = remembered as W_2
@@ -1528,7 +1529,7 @@ abstract class AppComposables : l1.e_2 {
                 var rememberedState = composer.K()
                 val empty = p0.m_2.a
                 if (rememberedState === empty) {
-                    rememberedState = p0.d_2.P(null, p0.Q_2.Q)
+                    rememberedState = p0.d_2.P(null, structuralEqualityPolicy())
                     composer.f0(rememberedState)
                 }
                 val cameraState = rememberedState as W_2
@@ -1781,7 +1782,7 @@ abstract class AppComposables : l1.e_2 {
                 // composition only, and later changes to initialColor do not reset it.
                 var remembered = composer.K()
                 if (remembered === p0.m_2.a) {
-                    remembered = p0.d_2.P(z_2(initialColor), p0.Q_2.Q)
+                    remembered = p0.d_2.P(z_2(initialColor), structuralEqualityPolicy())
                     composer.f0(remembered)
                 }
                 val selectedColor = remembered as W_2
@@ -1852,7 +1853,7 @@ abstract class AppComposables : l1.e_2 {
                 var remembered = composer.K()
                 val empty = p0.m_2.a
                 if (remembered === empty) {
-                    remembered = p0.d_2.P(java.lang.Boolean.FALSE, p0.Q_2.Q)
+                    remembered = p0.d_2.P(java.lang.Boolean.FALSE, structuralEqualityPolicy())
                     composer.f0(remembered)
                 }
                 val showDialog = remembered as W_2

@@ -4,7 +4,7 @@ import H0.c_2
 import S.e_2
 import f5.m_2
 import f5.z_2
-import p0.Q_2
+import androidx.compose.runtime.structuralEqualityPolicy
 import p0.d_2
 
 class SliderController(
@@ -17,8 +17,8 @@ class SliderController(
     val zoom = e_2.a(0f)
     val mutex = m_2(true).apply { U(null) }
 
-    val isDragging   = d_2.P(false, Q_2.Q)
-    val isZooming    = d_2.P(false, Q_2.Q)
+    val isDragging   = d_2.P(false, structuralEqualityPolicy())
+    val isZooming    = d_2.P(false, structuralEqualityPolicy())
     var dragSource: c_2? = null
     var pendingValue: Float? = null
 
