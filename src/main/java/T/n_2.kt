@@ -2,7 +2,8 @@
 package T
 
 import android.content.Context
+import androidx.compose.foundation.OverscrollConfiguration
 import androidx.compose.foundation.OverscrollEffect
 
 @Suppress("UNUSED_PARAMETER")
-class n_2(context: Context, config: s0_2) : OverscrollEffect by r0_2.N
+class n_2(context: Context, config: OverscrollConfiguration) : OverscrollEffect by r0_2.N

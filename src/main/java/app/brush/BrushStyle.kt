@@ -1,7 +1,7 @@
 package app.brush
 
 import I0.u_2
-import I0.v_2
+import androidx.compose.ui.graphics.ShaderBrush
 import I0.z_2
 import dev.drewhamilton.poko.Poko
 
@@ -13,7 +13,7 @@ import dev.drewhamilton.poko.Poko
  */
 @Poko
 class BrushStyle(
-    val value: v_2,
+    val value: ShaderBrush,
     override val alpha: Float
 ) : ForegroundStyle {
     /**

@@ -8,13 +8,14 @@ import S.N_2
 import W3.s_2
 import Y0.Y_2
 import android.view.View
+import androidx.compose.ui.unit.Density
 import b0.u_2
 import app.view.V_2
 import app.view.q0_2
 import java.util.ArrayList
 import java.util.UUID
 import p0.m_2
-import v1.k_2
+import androidx.compose.ui.unit.LayoutDirection
 import z1.q_2
 import z1.r_2
 
@@ -58,8 +59,8 @@ fun ComposeInView(
       properties = q_2()
     }
     val view = composer.l(V_2.f) as View
-    val positionalMemoizationEnabled = composer.l(q0_2.f) as v1.b_2
-    val removedContext = composer.l(q0_2.l) as k_2
+    val positionalMemoizationEnabled = composer.l(q0_2.f) as Density
+    val removedContext = composer.l(q0_2.l) as LayoutDirection
     val recomposer = p0.d_2.R(composer)
     val currentContent = p0.d_2.S(parentComposition, composer)
     val compositionContext =

@@ -19,7 +19,7 @@ import O0.A_2
 import R.a0_2
 import S.G0_2
 import U0.s_2
-import Y.M_2
+import androidx.compose.foundation.layout.PaddingValues
 import Y.S_2
 import Y.u_2
 import Y.x_2
@@ -57,6 +57,13 @@ import p0.W_2
 import p0.q_2
 import B0.l
 import I0.a
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider
+import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
 import p0.A
 import p0.K
 import p0.O
@@ -88,6 +95,7 @@ import app.settings.K_2
 import app.settings.N_2
 import app.settings.O_2
 import app.settings.P_2
+import cafe.adriel.voyager.core.screen.Screen
 import java.io.IOException
 import java.lang.ref.Reference
 import java.lang.ref.WeakReference
@@ -1071,7 +1079,7 @@ abstract class AppComposables : l1.e_2 {
          * owner has no slot and never affects skipping. It only reaches the restart holder.
          */
         @JvmStatic
-        fun ItemsOrDefaultList(owner: D4.l_2, items: List<*>, defaultItem: V3.b_2, onItemClick: f4.f_2, composer: q_2, changed: Int) {
+        fun ItemsOrDefaultList(owner: D4.l_2, items: List<*>, defaultItem: Screen, onItemClick: f4.f_2, composer: q_2, changed: Int) {
             composer.X(994323398)
             var dirty = if ((changed and 6) == 0) (if (composer.i(items)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
@@ -2543,14 +2551,14 @@ abstract class AppComposables : l1.e_2 {
             beyondPageCount: Int,
             changed: Int,
             changed1: Int,
-            alignment: B0.h,
+            alignment: Alignment.Vertical,
             modifier: B0.r_2,
-            nestedScrollConnection: T0.a_2,
+            nestedScrollConnection: NestedScrollConnection,
             key: V4.c_2?,
             flingBehavior: W.g_2?,
             snapPosition: W.l_2?,
-            contentPadding: M_2?,
-            state: c0.e_2,
+            contentPadding: PaddingValues?,
+            state: PagerState,
             pageSize: c0.l_2?,
             composer: q_2,
             pageContent: x0.a_2,
@@ -2586,7 +2594,7 @@ abstract class AppComposables : l1.e_2 {
             val resolvedKey: V4.c_2?
             val resolvedFling: W.g_2?
             val resolvedSnap: W.l_2?
-            val resolvedPadding: M_2?
+            val resolvedPadding: PaddingValues?
             val resolvedPageSize: c0.l_2?
             if ((0x12492493 and dirtyAll) == 306783378 && (dirty1 and 0x493) == 1170 && composer.A()) {
                 composer.P()
@@ -2619,8 +2627,8 @@ abstract class AppComposables : l1.e_2 {
                     val decayAnimation = a0_2.a(composer)
                     val springDefaults = G0_2.a
                     val snapAnimation = S.e_2.n(0.0f, 400.0f, 1.0f, 1)
-                    val density = composer.l(q0_2.f) as v1.b_2
-                    val layoutDirection = composer.l(q0_2.l) as v1.k_2
+                    val density = composer.l(q0_2.f) as Density
+                    val layoutDirection = composer.l(q0_2.l) as LayoutDirection
                     // composer.g(state) is asked only when neither the 2-bit nor the 4-bit is set
                     // in state's slot. A value of 4 counts as changed without asking.
                     val flingChanged =
@@ -2965,7 +2973,7 @@ abstract class AppComposables : l1.e_2 {
         }
 
         @JvmStatic
-        fun LazyLayoutWrapper(itemProvider: b5.h, modifier: B0.r_2, prefetchState: b0.G_2, content: V4.e_2, composer: q_2, changed: Int) {
+        fun LazyLayoutWrapper(itemProvider: LazyLayoutItemProvider, modifier: B0.r_2, prefetchState: LazyLayoutPrefetchState, content: V4.e_2, composer: q_2, changed: Int) {
             composer.X(2002163445)
             var dirty = if ((changed and 6) == 0) (if (composer.i(itemProvider)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {

@@ -11,19 +11,18 @@ import I0.X_2
 import P.B_2
 import T.C_2
 import T.r0_2
-import T.s0_2
+import androidx.compose.foundation.OverscrollConfiguration
 import T.t0_2
-import T.u0_2
-import V.W_2
-import V.Z_2
-import V.v0_2
+import androidx.compose.foundation.OverscrollEffect
+import androidx.compose.foundation.gestures.FlingBehavior
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.gestures.ScrollableState
 import W3.p_2
 import W3.s_2
 import W3.t_2
 import Y.S_2
-import Y.T_2
 import Y.u_2
-import Y.w
+import androidx.compose.ui.layout.MeasurePolicy
 import android.app.Application
 import android.content.ComponentCallbacks
 import android.content.ContentResolver
@@ -65,9 +64,9 @@ import app.view.Z0_2
 import app.view.q0_2
 import components.MessageType
 import app.semantics.r_2
-import j1.G_2
+import androidx.compose.ui.text.TextLinkStyles
 import j1.I_2
-import j1.J_2
+import androidx.compose.ui.text.TextStyle
 import java.io.Closeable
 import java.io.File
 import java.io.FileInputStream
@@ -103,8 +102,8 @@ import maps.PrepareMapError
 import maps.PrepareMapIdle
 import maps.PrepareMapProgress
 import o0.A_2
-import p0.Q0_2
-import p0.h0_2
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.CompositionLocalMap
 import p0.l0_2
 import p0.q_2
 import p1.z_2
@@ -116,6 +115,13 @@ import I0.g
 import I0.i
 import I0.j
 import T.b
+import androidx.compose.foundation.gestures.BringIntoViewSpec
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.text.LinkAnnotation
+import androidx.compose.ui.text.style.ResolvedTextDirection
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
 import j1.L
 import p0.A
 import p0.K
@@ -419,22 +425,22 @@ object InteropUtils {
     @JvmStatic
     fun scrollableWithOverscroll(
         modifier: B0.r_2,
-        state: v0_2,
-        orientation: Z_2,
+        state: ScrollableState,
+        orientation: Orientation,
         enabled: Boolean,
         reverseScrolling: Boolean,
-        flingBehavior: W_2?,
-        interactionSource: X.l_2?,
-        bringIntoViewSpec: c0.n_2?,
+        flingBehavior: FlingBehavior?,
+        interactionSource: MutableInteractionSource?,
+        bringIntoViewSpec: BringIntoViewSpec?,
         composer: q_2,
         defaults: Int,
     ): B0.r_2 {
         // With bit 0x40 of defaults set, the passed bringIntoViewSpec is ignored and null is used.
-        val spec: c0.n_2? = if ((defaults and 0x40) != 0) null else bringIntoViewSpec
+        val spec: BringIntoViewSpec? = if ((defaults and 0x40) != 0) null else bringIntoViewSpec
         val context: Context = composer.l(V_2.b) as Context
-        val overscrollConfig: s0_2? = composer.l(t0_2.a) as s0_2?
+        val overscrollConfig: OverscrollConfiguration? = composer.l(t0_2.a) as OverscrollConfiguration?
         composer.V(1852276727)
-        val overscrollEffect: u0_2
+        val overscrollEffect: OverscrollEffect
         if (overscrollConfig != null) {
             // The overscroll effect is rebuilt only when the context or overscroll config changes.
             val invalid: Boolean = composer.g(context) or composer.g(overscrollConfig)
@@ -448,7 +454,7 @@ object InteropUtils {
             overscrollEffect = r0_2.N
         }
         composer.r(false)
-        val vertical: Z_2 = Z_2.Vertical
+        val vertical: Orientation = Orientation.Vertical
         // The direction flag passed on is reverseScrolling only for horizontal scrolling in RTL;
         // in every other case it is inverted.
         return androidx.compose.foundation.gestures.a_2.b(
@@ -457,7 +463,7 @@ object InteropUtils {
             orientation,
             overscrollEffect,
             enabled,
-            if (composer.l(q0_2.l) as v1.k_2 == v1.k_2.Rtl && orientation != vertical) reverseScrolling else !reverseScrolling,
+            if (composer.l(q0_2.l) as LayoutDirection == LayoutDirection.Rtl && orientation != vertical) reverseScrolling else !reverseScrolling,
             flingBehavior,
             interactionSource,
             spec,
@@ -767,11 +773,11 @@ object InteropUtils {
             val arrangement = Y.l_2.f
             val alignment = B0.b_2.V
             val paddedModifier: B0.r_2 = X4.a_2.n(androidx.compose.foundation.layout.c_2.b, (composer.l(m1_2.a) as l1_2).c)
-            val colorSchemeLocal: Q0_2 = m0.W_2.a
+            val colorSchemeLocal: ProvidableCompositionLocal<*> = m0.W_2.a
             val backgroundModifier: B0.r_2 = androidx.compose.foundation.a_2.a(paddedModifier, (composer.l(colorSchemeLocal) as U_2).F, Q_2.a)
-            val measurePolicy: T_2 = S_2.a(arrangement, alignment, composer, 54)
+            val measurePolicy: MeasurePolicy = S_2.a(arrangement, alignment, composer, 54)
             val compositeKeyHash: Int = composer.P_3
-            val localMap: h0_2 = composer.n()
+            val localMap: CompositionLocalMap = composer.n()
             val materializedModifier: B0.r_2 = B0.a_2.d(backgroundModifier, composer)
             val constructor = a1.i_2.b
             if (composer.a !is p0.e_2) {
@@ -841,7 +847,7 @@ object InteropUtils {
         if ((((if ((changed and 6) == 0) (if (composer.g(htmlText)) 4 else 2) or changed else changed) or 0x30) and 0x13) != 18 || !composer.A()) {
             val companion = o_2.b
             val annotatedBuilder: j1.c_2 = j1.c_2()
-            val linkRegex: d5.i_2 = x4.a_2.b
+            val linkRegex: Regex = x4.a_2.b
             if (htmlText.length < 0) {
                 throw IndexOutOfBoundsException("Start index out of bounds: 0, input length: " + htmlText.length)
             }
@@ -871,8 +877,8 @@ object InteropUtils {
                 val url: String = urlGroup?.a ?: ""
                 val labelGroup: d5.d_2? = groups.f(3)
                 val label: String = labelGroup?.a ?: ""
-                val link: j1.l_2 = j1.l_2(url,
-                    G_2(j1.B_2(I0.z_2.g, 0L, null, null, null, null, null, 0L, null, null, null, 0L,
+                val link: LinkAnnotation.Url = LinkAnnotation.Url(url,
+                    TextLinkStyles(j1.B_2(I0.z_2.g, 0L, null, null, null, null, null, 0L, null, null, null, 0L,
                         u1.j_2.c, null, 61438), null, null, null))
                 val range: j1.b_2 = j1.b_2(link, text.length, 0, 12)
                 val ranges = annotatedBuilder.P
@@ -892,7 +898,7 @@ object InteropUtils {
                 text.append(htmlText.substring(lastIndex))
             }
             val annotated: j1.f_2 = annotatedBuilder.d()
-            val textStyle: J_2 = (composer.l(l2_2.a) as k2_2).k
+            val textStyle: TextStyle = (composer.l(l2_2.a) as k2_2).k
             d2_2.c(annotated, androidx.compose.foundation.layout.a_2.j(companion, 0.0f, 8.0f, 0.0f, 0.0f, 13), 0L, 0L, null, null, null,
                 0L, null, null, 0L, 0, false, 0, 0, null, null, textStyle, composer, 0, 0)
             resultModifier = companion
@@ -1013,9 +1019,9 @@ object InteropUtils {
                 }
             }
             composer.s()
-            val measurePolicy: w = u_2.a(Y.l_2.c, B0.b_2.X, composer, 0)
+            val measurePolicy: MeasurePolicy = u_2.a(Y.l_2.c, B0.b_2.X, composer, 0)
             val compositeKeyHash: Int = composer.P_3
-            val localMap: h0_2 = composer.n()
+            val localMap: CompositionLocalMap = composer.n()
             val materializedModifier: B0.r_2 = B0.a_2.d(currentModifier, composer)
             val constructor = a1.i_2.b
             if (composer.a !is p0.e_2) {
@@ -1035,7 +1041,7 @@ object InteropUtils {
             }
             p0.d_2.W(a1.i_2.c, materializedModifier, composer)
             val fillMaxWidth: FillElement = androidx.compose.foundation.layout.c_2.a
-            val colorSchemeLocal: Q0_2 = m0.W_2.a
+            val colorSchemeLocal: ProvidableCompositionLocal<*> = m0.W_2.a
             val containerColor: Long = (composer.l(colorSchemeLocal) as U_2).c
             val titleColor: Long = (composer.l(colorSchemeLocal) as U_2).d
             val unspecifiedColor: Long = I0.z_2.j
@@ -1085,7 +1091,7 @@ object InteropUtils {
     }
 
     @JvmStatic
-    fun HandlePopup(positionProvider: k0.k_2, alignment: B0.d_2, content: x0.a_2, composer: q_2, changed: Int) {
+    fun HandlePopup(positionProvider: k0.k_2, alignment: Alignment, content: x0.a_2, composer: q_2, changed: Int) {
         composer.X(476043083)
         var dirty: Int
         if ((changed and 6) == 0) {
@@ -1391,7 +1397,7 @@ object InteropUtils {
     fun SelectionHandle(
         offsetProvider: k0.k_2,
         isStartHandle: Boolean,
-        direction: u1.h,
+        direction: ResolvedTextDirection,
         handlesCrossed: Boolean,
         minTouchTargetSize: Long,
         modifier: B0.r_2,
@@ -1434,8 +1440,8 @@ object InteropUtils {
                 touchTargetSize = 9205357640488583168L
             }
             composer.s()
-            val rtl: u1.h = u1.h.Rtl
-            val ltr: u1.h = u1.h.Ltr
+            val rtl: ResolvedTextDirection = ResolvedTextDirection.Rtl
+            val ltr: ResolvedTextDirection = ResolvedTextDirection.Ltr
             val isLeft: Boolean
             if (isStartHandle) {
                 // A start handle sits on the left for LTR text that is not crossed, or for RTL
@@ -1445,7 +1451,7 @@ object InteropUtils {
             } else {
                 isLeft = !(direction == ltr && !handlesCrossed || direction == rtl && handlesCrossed)
             }
-            val alignment: B0.f_2 = if (isLeft) B0.a_2.b else B0.a_2.a
+            val alignment: Alignment = if (isLeft) B0.a_2.b else B0.a_2.a
             val providerBits: Int = dirtyAfterDefaults and 0xe
             val invalid: Boolean = ((dirtyAfterDefaults and 0x70) == 32) or
                 (providerBits == 4 || (dirtyAfterDefaults and 8) != 0 && composer.i(offsetProvider)) or
@@ -1717,12 +1723,12 @@ object InteropUtils {
             canvasDrawScope = K0.b_2()
             l_2.P = canvasDrawScope
         }
-        val layoutDirection: v1.k_2 = density.L.getLayoutDirection()
+        val layoutDirection: LayoutDirection = density.L.getLayoutDirection()
         val bitmapImage: Bitmap = bitmap.a
         val bitmapSize: Long = e3.a_2.k(bitmapImage.getWidth().toFloat(), bitmapImage.getHeight().toFloat())
         val drawParams: K0.a_2 = canvasDrawScope.L
-        val previousDensity: v1.b_2 = drawParams.a
-        val previousLayoutDirection: v1.k_2 = drawParams.b
+        val previousDensity: Density = drawParams.a
+        val previousLayoutDirection: LayoutDirection = drawParams.b
         val previousCanvas: I0.w = drawParams.c
         val previousSize: Long = drawParams.d
         // The shared draw scope's density, direction, canvas and size are swapped in for this

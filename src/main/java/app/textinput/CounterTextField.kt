@@ -3,6 +3,7 @@
 package app.textinput
 
 import androidx.compose.foundation.layout.HorizontalAlignElement
+import androidx.compose.ui.Modifier
 import app.actions.TextActionLambda
 import app.limits.LimitedTextUpdater
 import g0.Y_2
@@ -37,7 +38,7 @@ import p0.r
  * characters, 5 parts) match ExceedsLimitCheck.
  */
 class CounterTextField(
-  val modifier: T.H0_2,
+  val modifier: Modifier,
   val onTextChanged: V4.c_2,
   val maxWords: Int,
   val textState: W_2,

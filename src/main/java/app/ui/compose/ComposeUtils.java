@@ -1,6 +1,7 @@
 package app.ui.compose;
 
 import android.content.Context;
+import androidx.compose.ui.text.TextStyle;
 
 import app.view.V_2;
 
@@ -20,7 +21,7 @@ public abstract class ComposeUtils {
     /**
      * Provides the content color and the text style merged into the current one to the given content.
      */
-    public static final void ProvideLocalsContent(final long contentColor, final j1.J_2 textStyle, final V4.e_2 content,
+    public static final void ProvideLocalsContent(final long contentColor, final TextStyle textStyle, final V4.e_2 content,
                                                   p0.q_2 composer, final int i) {
         // Each parameter has its own slot in the change flags: contentColor uses mask 6, textStyle
         // 48, content 384. A slot left at 0 by the caller is filled from the composer: the higher
@@ -47,7 +48,7 @@ public abstract class ComposeUtils {
             p0.y_2 updater = d2_2.a;
             // The style already provided is combined with textStyle through d, so textStyle adds
             // to the current style instead of replacing it.
-            j1.J_2 merged = ((j1.J_2) composer.l(updater)).d(textStyle);
+            TextStyle merged = ((TextStyle) composer.l(updater)).d(textStyle);
             providers[0] = a0_2.a.a(new I0.z_2(contentColor));
             providers[1] = updater.a(merged);
             // Shifting by 3 moves content's change bits from the 384 slot into the 48 slot; 8 is

@@ -1,4 +1,0 @@
-// Obfuscated Alignment.
-package B0
-
-typealias f_2 = androidx.compose.ui.Alignment

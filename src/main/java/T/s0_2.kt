@@ -1,4 +1,0 @@
-// Obfuscated OverscrollConfiguration.
-package T
-
-typealias s0_2 = androidx.compose.foundation.OverscrollConfiguration

@@ -1,4 +1,0 @@
-// Obfuscated OverscrollEffect.
-package T
-
-typealias u0_2 = androidx.compose.foundation.OverscrollEffect

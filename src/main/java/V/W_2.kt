@@ -1,4 +1,0 @@
-// Obfuscated FlingBehavior.
-package V
-
-typealias W_2 = androidx.compose.foundation.gestures.FlingBehavior

@@ -1,4 +1,0 @@
-// Obfuscated screen of the navigation.
-package V3
-
-typealias b_2 = cafe.adriel.voyager.core.screen.Screen

@@ -1,4 +1,0 @@
-// Obfuscated MutableInteractionSource.
-package X
-
-typealias l_2 = androidx.compose.foundation.interaction.MutableInteractionSource

@@ -1,4 +1,0 @@
-// Obfuscated MeasurePolicy (of a column).
-package Y
-
-typealias w = androidx.compose.ui.layout.MeasurePolicy

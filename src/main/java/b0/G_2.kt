@@ -1,4 +1,0 @@
-// Obfuscated LazyLayoutPrefetchState.
-package b0
-
-typealias G_2 = androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState

@@ -1,4 +1,0 @@
-// Obfuscated BringIntoViewSpec.
-package c0
-
-typealias n_2 = androidx.compose.foundation.gestures.BringIntoViewSpec

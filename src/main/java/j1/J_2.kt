@@ -1,4 +1,0 @@
-// Obfuscated TextStyle.
-package j1
-
-typealias J_2 = androidx.compose.ui.text.TextStyle

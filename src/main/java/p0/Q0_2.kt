@@ -1,4 +1,0 @@
-// Obfuscated name of Compose's ProvidableCompositionLocal.
-package p0
-
-typealias Q0_2 = androidx.compose.runtime.ProvidableCompositionLocal<*>

@@ -1,4 +1,0 @@
-// Obfuscated ResolvedTextDirection.
-package u1
-
-typealias h = androidx.compose.ui.text.style.ResolvedTextDirection

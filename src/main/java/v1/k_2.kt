@@ -1,4 +1,0 @@
-// Obfuscated LayoutDirection.
-package v1
-
-typealias k_2 = androidx.compose.ui.unit.LayoutDirection
