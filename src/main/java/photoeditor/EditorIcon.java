@@ -1,5 +1,6 @@
 package photoeditor;
 
+import androidx.compose.ui.graphics.vector.PathNode;
 import java.util.ArrayList;
 
 /**
@@ -55,11 +56,11 @@ public final class EditorIcon implements V4.e_2 {
                         // Capacity 32 is only an initial size; the list can grow.
                         ArrayList pathList = new ArrayList(32);
                         pathList.add(new O0.n_2(23.2F, 0.0F));
-                        pathList.add(new O0.s_2(-2.6F, 8.8F, -6.5F, 16.3F, -12.6F, 22.3F));
-                        pathList.add(new O0.s_2(0.0F, 0.0F, -3.5F, -5.7F, -3.5F, -5.7F));
+                        pathList.add(new PathNode.RelativeCurveTo(-2.6F, 8.8F, -6.5F, 16.3F, -12.6F, 22.3F));
+                        pathList.add(new PathNode.RelativeCurveTo(0.0F, 0.0F, -3.5F, -5.7F, -3.5F, -5.7F));
                         pathList.add(new O0.k_2(13.7F, 12.9F, 18.3F, 6.6F, 23.2F, 0.0F));
-                        pathList.add(new O0.m_2(23.2F, 0.0F));
-                        O0.j_2 close = O0.j_2.c;
+                        pathList.add(new PathNode.LineTo(23.2F, 0.0F));
+                        PathNode.Close close = PathNode.Close.INSTANCE;
                         pathList.add(close);
                         // The first filled path is drawn before the second, which is painted over
                         // it where they overlap.
@@ -68,11 +69,11 @@ public final class EditorIcon implements V4.e_2 {
                         I0.X_2 strokeBrush = new I0.X_2(I0.Q_2.d(0xFF000000L));
                         ArrayList strokePath = new ArrayList(32);
                         strokePath.add(new O0.n_2(8.5F, 10.5F));
-                        strokePath.add(new O0.s_2(0.0F, 0.0F, -5.5F, 8.6F, -8.5F, 13.4F));
-                        strokePath.add(new O0.s_2(9.4F, 0.5F, 17.1F, -0.8F, 17.1F, -0.8F));
-                        strokePath.add(new O0.u_2(-6.9F, -2.7F));
-                        strokePath.add(new O0.u_2(-1.9F, -3.0F));
-                        strokePath.add(new O0.m_2(8.5F, 10.5F));
+                        strokePath.add(new PathNode.RelativeCurveTo(0.0F, 0.0F, -5.5F, 8.6F, -8.5F, 13.4F));
+                        strokePath.add(new PathNode.RelativeCurveTo(9.4F, 0.5F, 17.1F, -0.8F, 17.1F, -0.8F));
+                        strokePath.add(new PathNode.RelativeLineTo(-6.9F, -2.7F));
+                        strokePath.add(new PathNode.RelativeLineTo(-1.9F, -3.0F));
+                        strokePath.add(new PathNode.LineTo(8.5F, 10.5F));
                         strokePath.add(close);
                         O0.e_2.a(builder, strokePath, strokeBrush, null, 0.0F, 0, 0);
                         arrowIcon = builder.b();

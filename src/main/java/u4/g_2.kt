@@ -2,6 +2,7 @@
 package u4
 
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.PathNode
 
 object g_2 {
     @JvmField
@@ -14,6 +15,6 @@ object g_2 {
 
     @JvmStatic
     fun a(): ImageVector = aIcon ?: O0.e_2("Close", 24f, 24f, 24f, 24f, 0L, 0, false, 224).apply {
-        O0.e_2.a(this, listOf(O0.n_2(5f, 5f), O0.m_2(19f, 5f), O0.m_2(19f, 19f), O0.m_2(5f, 19f), O0.j_2), I0.X_2(I0.Q_2.d(0xFF000000)), null, 1f, 0, 0)
+        O0.e_2.a(this, listOf(O0.n_2(5f, 5f), PathNode.LineTo(19f, 5f), PathNode.LineTo(19f, 19f), PathNode.LineTo(5f, 19f), PathNode.Close), I0.X_2(I0.Q_2.d(0xFF000000)), null, 1f, 0, 0)
     }.b().also { aIcon = it }
 }

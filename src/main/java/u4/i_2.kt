@@ -2,6 +2,7 @@
 package u4
 
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.PathNode
 
 object i_2 {
     private var error: ImageVector? = null
@@ -16,6 +17,6 @@ object i_2 {
 
     @JvmStatic
     fun f(): ImageVector = error ?: O0.e_2("Error", 24f, 24f, 24f, 24f, 0L, 0, false, 224).apply {
-        O0.e_2.a(this, listOf(O0.n_2(12f, 2f), O0.m_2(22f, 21f), O0.m_2(2f, 21f), O0.j_2), I0.X_2(I0.Q_2.d(0xFFB00020)), null, 1f, 0, 0)
+        O0.e_2.a(this, listOf(O0.n_2(12f, 2f), PathNode.LineTo(22f, 21f), PathNode.LineTo(2f, 21f), PathNode.Close), I0.X_2(I0.Q_2.d(0xFFB00020)), null, 1f, 0, 0)
     }.b().also { error = it }
 }

@@ -8,6 +8,7 @@ import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.currentCompositeKeyHash
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.LocalSaveableStateRegistry
+import androidx.compose.ui.graphics.vector.PathNode
 import v1.m_2
 import v1.n_2
 import y0.a_2
@@ -59,9 +60,9 @@ object ComposeIcons {
                         this,
                         listOf(
                             O0.n_2(19.0005f, 4.9999f),
-                            O0.m_2(5.0005f, 18.9999f),
+                            PathNode.LineTo(5.0005f, 18.9999f),
                             O0.n_2(5.0005f, 4.9999f),
-                            O0.m_2(19.0005f, 18.9999f),
+                            PathNode.LineTo(19.0005f, 18.9999f),
                         ),
                         X_2(Q_2.c(0)),
                         X_2(Q_2.d(0xFF000000)),
@@ -116,7 +117,7 @@ object ComposeIcons {
                         this,
                         listOf(
                             O0.n_2(7f, 15.0024f),
-                            O0.m_2(7.0087f, 15.0001f),
+                            PathNode.LineTo(7.0087f, 15.0001f),
                         ),
                         X_2(Q_2.c(0)),
                         X_2(Q_2.d(0xFF000000)),
@@ -128,9 +129,9 @@ object ComposeIcons {
                         this,
                         listOf(
                             O0.n_2(9.5f, 8.5f),
-                            O0.v_2(-1.5f, 0f),
-                            O0.r_2(1.5f, 1.5f, 0f, true, true, 3f, 0f),
-                            O0.r_2(1.5f, 1.5f, 0f, true, true, -3f, 0f),
+                            PathNode.RelativeMoveTo(-1.5f, 0f),
+                            PathNode.RelativeArcTo(1.5f, 1.5f, 0f, true, true, 3f, 0f),
+                            PathNode.RelativeArcTo(1.5f, 1.5f, 0f, true, true, -3f, 0f),
                         ),
                         X_2(Q_2.c(0)),
                         X_2(Q_2.d(0xFF000000)),
@@ -142,9 +143,9 @@ object ComposeIcons {
                         this,
                         listOf(
                             O0.n_2(16.5f, 9.5f),
-                            O0.v_2(-1.5f, 0f),
-                            O0.r_2(1.5f, 1.5f, 0f, true, true, 3f, 0f),
-                            O0.r_2(1.5f, 1.5f, 0f, true, true, -3f, 0f),
+                            PathNode.RelativeMoveTo(-1.5f, 0f),
+                            PathNode.RelativeArcTo(1.5f, 1.5f, 0f, true, true, 3f, 0f),
+                            PathNode.RelativeArcTo(1.5f, 1.5f, 0f, true, true, -3f, 0f),
                         ),
                         X_2(Q_2.c(0)),
                         X_2(Q_2.d(0xFF000000)),

@@ -2,8 +2,7 @@ package app.icons
 
 import A.u0_2
 import I0.X_2
-import O0.t_2
-import O0.z_2
+import androidx.compose.ui.graphics.vector.PathNode
 import S.N_2
 import W3.s_2
 import Y0.Y_2
@@ -220,10 +219,10 @@ val Menu: O0.f_2
 
       val pathA = ArrayList<Any>(32)
       pathA.add(O0.n_2(0.0f, 2.0f))
-      pathA.add(t_2(24.0f))
-      pathA.add(z_2(4.1f))
-      pathA.add(t_2(-24.0f))
-      val close = O0.j_2.c
+      pathA.add(PathNode.RelativeHorizontalTo(24.0f))
+      pathA.add(PathNode.RelativeVerticalTo(4.1f))
+      pathA.add(PathNode.RelativeHorizontalTo(-24.0f))
+      val close = PathNode.Close
       pathA.add(close)
 
       O0.e_2.a(builder, pathA, stroke, null, 0.0f, 0, 0)
@@ -232,9 +231,9 @@ val Menu: O0.f_2
       val pathB = ArrayList<Any>(32)
       // The three paths are identical except for their starting y values: 2, 9.9 and 17.9.
       pathB.add(O0.n_2(0.0f, 9.9f))
-      pathB.add(t_2(24.0f))
-      pathB.add(z_2(4.1f))
-      pathB.add(t_2(-24.0f))
+      pathB.add(PathNode.RelativeHorizontalTo(24.0f))
+      pathB.add(PathNode.RelativeVerticalTo(4.1f))
+      pathB.add(PathNode.RelativeHorizontalTo(-24.0f))
       pathB.add(close)
 
       O0.e_2.a(builder, pathB, strokeB, null, 0.0f, 0, 0)
@@ -242,9 +241,9 @@ val Menu: O0.f_2
 
       val pathC = ArrayList<Any>(32)
       pathC.add(O0.n_2(0.0f, 17.9f))
-      pathC.add(t_2(24.0f))
-      pathC.add(z_2(4.1f))
-      pathC.add(t_2(-24.0f))
+      pathC.add(PathNode.RelativeHorizontalTo(24.0f))
+      pathC.add(PathNode.RelativeVerticalTo(4.1f))
+      pathC.add(PathNode.RelativeHorizontalTo(-24.0f))
       pathC.add(close)
 
       O0.e_2.a(builder, pathC, strokeC, null, 0.0f, 0, 0)

@@ -3,7 +3,7 @@ package app.icons
 import I0.Q_2
 import I0.X_2
 import O0.k_2
-import O0.l_2
+import androidx.compose.ui.graphics.vector.PathNode
 import O0.n_2
 import java.util.ArrayList
 import p0.q_2
@@ -106,7 +106,7 @@ val WatermarkAlbum: O0.f_2
 
       val pathSun = ArrayList<Any>(32)
       pathSun.add(n_2(12.9998f, 7.0f))
-      pathSun.add(l_2(13.0088f))
+      pathSun.add(PathNode.HorizontalTo(13.0088f))
 
       O0.e_2.a(builder, pathSun, strokeSun, fillSun, 2.0f, 1, 1)
       return builder.b().also { watermarkAlbumIcon = it }

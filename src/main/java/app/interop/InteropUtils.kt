@@ -118,6 +118,7 @@ import T.b
 import androidx.compose.foundation.gestures.BringIntoViewSpec
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.text.LinkAnnotation
 import androidx.compose.ui.text.style.ResolvedTextDirection
 import androidx.compose.ui.unit.Density
@@ -1268,7 +1269,7 @@ object InteropUtils {
                 val stroke: X_2 = X_2(Q_2.d(4278190080L))
                 val arrowPath: ArrayList<Any> = ArrayList(32)
                 arrowPath.add(O0.n_2(12.0f, 14.5f))
-                arrowPath.add(O0.m_2(12.0f, 4.5f))
+                arrowPath.add(PathNode.LineTo(12.0f, 4.5f))
                 arrowPath.add(O0.n_2(12.0f, 14.5f))
                 arrowPath.add(O0.k_2(11.2998f, 14.5f, 9.9915f, 12.5057f, 9.5f, 12.0f))
                 arrowPath.add(O0.n_2(12.0f, 14.5f))
@@ -1279,7 +1280,7 @@ object InteropUtils {
                 val trayPath: ArrayList<Any> = ArrayList(32)
                 trayPath.add(O0.n_2(20.0f, 16.5f))
                 trayPath.add(O0.k_2(20.0f, 18.982f, 19.482f, 19.5f, 17.0f, 19.5f))
-                trayPath.add(O0.l_2(7.0f))
+                trayPath.add(PathNode.HorizontalTo(7.0f))
                 trayPath.add(O0.k_2(4.518f, 19.5f, 4.0f, 18.982f, 4.0f, 16.5f))
                 O0.e_2.a(builder, trayPath, trayFill, trayStroke, 1.5f, 1, 1)
                 icon = builder.b()

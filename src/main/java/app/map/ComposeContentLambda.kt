@@ -4,6 +4,7 @@ import A.u0_2
 import I0.Q_2
 import I0.X_2
 import androidx.compose.foundation.layout.FillElement
+import androidx.compose.ui.graphics.vector.PathNode
 import app.actions.BackButtonAction
 import app.actions.StateSetterLambda
 import app.ui.screens.AnimatedContentLambda
@@ -135,7 +136,7 @@ class ComposeContentLambda(@JvmField val caseIndex: Int, @JvmField val captured:
                         // This element is appended straight to the node list, between the other
                         // path calls, so its position in this sequence determines where it falls
                         // in the outline.
-                        pathBuilder.add(O0.x_2(3.0f, -5.4f, 6.7f, -8.5f))
+                        pathBuilder.add(PathNode.RelativeReflectiveCurveTo(3.0f, -5.4f, 6.7f, -8.5f))
                         path.i(1.6f, -1.3f, 3.3f, -2.3f, 5.2f, -3.2f)
                         path.i(0.4f, -0.2f, 0.7f, -0.3f, 1.1f, -0.5f)
                         path.h(11.0f, 8.0f, 7.6f, 11.7f, 5.3f, 15.1f)

@@ -4,6 +4,7 @@ import A.i0_2;
 
 import I0.Q_2;
 import I0.X_2;
+import androidx.compose.ui.graphics.vector.PathNode;
 
 import kotlin.Unit;
 
@@ -160,7 +161,7 @@ public final class PreviewContent implements V4.e_2 {
                     list.add(new O0.n_2(19.5f, 21.0f));
                     list.add(new O0.k_2(20.0057f, 20.5085f, 22.0f, 19.2002f, 22.0f, 18.5f));
                     list.add(new O0.n_2(22.0f, 18.5f));
-                    list.add(new O0.m_2(14.0f, 18.5f));
+                    list.add(new PathNode.LineTo(14.0f, 18.5f));
                     O0.e_2.a(builder, list, p1a, p2a, 1.5f, 1, 1);
                     folderMove = builder.b();
                     IconsKt.folderMove = folderMove;

@@ -1,4 +1,0 @@
-// Obfuscated name of Compose's PathNode.LineTo.
-package O0
-
-typealias m_2 = androidx.compose.ui.graphics.vector.PathNode.LineTo
