@@ -1,4 +1,4 @@
-/** Obfuscated collection helper (root package); `M` is a list of one element. */
+/** Collection helper (root package); `M` is a list of one element. */
 object d_2 {
     @JvmStatic
     fun M(element: Any?): List<Any?> = listOf(element)

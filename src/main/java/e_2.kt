@@ -1,4 +1,4 @@
-/** Obfuscated flag holder (root package); `d` is false. */
+/** Flag holder (root package); `d` is false. */
 object e_2 {
     @JvmField
     var d: Boolean = false

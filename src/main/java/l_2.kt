@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import app.interop.AppComposables
 
 /**
- * Obfuscated holder (root package) of the message card (w, which is AppComposables.MessageCard) and of the shared
+ * Holder (root package) of the message card (w, which is AppComposables.MessageCard) and of the shared
  * shadow bitmap, its canvas and draw scope (N, O, P).
  */
 object l_2 {

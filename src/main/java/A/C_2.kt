@@ -1,4 +1,4 @@
-// Obfuscated CameraX CaptureConfig: surfaces (a), implementation options (b), template (c), tag (g), the result to
+// CameraX CaptureConfig: surfaces (a), implementation options (b), template (c), tag (g), the result to
 // reprocess (h); the companion names the frame-rate, rotation and quality options.
 package A
 

@@ -1,4 +1,4 @@
-// Obfuscated CameraX Config: options read by their Option (d lists them, g reads one, j tests one, l reads with a default).
+// CameraX Config: options read by their Option (d lists them, g reads one, j tests one, l reads with a default).
 package A
 
 interface F_2 {

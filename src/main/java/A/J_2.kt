@@ -1,4 +1,4 @@
-// Obfuscated CameraX DeferrableSurface.
+// CameraX DeferrableSurface.
 package A
 
 open class J_2

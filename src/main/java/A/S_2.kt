@@ -1,4 +1,4 @@
-// Obfuscated CameraX ImageOutputConfig validation (s): a preview config is always valid here.
+// CameraX ImageOutputConfig validation (s): a preview config is always valid here.
 package A
 
 object S_2 {

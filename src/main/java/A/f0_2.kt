@@ -1,4 +1,4 @@
-// Obfuscated CameraX OptionsBundle: a Config held in a map; `a` copies another Config.
+// CameraX OptionsBundle: a Config held in a map; `a` copies another Config.
 package A
 
 class f0_2(private val options: Map<Any?, Any?>) : F_2 {

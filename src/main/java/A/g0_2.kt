@@ -1,4 +1,4 @@
-// Obfuscated CameraX PreviewConfig of an options bundle.
+// CameraX PreviewConfig of an options bundle.
 package A
 
 class g0_2(@JvmField val options: f0_2)

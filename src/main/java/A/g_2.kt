@@ -1,4 +1,4 @@
-// Obfuscated holder of CameraX's unspecified frame-rate range (e).
+// Holder of CameraX's unspecified frame-rate range (e).
 package A
 
 import android.util.Range

@@ -1,4 +1,4 @@
-// Obfuscated PathBuilder as the decompiled code calls it: each shortened member hands on to Compose's PathBuilder.
+// PathBuilder as its callers call it: each shortened member hands on to Compose's PathBuilder.
 package A
 
 import androidx.compose.ui.graphics.vector.PathBuilder

@@ -1,4 +1,4 @@
-// Obfuscated CameraX CameraCaptureResult; `k` is the platform capture result.
+// CameraX CameraCaptureResult; `k` is the platform capture result.
 package A
 
 interface n_2 {

@@ -1,4 +1,4 @@
-// Obfuscated helpers: the composite key hash set on the node being emitted (q); a data class's hash step (h) and
+// Helpers: the composite key hash set on the node being emitted (q); a data class's hash step (h) and
 // text (r) of its packed colours.
 package A
 

@@ -1,4 +1,4 @@
-// Obfuscated Koin MissingAndroidContextException.
+// Koin MissingAndroidContextException.
 package A1
 
 @Suppress("UNUSED_PARAMETER")

@@ -2,7 +2,7 @@ package B;
 
 import java.io.Closeable;
 
-/** Obfuscated holder of library statics; u is kotlin.io's closeFinally (use's close). */
+/** Holder of library statics; u is kotlin.io's closeFinally (use's close). */
 public final class p_2 {
     private p_2() {
     }

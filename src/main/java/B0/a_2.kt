@@ -1,4 +1,4 @@
-// Obfuscated holder of Modifier materialization (`d`), `composed` (`b`) and the absolute top alignments (`a`, `b`).
+// Holder of Modifier materialization (`d`), `composed` (`b`) and the absolute top alignments (`a`, `b`).
 package B0
 
 import androidx.compose.runtime.Composable

@@ -1,4 +1,4 @@
-// Obfuscated holder of the Alignment companion's constants, in their declared order.
+// Holder of the Alignment companion's constants, in their declared order.
 package B0
 
 import androidx.compose.ui.Alignment

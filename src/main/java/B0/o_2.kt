@@ -1,4 +1,4 @@
-// Obfuscated holder of the Modifier companion; `b` is the empty Modifier.
+// Holder of the Modifier companion; `b` is the empty Modifier.
 package B0
 
 import androidx.compose.ui.Modifier

@@ -1,4 +1,4 @@
-// Obfuscated name of Compose's Modifier; `l` is then.
+// Compose's Modifier; `l` is then.
 package B0
 
 import androidx.compose.ui.Modifier

@@ -1,4 +1,4 @@
-// Obfuscated Coil lazy initializer of the memory (0) or disk (1) cache: none here.
+// Coil lazy initializer of the memory (0) or disk (1) cache: none here.
 package B2
 
 @Suppress("UNUSED_PARAMETER")

@@ -1,4 +1,4 @@
-// Obfuscated Coil call-factory initializer (M): none here.
+// Coil call-factory initializer (M): none here.
 package B2
 
 class e_2 private constructor() : () -> Any? {

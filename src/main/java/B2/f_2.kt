@@ -1,4 +1,4 @@
-// Obfuscated class that stands for two things under one name: Coil's ImageLoader.Builder of a context (its context
+// Class that stands for two things under one name: Coil's ImageLoader.Builder of a context (its context
 // M, defaults N and options O), and a pager's SnapLayoutInfoProvider (snapping to the nearest page).
 package B2
 

@@ -1,4 +1,4 @@
-// Obfuscated Coil RealImageLoader: what it is built of.
+// Coil RealImageLoader: what it is built of.
 package B2
 
 class l_2(

@@ -1,4 +1,4 @@
-// Obfuscated restart of InteropUtils.PrepareMapDialog.
+// Restart of InteropUtils.PrepareMapDialog.
 package D4
 
 import androidx.compose.runtime.Composer

@@ -1,4 +1,4 @@
-// Obfuscated restart of AppComposables.ItemsOrDefaultList.
+// Restart of AppComposables.ItemsOrDefaultList.
 package D4
 
 import androidx.compose.runtime.Composer

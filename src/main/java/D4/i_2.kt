@@ -1,4 +1,4 @@
-// Obfuscated back button of InteropUtils.AppTopBar: the icon, described by the title, calls onBack.
+// Back button of InteropUtils.AppTopBar: the icon, described by the title, calls onBack.
 package D4
 
 import androidx.compose.material3.Icon

@@ -1,4 +1,4 @@
-// Obfuscated content of AppComposables.ItemsOrDefaultList: shows the navigator's current screen.
+// Content of AppComposables.ItemsOrDefaultList: shows the navigator's current screen.
 package D4
 
 import androidx.compose.runtime.Composer

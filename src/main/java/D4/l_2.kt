@@ -1,4 +1,4 @@
-// Obfuscated owner of a screen list (the navigator's host).
+// Owner of a screen list (the navigator's host).
 package D4
 
 interface l_2

@@ -1,4 +1,4 @@
-// Obfuscated density of a layout node: its owner (L) gives the layout direction.
+// Density of a layout node: its owner (L) gives the layout direction.
 package F0
 
 import androidx.compose.ui.unit.Density

@@ -1,4 +1,4 @@
-// Obfuscated Offset arithmetic on packed offsets: plus (i), divide by a count (b), equality (c), distance (d),
+// Offset arithmetic on packed offsets: plus (i), divide by a count (b), equality (c), distance (d),
 // minus (h).
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 

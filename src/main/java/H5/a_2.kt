@@ -1,4 +1,4 @@
-// Obfuscated restart of InteropUtils.KoinAndroidContext.
+// Restart of InteropUtils.KoinAndroidContext.
 package H5
 
 import androidx.compose.runtime.Composer

@@ -1,4 +1,4 @@
-// Obfuscated holder of Compose graphics factories: colours as packed values, the rectangle shape, bitmaps.
+// Holder of Compose graphics factories: colours as packed values, the rectangle shape, bitmaps.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package I0

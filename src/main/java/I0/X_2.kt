@@ -1,4 +1,4 @@
-// Obfuscated name of Compose's SolidColor, made from a packed colour value.
+// Compose's SolidColor, made from a packed colour value.
 package I0
 
 import androidx.compose.ui.graphics.Color

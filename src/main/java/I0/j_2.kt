@@ -1,4 +1,4 @@
-// Obfuscated ImageBitmap; `a` is its Android bitmap.
+// ImageBitmap; `a` is its Android bitmap.
 package I0
 
 import android.graphics.Bitmap

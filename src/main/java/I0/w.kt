@@ -1,4 +1,4 @@
-// Obfuscated Compose Canvas: save (i) and restore (b).
+// Compose Canvas: save (i) and restore (b).
 package I0
 
 import androidx.compose.ui.graphics.Canvas

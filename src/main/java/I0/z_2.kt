@@ -1,4 +1,4 @@
-// Obfuscated name of Compose's Color. The decompiled code holds colours as their packed Long value: `z_2(value)`
+// Compose's Color. Its callers hold colours as their packed Long value: `z_2(value)`
 // makes a Color of one, and the companion's constants are read as packed values.
 package I0
 

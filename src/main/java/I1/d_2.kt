@@ -1,4 +1,4 @@
-// Obfuscated BundleCompat; `a` is getParcelable of a class.
+// BundleCompat; `a` is getParcelable of a class.
 package I1
 
 import android.os.Bundle

@@ -1,4 +1,4 @@
-// Obfuscated koin-compose KoinContext, called with the composer: provides the container to the content.
+// koin-compose KoinContext, called with the composer: provides the container to the content.
 package I5
 
 import androidx.compose.runtime.Composer

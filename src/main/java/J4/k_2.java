@@ -2,7 +2,7 @@ package J4;
 
 import java.util.List;
 
-/** Obfuscated holder of kotlin.collections statics: G0 is toList, I0 is toMutableList. */
+/** Holder of kotlin.collections statics: G0 is toList, I0 is toMutableList. */
 public final class k_2 {
     private k_2() {
     }

@@ -1,4 +1,4 @@
-// Obfuscated kotlin.collections helper; `i0` is the list of an array's elements.
+// kotlin.collections helper; `i0` is the list of an array's elements.
 package J4
 
 object l_2 {

@@ -2,7 +2,7 @@ package J4;
 
 import java.util.List;
 
-/** Obfuscated name of kotlin.collections.EmptyList; L is its instance. */
+/** kotlin.collections.EmptyList; L is its instance. */
 public final class t_2 {
     public static final List L = kotlin.collections.CollectionsKt.emptyList();
 

@@ -1,4 +1,4 @@
-// Obfuscated Camera2 implementation config: wraps a Config (b); `c` makes one of a Config.
+// Camera2 implementation config: wraps a Config (b); `c` makes one of a Config.
 package K
 
 import A.F_2

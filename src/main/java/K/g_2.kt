@@ -1,4 +1,4 @@
-// Obfuscated VelocityTracker1D: the last event time (L), adding a data point (a), reset (g).
+// VelocityTracker1D: the last event time (L), adding a data point (a), reset (g).
 package K
 
 class g_2 {

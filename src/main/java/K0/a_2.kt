@@ -1,4 +1,4 @@
-// Obfuscated DrawParams: density (a), layout direction (b), canvas (c), packed size (d).
+// DrawParams: density (a), layout direction (b), canvas (c), packed size (d).
 package K0
 
 import androidx.compose.ui.graphics.Canvas

@@ -1,4 +1,4 @@
-// Obfuscated CanvasDrawScope: draws on its params' canvas (L); `g` is the packed size.
+// CanvasDrawScope: draws on its params' canvas (L); `g` is the packed size.
 package K0
 
 import androidx.compose.ui.geometry.Size

@@ -1,4 +1,4 @@
-// Obfuscated DrawScope drawing on a CanvasDrawScope: a rectangle (l0) and a circle (N), colours and geometry packed.
+// DrawScope drawing on a CanvasDrawScope: a rectangle (l0) and a circle (N), colours and geometry packed.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package K0

@@ -1,4 +1,4 @@
-// Obfuscated PrecomputedTextCompat.Params: from the platform params, or from paint, direction and line-break settings.
+// PrecomputedTextCompat.Params: from the platform params, or from paint, direction and line-break settings.
 package K1
 
 import android.text.PrecomputedText

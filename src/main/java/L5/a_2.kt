@@ -1,4 +1,4 @@
-// Obfuscated Koin GlobalContext; `b` is the started container, or null.
+// Koin GlobalContext; `b` is the started container, or null.
 package L5
 
 import org.koin.core.Koin

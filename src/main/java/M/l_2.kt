@@ -1,4 +1,4 @@
-// Obfuscated CameraX PreviewView: a plain view that shows the preview (here, nothing: the device is not rebuilt).
+// CameraX PreviewView: a plain view that shows the preview (here, nothing: the device is not rebuilt).
 package M
 
 import android.content.Context

@@ -1,4 +1,4 @@
-// Obfuscated ViewCompat unhandled-key tag: the captured views (b) and the last event (c); d lists the global listeners.
+// ViewCompat unhandled-key tag: the captured views (b) and the last event (c); d lists the global listeners.
 package M1;
 
 import android.util.SparseArray;

@@ -1,4 +1,4 @@
-// Obfuscated ViewCompat unhandled-key holder; `a` is the listener field (absent here).
+// ViewCompat unhandled-key holder; `a` is the listener field (absent here).
 package M1
 
 object H_2 {

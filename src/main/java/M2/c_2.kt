@@ -1,4 +1,4 @@
-// Obfuscated Coil DefaultRequestOptions.
+// Coil DefaultRequestOptions.
 package M2
 
 class c_2

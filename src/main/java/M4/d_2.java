@@ -1,5 +1,5 @@
 package M4;
 
-/** Obfuscated name of kotlin.coroutines.Continuation, as the compiled coroutine bodies in Java name it. */
+/** kotlin.coroutines.Continuation, as the compiled coroutine bodies in Java name it. */
 public interface d_2 extends kotlin.coroutines.Continuation<Object> {
 }

@@ -1,6 +1,6 @@
 package N4;
 
-/** Obfuscated name of kotlin.coroutines.intrinsics.CoroutineSingletons. */
+/** kotlin.coroutines.intrinsics.CoroutineSingletons. */
 public enum a_2 {
     COROUTINE_SUSPENDED,
     UNDECIDED,

@@ -1,4 +1,4 @@
-// Obfuscated ImageVector.Builder as the decompiled code calls it: sizes in plain floats, colours packed, `a` adds a
+// ImageVector.Builder as its callers call it: sizes in plain floats, colours packed, `a` adds a
 // path and `b` builds the vector.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 

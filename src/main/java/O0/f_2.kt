@@ -1,4 +1,4 @@
-// Obfuscated name of Compose's ImageVector.
+// Compose's ImageVector.
 package O0
 
 typealias f_2 = androidx.compose.ui.graphics.vector.ImageVector

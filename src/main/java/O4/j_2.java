@@ -1,7 +1,7 @@
 package O4;
 
 /**
- * Obfuscated name of the compiler's SuspendLambda: the base of the coroutine bodies compiled to Java
+ * The compiler's SuspendLambda: the base of the coroutine bodies compiled to Java
  * (each one its own create/invoke/invokeSuspend).
  */
 public abstract class j_2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements M4.d_2 {

@@ -1,4 +1,4 @@
-// Obfuscated iterator over a sequence.
+// Iterator over a sequence.
 package P
 
 class B_2(sequence: Sequence<*>) : Iterator<Any?> by sequence.iterator()

@@ -1,4 +1,4 @@
-// Obfuscated EditorInfoCompat.Api30Impl; `a` sets the initial surrounding text.
+// EditorInfoCompat.Api30Impl; `a` sets the initial surrounding text.
 package Q1
 
 import android.view.inputmethod.EditorInfo

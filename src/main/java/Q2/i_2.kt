@@ -1,4 +1,4 @@
-// Obfuscated Coil ImageLoaderOptions.
+// Coil ImageLoaderOptions.
 package Q2
 
 class i_2

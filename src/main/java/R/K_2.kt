@@ -1,4 +1,4 @@
-// Obfuscated animation transitions: expand (b) and shrink (g) vertically, fade in (c) and out (d).
+// Animation transitions: expand (b) and shrink (g) vertically, fade in (c) and out (d).
 package R
 
 import androidx.compose.animation.EnterTransition

@@ -1,4 +1,4 @@
-// Obfuscated rememberSplineBasedDecay, called with the composer.
+// rememberSplineBasedDecay, called with the composer.
 package R
 
 import androidx.compose.animation.core.DecayAnimationSpec

@@ -1,4 +1,4 @@
-// Obfuscated TextViewCompat.Api23Impl: break strategy (a) and hyphenation frequency (d).
+// TextViewCompat.Api23Impl: break strategy (a) and hyphenation frequency (d).
 package R1
 
 import android.widget.TextView

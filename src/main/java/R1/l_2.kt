@@ -1,4 +1,4 @@
-// Obfuscated TextViewCompat.Api24Impl; `a` is the decimal symbols of a locale.
+// TextViewCompat.Api24Impl; `a` is the decimal symbols of a locale.
 package R1
 
 import android.icu.text.DecimalFormatSymbols

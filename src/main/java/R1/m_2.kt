@@ -1,4 +1,4 @@
-// Obfuscated TextViewCompat.Api28Impl: text metrics params (c), digit strings (b), first baseline height (d).
+// TextViewCompat.Api28Impl: text metrics params (c), digit strings (b), first baseline height (d).
 package R1
 
 import android.icu.text.DecimalFormatSymbols

@@ -1,4 +1,4 @@
-// Obfuscated TextViewCompat action-mode callback wrapper; `a` is the wrapped callback, to which it hands on.
+// TextViewCompat action-mode callback wrapper; `a` is the wrapped callback, to which it hands on.
 package R1
 
 import android.view.ActionMode

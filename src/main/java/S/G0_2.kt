@@ -1,4 +1,4 @@
-// Obfuscated spring defaults (a).
+// Spring defaults (a).
 package S
 
 import androidx.compose.animation.core.Spring

@@ -1,4 +1,4 @@
-// Obfuscated AnimationSpecKt; `n` is spring(dampingRatio, stiffness, visibilityThreshold).
+// AnimationSpecKt; `n` is spring(dampingRatio, stiffness, visibilityThreshold).
 package S
 
 import androidx.compose.animation.core.AnimationSpec

@@ -1,4 +1,4 @@
-// Obfuscated holder of stringResource (G, H), Result.throwOnFailure (I) and the packed Offset/Size of two floats (e).
+// Holder of stringResource (G, H), Result.throwOnFailure (I) and the packed Offset/Size of two floats (e).
 package S0;
 
 import androidx.compose.runtime.Composer;

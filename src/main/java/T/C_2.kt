@@ -1,4 +1,4 @@
-// Obfuscated clip of a scrollable container: vertical (c) and horizontal (b).
+// Clip of a scrollable container: vertical (c) and horizontal (b).
 package T
 
 import androidx.compose.foundation.clipScrollableContainer

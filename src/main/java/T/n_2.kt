@@ -1,4 +1,4 @@
-// Obfuscated Android edge-effect overscroll: here the overscroll effect that does nothing.
+// Android edge-effect overscroll: here the overscroll effect that does nothing.
 package T
 
 import android.content.Context

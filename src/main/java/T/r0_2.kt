@@ -1,4 +1,4 @@
-// Obfuscated holder of the overscroll effect that does nothing (N).
+// Holder of the overscroll effect that does nothing (N).
 package T
 
 import androidx.compose.foundation.OverscrollEffect

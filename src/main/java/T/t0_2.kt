@@ -1,4 +1,4 @@
-// Obfuscated holder of the overscroll-configuration local (a).
+// Holder of the overscroll-configuration local (a).
 package T
 
 import androidx.compose.foundation.LocalOverscrollConfiguration

@@ -1,4 +1,4 @@
-// Obfuscated view tag holder of the pooling-container listeners.
+// View tag holder of the pooling-container listeners.
 package T1
 
 class a_2 {

@@ -3,7 +3,7 @@ package T4;
 import java.io.File;
 import java.util.Iterator;
 
-/** Obfuscated name of the iterator of kotlin.io.FileTreeWalk. */
+/** The iterator of kotlin.io.FileTreeWalk. */
 public final class e_2 implements Iterator<File> {
     private final Iterator<File> files;
 

@@ -3,7 +3,7 @@ package T4;
 import java.io.File;
 import java.util.Iterator;
 
-/** Obfuscated name of kotlin.io.FileTreeWalk: the files under start, in the given direction. */
+/** kotlin.io.FileTreeWalk: the files under start, in the given direction. */
 public final class g_2 implements Iterable<File> {
     public final File start;
     public final h direction;

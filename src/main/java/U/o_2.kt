@@ -1,4 +1,4 @@
-// Obfuscated restart of InteropUtils.HandlePopup.
+// Restart of InteropUtils.HandlePopup.
 package U
 
 import androidx.compose.runtime.Composer

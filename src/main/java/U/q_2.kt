@@ -1,4 +1,4 @@
-// Obfuscated restart of AppComposables.LazyLayoutWrapper.
+// Restart of AppComposables.LazyLayoutWrapper.
 package U
 
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider

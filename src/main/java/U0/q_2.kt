@@ -1,4 +1,4 @@
-// Obfuscated pointer-change tests: pressed now but not before (a), released now (c).
+// Pointer-change tests: pressed now but not before (a), released now (c).
 package U0
 
 object q_2 {

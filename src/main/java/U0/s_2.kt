@@ -1,4 +1,4 @@
-// Obfuscated PointerInputChange: uptime (b), position (c), pressed (d), previous position (g), previously pressed
+// PointerInputChange: uptime (b), position (c), pressed (d), previous position (g), previously pressed
 // (h), historical points (k), position along the tracked axis (l).
 package U0
 

@@ -1,4 +1,4 @@
-// Obfuscated view factory of the camera preview: the preview view.
+// View factory of the camera preview: the preview view.
 package U3
 
 @Suppress("UNUSED_PARAMETER")

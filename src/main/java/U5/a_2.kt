@@ -1,4 +1,4 @@
-// Obfuscated Koin scope; `a` resolves an instance of a class.
+// Koin scope; `a` resolves an instance of a class.
 package U5
 
 import kotlin.reflect.KClass

@@ -1,4 +1,4 @@
-// Obfuscated restart of the AppComposables rows that take one value; `which` names the row.
+// Restart of the AppComposables rows that take one value; `which` names the row.
 package V3
 
 import androidx.compose.runtime.Composer

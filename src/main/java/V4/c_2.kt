@@ -1,4 +1,4 @@
-// Obfuscated name of a Kotlin function type.
+// A Kotlin function type.
 package V4
 
 typealias c_2 = Function1<Any?, Any?>

@@ -1,4 +1,4 @@
-// Obfuscated name of a Kotlin function type.
+// A Kotlin function type.
 package V4
 
 typealias f_2 = Function3<Any?, Any?, Any?, Any?>

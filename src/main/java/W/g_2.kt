@@ -1,4 +1,4 @@
-// Obfuscated snap fling behaviour of a pager: snaps to the page that the fling ends nearest to.
+// Snap fling behaviour of a pager: snaps to the page that the fling ends nearest to.
 package W
 
 import androidx.compose.foundation.gestures.FlingBehavior

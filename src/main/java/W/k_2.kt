@@ -1,4 +1,4 @@
-// Obfuscated snapping defaults; `a` is the minimal velocity threshold, in dp per second.
+// Snapping defaults; `a` is the minimal velocity threshold, in dp per second.
 package W
 
 object k_2 {

@@ -1,4 +1,4 @@
-// Obfuscated SnapPosition of a pager, wrapped (position); `a` is Start.
+// SnapPosition of a pager, wrapped (position); `a` is Start.
 package W
 
 import androidx.compose.foundation.gestures.snapping.SnapPosition

@@ -1,4 +1,4 @@
-// Obfuscated restart of InteropUtils.HtmlLinkText.
+// Restart of InteropUtils.HtmlLinkText.
 package W3
 
 import androidx.compose.runtime.Composer

@@ -1,4 +1,4 @@
-// Obfuscated confirm action of AppComposables.ExpandableSwitchSettingItem: switches on and closes the dialog.
+// Confirm action of AppComposables.ExpandableSwitchSettingItem: switches on and closes the dialog.
 package W3
 
 import androidx.compose.runtime.MutableState

@@ -1,4 +1,4 @@
-// Obfuscated restart of the composables that take two captured values: DeleteConfirmationButtons (2),
+// Restart of the composables that take two captured values: DeleteConfirmationButtons (2),
 // AppInfoDialog (3).
 package W3
 

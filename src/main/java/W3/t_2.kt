@@ -1,4 +1,4 @@
-// Obfuscated restart of InteropUtils.PrepareMapErrorDialog.
+// Restart of InteropUtils.PrepareMapErrorDialog.
 package W3
 
 import androidx.compose.runtime.Composer

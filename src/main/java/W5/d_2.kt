@@ -1,4 +1,4 @@
-// Obfuscated holder of small outlined helpers: a path builder started at a point (d), and the step that closes one
+// Holder of small outlined helpers: a path builder started at a point (d), and the step that closes one
 // replace group, opens the next and reads its remembered value (e).
 package W5
 

@@ -1,4 +1,4 @@
-// Obfuscated restart of InteropUtils.ConfirmCard.
+// Restart of InteropUtils.ConfirmCard.
 package X3
 
 import androidx.compose.runtime.Composer

@@ -1,4 +1,4 @@
-// Obfuscated no-op action.
+// No-op action.
 package X3
 
 @Suppress("UNUSED_PARAMETER")

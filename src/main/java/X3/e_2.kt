@@ -1,4 +1,4 @@
-// Obfuscated content of InteropUtils.ConfirmCard: a button that confirms.
+// Content of InteropUtils.ConfirmCard: a button that confirms.
 package X3
 
 import androidx.compose.foundation.layout.PaddingValues

@@ -1,4 +1,4 @@
-// Obfuscated holder of small helpers: clip (n), a state check (m), rounding (u0) and a cached icon (a_3).
+// Holder of small helpers: clip (n), a state check (m), rounding (u0) and a cached icon (a_3).
 package X4
 
 import androidx.compose.ui.Modifier

@@ -1,4 +1,4 @@
-// Obfuscated PaddingValues of four plain dp sides.
+// PaddingValues of four plain dp sides.
 package Y
 
 import androidx.compose.foundation.layout.PaddingValues

@@ -1,4 +1,4 @@
-// Obfuscated holder of rowMeasurePolicy; calls its compiled form.
+// Holder of rowMeasurePolicy; calls its compiled form.
 package Y;
 
 import androidx.compose.foundation.layout.Arrangement;

@@ -1,4 +1,4 @@
-// Obfuscated RowScopeInstance (a), and the weight of a row child (a(scope, weight)).
+// RowScopeInstance (a), and the weight of a row child (a(scope, weight)).
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package Y

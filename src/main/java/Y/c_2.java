@@ -1,4 +1,4 @@
-// Obfuscated holder of Spacer; calls its compiled form.
+// Holder of Spacer; calls its compiled form.
 package Y;
 
 import androidx.compose.foundation.layout.SpacerKt;

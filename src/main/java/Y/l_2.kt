@@ -1,4 +1,4 @@
-// Obfuscated foundation Arrangement, in declared order: Start (a), End (b), Top (c), Bottom (d), Center (e),
+// Foundation Arrangement, in declared order: Start (a), End (b), Top (c), Bottom (d), Center (e),
 // SpaceEvenly (f); `g` is spacedBy.
 package Y
 

@@ -1,4 +1,4 @@
-// Obfuscated Box: an empty box of a modifier (a, called with the composer) and the box measure policy (e).
+// Box: an empty box of a modifier (a, called with the composer) and the box measure policy (e).
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package Y

@@ -1,4 +1,4 @@
-// Obfuscated holder of columnMeasurePolicy; calls its compiled form.
+// Holder of columnMeasurePolicy; calls its compiled form.
 package Y;
 
 import androidx.compose.foundation.layout.Arrangement;

@@ -1,4 +1,4 @@
-// Obfuscated ColumnScopeInstance (a).
+// ColumnScopeInstance (a).
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package Y

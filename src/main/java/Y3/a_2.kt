@@ -1,4 +1,4 @@
-// Obfuscated touch listener of the camera preview: hands each event to the scale and tap detectors.
+// Touch listener of the camera preview: hands each event to the scale and tap detectors.
 package Y3
 
 import android.annotation.SuppressLint

@@ -1,4 +1,4 @@
-// Obfuscated restart of AppComposables.CameraPreview.
+// Restart of AppComposables.CameraPreview.
 package Y3
 
 import androidx.compose.runtime.Composer

@@ -1,4 +1,4 @@
-// Obfuscated effect of the camera preview that binds the preview and the use case to the lifecycle, on the camera of
+// Effect of the camera preview that binds the preview and the use case to the lifecycle, on the camera of
 // the lens asked for, and holds the bound camera in cameraState for the torch and zoom effects.
 package Y3
 

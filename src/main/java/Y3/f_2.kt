@@ -1,4 +1,4 @@
-// Obfuscated tap listener of the camera preview: a single tap calls onPreviewClicked.
+// Tap listener of the camera preview: a single tap calls onPreviewClicked.
 package Y3
 
 import android.view.GestureDetector

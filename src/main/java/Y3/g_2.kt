@@ -1,4 +1,4 @@
-// Obfuscated pinch listener of the camera preview: the linear zoom that the bound camera reports, changed by the
+// Pinch listener of the camera preview: the linear zoom that the bound camera reports, changed by the
 // pinch's scale, goes to onZoomChanged (within 0..1); with no camera bound the pinch is dropped.
 package Y3
 

@@ -1,4 +1,4 @@
-// Obfuscated switch actions of the settings rows: each sends its setting's event with the new value.
+// Switch actions of the settings rows: each sends its setting's event with the new value.
 package Y3
 
 import app.settings.ToggleMaskApp

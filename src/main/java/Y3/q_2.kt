@@ -1,4 +1,4 @@
-// Obfuscated dialog-flag actions: open (13, 16) or close (any other) the dialog.
+// Dialog-flag actions: open (13, 16) or close (any other) the dialog.
 package Y3
 
 import androidx.compose.runtime.MutableState

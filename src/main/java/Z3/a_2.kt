@@ -1,4 +1,4 @@
-// Obfuscated restart of AppComposables.CrossMark.
+// Restart of AppComposables.CrossMark.
 package Z3
 
 import androidx.compose.runtime.Composer

@@ -1,4 +1,4 @@
-// Obfuscated precondition helper; `D` fails with the message.
+// Precondition helper; `D` fails with the message.
 package a
 
 object a_2 {

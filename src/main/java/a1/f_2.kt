@@ -1,4 +1,4 @@
-// Obfuscated node-walk helper; `f` pops the last node of a stack, or null.
+// Node-walk helper; `f` pops the last node of a stack, or null.
 package a1
 
 object f_2 {

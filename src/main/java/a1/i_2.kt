@@ -1,4 +1,4 @@
-// Obfuscated holder of ComposeUiNode's constructor and setters.
+// Holder of ComposeUiNode's constructor and setters.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package a1

@@ -1,4 +1,4 @@
-// Obfuscated DelegatingNode: a modifier node with its first delegate (Z).
+// DelegatingNode: a modifier node with its first delegate (Z).
 package a1
 
 abstract class m_2 : B0.q_2() {

@@ -1,4 +1,4 @@
-// Obfuscated semantics modifier node; `h0` tells whether it merges its descendants' semantics.
+// Semantics modifier node; `h0` tells whether it merges its descendants' semantics.
 package a1
 
 interface o0_2 {

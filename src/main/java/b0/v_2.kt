@@ -1,4 +1,4 @@
-// Obfuscated LazyLayoutKeyIndexMap: size (a), key at an index (b), index of a key (c, -1 when absent).
+// LazyLayoutKeyIndexMap: size (a), key at an index (b), index of a key (c, -1 when absent).
 package b0
 
 interface v_2 {

@@ -1,4 +1,4 @@
-// Obfuscated emoji2 metadata list (a flatbuffer table): root position (a), vtable (b), vtable size (c), buffer (d).
+// emoji2 metadata list (a flatbuffer table): root position (a), vtable (b), vtable size (c), buffer (d).
 package b2
 
 class b_2 {

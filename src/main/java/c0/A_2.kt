@@ -1,4 +1,4 @@
-// Obfuscated pager snap layout: pages snap by their start.
+// Pager snap layout: pages snap by their start.
 package c0
 
 class A_2

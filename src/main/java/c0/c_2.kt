@@ -1,4 +1,4 @@
-// Obfuscated supplier of a handshake's peer certificates.
+// Supplier of a handshake's peer certificates.
 package c0
 
 @Suppress("UNUSED_PARAMETER")

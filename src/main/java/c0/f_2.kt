@@ -1,4 +1,4 @@
-// Obfuscated restart of AppComposables.PagerWithDefaults.
+// Restart of AppComposables.PagerWithDefaults.
 package c0
 
 import androidx.compose.foundation.gestures.snapping.SnapPosition

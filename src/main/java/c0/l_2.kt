@@ -1,4 +1,4 @@
-// Obfuscated PageSize of a pager, wrapped (size); `a` is Fill.
+// PageSize of a pager, wrapped (size); `a` is Fill.
 package c0
 
 import androidx.compose.foundation.pager.PageSize

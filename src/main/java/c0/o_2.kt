@@ -1,4 +1,4 @@
-// Obfuscated snap distance of a pager: at most one page per fling.
+// Snap distance of a pager: at most one page per fling.
 package c0
 
 import androidx.compose.foundation.pager.PagerState

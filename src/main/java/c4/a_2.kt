@@ -1,4 +1,4 @@
-// Obfuscated restart of AppComposables.ClickableSettingItem.
+// Restart of AppComposables.ClickableSettingItem.
 package c4
 
 import androidx.compose.runtime.Composer

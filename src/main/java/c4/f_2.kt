@@ -1,4 +1,4 @@
-// Obfuscated options of the default-text row, given confirm and dismiss: the text dialog, whose OK (only for a text
+// Options of the default-text row, given confirm and dismiss: the text dialog, whose OK (only for a text
 // that is not empty) keeps the text and confirms, which switches the default text on.
 package c4
 

@@ -1,4 +1,4 @@
-// Obfuscated content of AppComposables.ClickableSettingItem: the row of its icon and title.
+// Content of AppComposables.ClickableSettingItem: the row of its icon and title.
 package c4
 
 import androidx.compose.runtime.Composer

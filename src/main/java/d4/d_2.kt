@@ -1,4 +1,4 @@
-// Obfuscated contents: the title of InteropUtils.AppTopBar (6: the title content, then the subtitle when there is one),
+// Contents: the title of InteropUtils.AppTopBar (6: the title content, then the subtitle when there is one),
 // and the swatches of AppComposables.ColorPickerDialog (3: the colours, the chosen one marked; a tap chooses).
 package d4
 

@@ -1,4 +1,4 @@
-// Obfuscated restart of AppComposables.SettingsList.
+// Restart of AppComposables.SettingsList.
 package d4
 
 import androidx.compose.runtime.Composer

@@ -1,4 +1,4 @@
-// Obfuscated MatchGroupCollection; `f` is the group at an index.
+// MatchGroupCollection; `f` is the group at an index.
 package d5
 
 class e_2(private val groups: MatchGroupCollection) {

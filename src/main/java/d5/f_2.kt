@@ -1,4 +1,4 @@
-// Obfuscated MatchResult: its range (a, from L to M) and its groups (c).
+// MatchResult: its range (a, from L to M) and its groups (c).
 package d5
 
 class f_2(private val match: MatchResult) {

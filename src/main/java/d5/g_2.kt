@@ -1,4 +1,4 @@
-// Obfuscated first step of Regex.findAll: the first match from a start index.
+// First step of Regex.findAll: the first match from a start index.
 package d5
 
 class g_2(private val regex: Regex, private val input: CharSequence, private val startIndex: Int) : () -> f_2? {

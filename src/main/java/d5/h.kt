@@ -1,4 +1,4 @@
-// Obfuscated next step of Regex.findAll (L): the match after the given one.
+// Next step of Regex.findAll (L): the match after the given one.
 package d5
 
 class h private constructor() : (f_2) -> f_2? {

@@ -1,4 +1,4 @@
-// Obfuscated kotlin.text helpers; `g0` is indexOf, `m0` is lines.
+// kotlin.text helpers; `g0` is indexOf, `m0` is lines.
 package d5
 
 object k_2 {

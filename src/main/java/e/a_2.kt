@@ -1,4 +1,4 @@
-// Obfuscated parcelable result type.
+// Parcelable result type.
 package e
 
 import android.os.Parcel

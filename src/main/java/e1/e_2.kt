@@ -1,4 +1,4 @@
-// Obfuscated ViewCompat.Api26Impl; `a` is the view's AutofillId.
+// ViewCompat.Api26Impl; `a` is the view's AutofillId.
 package e1
 
 import android.view.View

@@ -1,4 +1,4 @@
-// Obfuscated packing of two floats (a Size or Offset) or two ints (an IntSize) into one Long (k), and HorizontalPager
+// Packing of two floats (a Size or Offset) or two ints (an IntSize) into one Long (k), and HorizontalPager
 // called with the composer (d); j0 is one modifier then another.
 package e3
 

@@ -1,4 +1,4 @@
-// Obfuscated RoundedCornerShapeKt; `a` is CircleShape.
+// RoundedCornerShapeKt; `a` is CircleShape.
 package f0
 
 import androidx.compose.foundation.shape.CircleShape

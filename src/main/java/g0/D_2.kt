@@ -1,4 +1,4 @@
-// Obfuscated semantics of a selection handle: nothing beyond the defaults.
+// Semantics of a selection handle: nothing beyond the defaults.
 package g0
 
 @Suppress("UNUSED_PARAMETER")

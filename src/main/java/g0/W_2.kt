@@ -1,4 +1,4 @@
-// Obfuscated text layout helper; `n` rounds a width up to a whole pixel.
+// Text layout helper; `n` rounds a width up to a whole pixel.
 package g0
 
 object W_2 {

@@ -1,4 +1,4 @@
-// Obfuscated KeyboardActions, built as the compiled code does: the defaults mask first, then the done action.
+// KeyboardActions, built as the compiled code does: the defaults mask first, then the done action.
 package g0
 
 import androidx.compose.foundation.text.KeyboardActions

@@ -1,4 +1,4 @@
-// Obfuscated KeyboardOptions of capitalization, auto-correct, keyboard type and IME action (each by its number), with
+// KeyboardOptions of capitalization, auto-correct, keyboard type and IME action (each by its number), with
 // the defaults mask.
 package g0
 

@@ -1,4 +1,4 @@
-// Obfuscated holder of the lifecycle-owner local (a).
+// Holder of the lifecycle-owner local (a).
 package g2
 
 import androidx.lifecycle.compose.LocalLifecycleOwner

@@ -1,4 +1,4 @@
-// Obfuscated SemanticsConfiguration: its properties by key (L).
+// SemanticsConfiguration: its properties by key (L).
 package h1
 
 class i_2 {

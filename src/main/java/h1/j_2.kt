@@ -1,4 +1,4 @@
-// Obfuscated SemanticsModifierKt; `a` is Modifier.semantics.
+// SemanticsModifierKt; `a` is Modifier.semantics.
 package h1
 
 import androidx.compose.ui.Modifier

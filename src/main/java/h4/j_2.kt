@@ -1,4 +1,4 @@
-// Obfuscated row contents: a colour row (3, with its colour dot) and a dialog row (4, with its label).
+// Row contents: a colour row (3, with its colour dot) and a dialog row (4, with its label).
 package h4
 
 import androidx.compose.runtime.Composer

@@ -1,4 +1,4 @@
-// Obfuscated restart of InteropUtils.PrepareMapProgressDialog.
+// Restart of InteropUtils.PrepareMapProgressDialog.
 package i4
 
 import androidx.compose.runtime.Composer

@@ -1,4 +1,4 @@
-// Obfuscated name of the prepare-map progress card's content: the progress bar with its percentage.
+// The prepare-map progress card's content: the progress bar with its percentage.
 package i4
 
 typealias i_2 = mapui.ProgressBarContent

@@ -1,4 +1,4 @@
-// Obfuscated SpanStyle as the decompiled code builds it: colour and text units packed, a defaults mask last.
+// SpanStyle as its callers build it: colour and text units packed, a defaults mask last.
 package j1
 
 import androidx.compose.ui.graphics.Color

@@ -1,4 +1,4 @@
-// Obfuscated TextRange helpers on a packed range: the smaller (e) and larger (d) of its two ends.
+// TextRange helpers on a packed range: the smaller (e) and larger (d) of its two ends.
 package j1
 
 object I_2 {

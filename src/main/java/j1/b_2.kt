@@ -1,4 +1,4 @@
-// Obfuscated mutable range of an AnnotatedString.Builder: an item from start to end (open while end is -1).
+// Mutable range of an AnnotatedString.Builder: an item from start to end (open while end is -1).
 package j1
 
 @Suppress("UNUSED_PARAMETER")

@@ -1,4 +1,4 @@
-// Obfuscated AnnotatedString.Builder as HtmlLinkText drives it: its text (L), its link ranges (P) and the stack of
+// AnnotatedString.Builder as HtmlLinkText drives it: its text (L), its link ranges (P) and the stack of
 // open ones (O); `c` closes a range at the current end, `d` builds the AnnotatedString.
 package j1
 

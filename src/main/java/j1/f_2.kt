@@ -1,4 +1,4 @@
-// Obfuscated AnnotatedString; `L` is its plain text.
+// AnnotatedString; `L` is its plain text.
 package j1
 
 typealias f_2 = androidx.compose.ui.text.AnnotatedString

@@ -1,4 +1,4 @@
-// Obfuscated content of a selection handle's popup: the handle icon, shown while the view configuration allows.
+// Content of a selection handle's popup: the handle icon, shown while the view configuration allows.
 package k0
 
 import androidx.compose.runtime.Composer

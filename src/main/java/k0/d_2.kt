@@ -1,4 +1,4 @@
-// Obfuscated restart of InteropUtils.SelectionHandle.
+// Restart of InteropUtils.SelectionHandle.
 package k0
 
 import androidx.compose.runtime.Composer

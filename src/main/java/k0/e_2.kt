@@ -1,4 +1,4 @@
-// Obfuscated restart of InteropUtils.SelectionHandleIcon.
+// Restart of InteropUtils.SelectionHandleIcon.
 package k0
 
 import androidx.compose.runtime.Composer

@@ -1,4 +1,4 @@
-// Obfuscated drawing of a selection handle, as a `composed` modifier factory: a filled square when visible.
+// Drawing of a selection handle, as a `composed` modifier factory: a filled square when visible.
 package k0
 
 import androidx.compose.runtime.Composer

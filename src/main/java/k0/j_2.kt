@@ -1,4 +1,4 @@
-// Obfuscated popup position of a selection handle: the handle's position, aligned by the given alignment.
+// Popup position of a selection handle: the handle's position, aligned by the given alignment.
 package k0
 
 import androidx.compose.ui.Alignment

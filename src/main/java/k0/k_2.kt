@@ -1,4 +1,4 @@
-// Obfuscated selection-handle offset provider: the handle's packed position.
+// Selection-handle offset provider: the handle's packed position.
 package k0
 
 interface k_2 {

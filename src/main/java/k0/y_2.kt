@@ -1,4 +1,4 @@
-// Obfuscated selection-handle size: width (a) and height (b) in dp.
+// Selection-handle size: width (a) and height (b) in dp.
 package k0
 
 object y_2 {

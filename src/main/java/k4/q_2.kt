@@ -1,4 +1,4 @@
-// Obfuscated restart of AppComposables.ColorPickerDialog.
+// Restart of AppComposables.ColorPickerDialog.
 package k4
 
 import androidx.compose.runtime.Composer

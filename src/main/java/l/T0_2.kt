@@ -1,4 +1,4 @@
-// Obfuscated TooltipCompat.Api26Impl; `a` sets a view's tooltip text.
+// TooltipCompat.Api26Impl; `a` sets a view's tooltip text.
 package l
 
 import android.view.View

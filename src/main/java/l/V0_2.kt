@@ -1,4 +1,4 @@
-// Obfuscated appcompat TooltipCompatHandler: the pending (V) and active (W) handlers, its view (L), hide (a).
+// Appcompat TooltipCompatHandler: the pending (V) and active (W) handlers, its view (L), hide (a).
 package l
 
 import android.view.View

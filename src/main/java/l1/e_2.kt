@@ -1,4 +1,4 @@
-// Obfuscated text-segment iterator: the boundaries around an index (a, d, f, g), -1 for none.
+// Text-segment iterator: the boundaries around an index (a, d, f, g), -1 for none.
 package l1
 
 interface e_2 {

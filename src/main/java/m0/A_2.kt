@@ -1,4 +1,4 @@
-// Obfuscated material3 Badge, called with the composer; colours come packed.
+// material3 Badge, called with the composer; colours come packed.
 package m0
 
 import androidx.compose.foundation.layout.RowScope

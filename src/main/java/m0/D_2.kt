@@ -1,4 +1,4 @@
-// Obfuscated material3 ButtonDefaults; `a` is buttonColors(container, content).
+// material3 ButtonDefaults; `a` is buttonColors(container, content).
 package m0
 
 import androidx.compose.material3.ButtonColors

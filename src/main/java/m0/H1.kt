@@ -1,4 +1,4 @@
-// Obfuscated material3 Surface, called with the composer: plain (a) and clickable (b). Colours come packed.
+// material3 Surface, called with the composer: plain (a) and clickable (b). Colours come packed.
 package m0
 
 import androidx.compose.foundation.BorderStroke

@@ -1,4 +1,4 @@
-// Obfuscated material3 OutlinedTextField of a String, called with the composer; slots come as composable lambdas
+// material3 OutlinedTextField of a String, called with the composer; slots come as composable lambdas
 // (null for none) and the defaults mask marks the arguments left at their defaults.
 package m0
 

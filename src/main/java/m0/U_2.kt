@@ -1,4 +1,4 @@
-// Obfuscated material3 ColorScheme; its colours, read under their shortened names in declaration order, are packed
+// material3 ColorScheme; its colours, read under their shortened names in declaration order, are packed
 // values (their shortened names are in app.interop's ColorSchemeNames.kt).
 package m0
 

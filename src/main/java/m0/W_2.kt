@@ -1,4 +1,4 @@
-// Obfuscated material3 ColorSchemeKt: the colour-scheme local (a) and the colour of a colour token (c).
+// material3 ColorSchemeKt: the colour-scheme local (a) and the colour of a colour token (c).
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package m0

@@ -1,4 +1,4 @@
-// Obfuscated material3 buttons and dialog, called with the composer: AlertDialog (a), Button (b), TextButton (h, and i
+// material3 buttons and dialog, called with the composer: AlertDialog (a), Button (b), TextButton (h, and i
 // with its defaults mask).
 package m0
 

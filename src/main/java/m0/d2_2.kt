@@ -1,4 +1,4 @@
-// Obfuscated material3 Text, called with the composer: of a String (b, with its defaults mask) or of an
+// material3 Text, called with the composer: of a String (b, with its defaults mask) or of an
 // AnnotatedString (c, where zero values stand for the defaults). Colours and text units come packed.
 package m0
 

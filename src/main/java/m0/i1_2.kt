@@ -1,4 +1,4 @@
-// Obfuscated material3 Scaffold, called with the composer: only the modifier and the content are taken.
+// material3 Scaffold, called with the composer: only the modifier and the content are taken.
 package m0
 
 import androidx.compose.foundation.layout.PaddingValues

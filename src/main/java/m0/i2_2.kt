@@ -1,4 +1,4 @@
-// Obfuscated material3 TopAppBarColors, as packed colours: container (a), scrolled container (b), navigation icon
+// material3 TopAppBarColors, as packed colours: container (a), scrolled container (b), navigation icon
 // (c), title (d), actions (e).
 package m0
 

@@ -1,4 +1,4 @@
-// Obfuscated material3 Typography; its styles under their shortened names in declaration order.
+// material3 Typography; its styles under their shortened names in declaration order.
 package m0
 
 import androidx.compose.material3.Typography

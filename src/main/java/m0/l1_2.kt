@@ -1,4 +1,4 @@
-// Obfuscated material3 Shapes; `c` is the medium shape.
+// material3 Shapes; `c` is the medium shape.
 package m0
 
 import androidx.compose.material3.Shapes

@@ -1,4 +1,4 @@
-// Obfuscated material3 TypographyKt; `a` is the typography local.
+// material3 TypographyKt; `a` is the typography local.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package m0

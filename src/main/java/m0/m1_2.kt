@@ -1,4 +1,4 @@
-// Obfuscated material3 ShapesKt; `a` is the shapes local.
+// material3 ShapesKt; `a` is the shapes local.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package m0

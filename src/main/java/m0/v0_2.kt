@@ -1,4 +1,4 @@
-// Obfuscated material3 Icon of an ImageVector, called with the composer; the tint comes packed.
+// material3 Icon of an ImageVector, called with the composer; the tint comes packed.
 package m0
 
 import androidx.compose.material3.Icon

@@ -1,4 +1,4 @@
-// Obfuscated holder of material3's minimum interactive size local (a).
+// Holder of material3's minimum interactive size local (a).
 package m0
 
 import androidx.compose.material3.LocalMinimumInteractiveComponentSize

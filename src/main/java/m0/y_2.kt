@@ -1,4 +1,4 @@
-// Obfuscated material3 TopAppBar, called with the composer.
+// material3 TopAppBar, called with the composer.
 package m0
 
 import androidx.compose.foundation.layout.RowScope

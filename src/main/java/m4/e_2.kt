@@ -1,4 +1,4 @@
-// Obfuscated content of AppComposables.SettingsList: the settings rows, in order.
+// Content of AppComposables.SettingsList: the settings rows, in order.
 package m4
 
 import androidx.compose.foundation.lazy.LazyListScope

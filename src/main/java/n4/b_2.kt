@@ -1,4 +1,4 @@
-// Obfuscated contents of InteropUtils.DeleteConfirmationButtons: the delete (a) and cancel (b) labels.
+// Contents of InteropUtils.DeleteConfirmationButtons: the delete (a) and cancel (b) labels.
 package n4
 
 import androidx.compose.foundation.layout.RowScope

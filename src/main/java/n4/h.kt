@@ -1,4 +1,4 @@
-// Obfuscated restart of AppComposables.IconOverlay.
+// Restart of AppComposables.IconOverlay.
 package n4
 
 import androidx.compose.runtime.Composer

@@ -1,4 +1,4 @@
-// Obfuscated material3 top-bar colour tokens: scrolled container (e), navigation icon (d), title (b), actions (f).
+// material3 top-bar colour tokens: scrolled container (e), navigation icon (d), title (b), actions (f).
 package o0
 
 import androidx.compose.material3.ColorScheme

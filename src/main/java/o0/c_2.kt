@@ -1,4 +1,4 @@
-// Obfuscated material3 dark colour tokens: the surface containers that the app's dark scheme takes from material3.
+// material3 dark colour tokens: the surface containers that the app's dark scheme takes from material3.
 package o0
 
 import androidx.compose.material3.darkColorScheme

@@ -1,4 +1,4 @@
-// Obfuscated okhttp CipherSuite; its companion (b) looks a suite up by name (c).
+// okhttp CipherSuite; its companion (b) looks a suite up by name (c).
 package o5
 
 class g_2(@JvmField val javaName: String) {

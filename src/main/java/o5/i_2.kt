@@ -1,4 +1,4 @@
-// Obfuscated okhttp Cookie date patterns: year (j), month (k), day of month (l), time (m).
+// okhttp Cookie date patterns: year (j), month (k), day of month (l), time (m).
 package o5
 
 import java.util.regex.Pattern

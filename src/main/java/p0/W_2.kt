@@ -1,4 +1,4 @@
-// Obfuscated name of Compose's MutableState.
+// Compose's MutableState.
 package p0
 
 typealias W_2 = androidx.compose.runtime.MutableState<Any?>

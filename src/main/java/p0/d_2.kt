@@ -1,4 +1,4 @@
-// Obfuscated holder of Compose runtime top-level functions, each handed on to the real one (composables through
+// Holder of Compose runtime top-level functions, each handed on to the real one (composables through
 // app.interop.ComposeBridge, which calls their compiled form).
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
 

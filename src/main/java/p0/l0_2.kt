@@ -1,4 +1,4 @@
-// Obfuscated name of Compose's ScopeUpdateScope; `scope.d = block` is its updateScope(block).
+// Compose's ScopeUpdateScope; `scope.d = block` is its updateScope(block).
 package p0
 
 import androidx.compose.runtime.Composer

@@ -1,4 +1,4 @@
-// Obfuscated name of Composer.Companion; `a` is Composer.Empty.
+// Composer.Companion; `a` is Composer.Empty.
 package p0
 
 import androidx.compose.runtime.Composer

@@ -1,4 +1,4 @@
-// Obfuscated name of Compose's Composer. The decompiled files call its members under their shortened names; the
+// Compose's Composer. Its callers name its members by short names; the
 // extensions below hand each one on to the real member (callers add `import p0.*`).
 @file:Suppress("NOTHING_TO_INLINE")
 

@@ -1,4 +1,4 @@
-// Obfuscated restart of AppComposables.PrimaryExpandableSwitch (0) and SecondaryExpandableSwitch (1).
+// Restart of AppComposables.PrimaryExpandableSwitch (0) and SecondaryExpandableSwitch (1).
 package p4
 
 import androidx.compose.runtime.Composer

@@ -1,4 +1,4 @@
-// Obfuscated colour-row model: title (a), description (b), icon (c), colour (d, packed), onColorSelected (e).
+// Colour-row model: title (a), description (b), icon (c), colour (d, packed), onColorSelected (e).
 package p4
 
 import androidx.compose.ui.graphics.vector.ImageVector

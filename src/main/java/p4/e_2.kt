@@ -1,4 +1,4 @@
-// Obfuscated dialog-row model: title (a), description (b), label (c), icon (d), dialog content (e, given the
+// Dialog-row model: title (a), description (b), label (c), icon (d), dialog content (e, given the
 // dismiss action).
 package p4
 

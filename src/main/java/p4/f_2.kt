@@ -1,4 +1,4 @@
-// Obfuscated switch-row model: title (a), description (b), icon (c), checked (d), onCheckedChange (e).
+// Switch-row model: title (a), description (b), icon (c), checked (d), onCheckedChange (e).
 package p4
 
 import androidx.compose.ui.graphics.vector.ImageVector

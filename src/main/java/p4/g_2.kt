@@ -1,4 +1,4 @@
-// Obfuscated expandable-switch model: icon (a), title (b), description (c), checked (d), value (e), onCheckedChange
+// Expandable-switch model: icon (a), title (b), description (c), checked (d), value (e), onCheckedChange
 // (f), the options asked for when it is switched on (g, given confirm and dismiss).
 package p4
 

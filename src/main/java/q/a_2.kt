@@ -1,4 +1,4 @@
-// Obfuscated Camera2ImplConfig; `I` makes the option for a capture-request key.
+// Camera2ImplConfig; `I` makes the option for a capture-request key.
 package q
 
 import A.c_2

@@ -1,4 +1,4 @@
-// Obfuscated restart of AppComposables.ColorSwatch.
+// Restart of AppComposables.ColorSwatch.
 package q4
 
 import androidx.compose.runtime.Composer

@@ -1,4 +1,4 @@
-// Obfuscated confirm button of AppComposables.ColorPickerDialog: hands on the selected colour and closes.
+// Confirm button of AppComposables.ColorPickerDialog: hands on the selected colour and closes.
 package q4
 
 import androidx.compose.material3.Text

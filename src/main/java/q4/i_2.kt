@@ -1,4 +1,4 @@
-// Obfuscated title of AppComposables.ColorPickerDialog (c).
+// Title of AppComposables.ColorPickerDialog (c).
 package q4
 
 import androidx.compose.material3.Text

@@ -1,4 +1,4 @@
-// Obfuscated Camera2 Api23Impl; `a` builds a reprocess capture request.
+// Camera2 Api23Impl; `a` builds a reprocess capture request.
 package r
 
 import android.hardware.camera2.CameraDevice

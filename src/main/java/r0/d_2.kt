@@ -1,4 +1,4 @@
-// Obfuscated MutableVector of modifier nodes: made of its backing array, `b` adds one.
+// MutableVector of modifier nodes: made of its backing array, `b` adds one.
 package r0
 
 class d_2(initial: Array<B0.q_2?>) {

@@ -1,4 +1,4 @@
-// Obfuscated name of the settings screen state. Its fields a..v are the state's properties in
+// The settings screen state. Its fields a..v are the state's properties in
 // declaration order: a isDefaultTextEnabled, b defaultText, c textColor, d isTextBackgroundEnabled,
 // e textBackgroundColor, f useCrosshair, g crosshairColor, h isTopWatermarkEnabled, i topWatermarkPath,
 // j isBottomWatermarkEnabled, k bottomWatermarkPath, l imageResolution, m showMapPoints, n useVibration,

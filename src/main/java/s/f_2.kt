@@ -1,4 +1,4 @@
-// Obfuscated CameraAccessExceptionCompat.
+// CameraAccessExceptionCompat.
 package s
 
 class f_2(message: String) : Exception(message)

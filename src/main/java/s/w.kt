@@ -1,4 +1,4 @@
-// Obfuscated CameraManagerCompat; `b` gives the characteristics of a camera.
+// CameraManagerCompat; `b` gives the characteristics of a camera.
 package s
 
 interface w {

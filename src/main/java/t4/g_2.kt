@@ -1,4 +1,4 @@
-// Obfuscated default action of AppComposables.MessageCard (a): no action content.
+// Default action of AppComposables.MessageCard (a): no action content.
 package t4
 
 object g_2 {

@@ -1,4 +1,4 @@
-// Obfuscated restart of AppComposables.MessageCard.
+// Restart of AppComposables.MessageCard.
 package t4
 
 import androidx.compose.runtime.Composer

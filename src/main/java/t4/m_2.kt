@@ -1,4 +1,4 @@
-// Obfuscated content of AppComposables.MessageCard: icon, title and description, then the action content and the
+// Content of AppComposables.MessageCard: icon, title and description, then the action content and the
 // action button when there is a label.
 package t4
 

@@ -1,4 +1,4 @@
-// Obfuscated message-card kind.
+// Message-card kind.
 package t4
 
 typealias n_2 = components.MessageType

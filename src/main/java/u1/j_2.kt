@@ -1,4 +1,4 @@
-// Obfuscated TextDecoration holder; `c` is Underline.
+// TextDecoration holder; `c` is Underline.
 package u1
 
 import androidx.compose.ui.text.style.TextDecoration

@@ -1,4 +1,4 @@
-// Obfuscated icon holder of the settings rows: the cached image-quality icon (b).
+// Icon holder of the settings rows: the cached image-quality icon (b).
 package u4
 
 import androidx.compose.ui.graphics.vector.ImageVector

@@ -1,4 +1,4 @@
-// Obfuscated holder of the check icon (a) and the information icon (b).
+// Holder of the check icon (a) and the information icon (b).
 package u4
 
 import androidx.compose.ui.graphics.vector.ImageVector

@@ -1,4 +1,4 @@
-// Obfuscated icon holder of the settings rows: the cached accuracy icon (c).
+// Icon holder of the settings rows: the cached accuracy icon (c).
 package u4
 
 import androidx.compose.ui.graphics.vector.ImageVector

@@ -1,4 +1,4 @@
-// Obfuscated Constraints factory of packed constraints (a): min and max width, min and max height.
+// Constraints factory of packed constraints (a): min and max width, min and max height.
 package u4
 
 import androidx.compose.ui.unit.Constraints

@@ -1,4 +1,4 @@
-// Obfuscated icon factory: the back arrow (c) and the coordinates icon (d), placeholder solid shapes.
+// Icon factory: the back arrow (c) and the coordinates icon (d), placeholder solid shapes.
 package u4
 
 import androidx.compose.ui.graphics.vector.ImageVector

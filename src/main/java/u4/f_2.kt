@@ -1,4 +1,4 @@
-// Obfuscated icon holder of the settings rows: the cached lock icon (b) and the default-text icon (g), a placeholder solid shape.
+// Icon holder of the settings rows: the cached lock icon (b) and the default-text icon (g), a placeholder solid shape.
 package u4
 
 import androidx.compose.ui.graphics.vector.ImageVector

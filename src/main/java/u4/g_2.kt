@@ -1,4 +1,4 @@
-// Obfuscated icon holder of the settings rows: the cached map-points (b) and text-square (c) icons, and the overlay icon (a), a placeholder solid shape.
+// Icon holder of the settings rows: the cached map-points (b) and text-square (c) icons, and the overlay icon (a), a placeholder solid shape.
 package u4
 
 import androidx.compose.ui.graphics.vector.ImageVector

@@ -1,4 +1,4 @@
-// Obfuscated holder of the download (a) and vibration (c) icons and of Dialog called with the composer (a).
+// Holder of the download (a) and vibration (c) icons and of Dialog called with the composer (a).
 package u4
 
 import androidx.compose.runtime.Composer

@@ -1,4 +1,4 @@
-// Obfuscated holder of a logger (b, c: nothing is logged) and of the error icon (f), a placeholder solid shape.
+// Holder of a logger (b, c: nothing is logged) and of the error icon (f), a placeholder solid shape.
 package u4
 
 import androidx.compose.ui.graphics.vector.ImageVector

@@ -1,4 +1,4 @@
-// Obfuscated icon holder of the settings rows: the cached theme icon (b) and the watermark icon (c), a placeholder solid shape.
+// Icon holder of the settings rows: the cached theme icon (b) and the watermark icon (c), a placeholder solid shape.
 package u4
 
 import androidx.compose.ui.graphics.vector.ImageVector

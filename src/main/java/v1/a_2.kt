@@ -1,4 +1,4 @@
-// Obfuscated Constraints helpers on packed constraints: has bounded width (d), min width (h), max width (j), min
+// Constraints helpers on packed constraints: has bounded width (d), min width (h), max width (j), min
 // height (g).
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 

@@ -1,4 +1,4 @@
-// Obfuscated TextUnit holder: a packed value; `b` reads the unit-type bits of one.
+// TextUnit holder: a packed value; `b` reads the unit-type bits of one.
 package v1
 
 class m_2(@JvmField val a: Long) {

@@ -1,4 +1,4 @@
-// Obfuscated TextUnitType helpers: equality (a) and the name (b) of a unit-type value.
+// TextUnitType helpers: equality (a) and the name (b) of a unit-type value.
 package v1
 
 object n_2 {

@@ -1,4 +1,4 @@
-// Obfuscated name of the app's custom colours; the message card reads them under shortened names
+// The app's custom colours; the message card reads them under shortened names
 // (app.interop's ColorSchemeNames.kt).
 package v4
 

@@ -1,4 +1,4 @@
-// Obfuscated holder of the custom-colours local (a): the one that the app theme provides.
+// Holder of the custom-colours local (a): the one that the app theme provides.
 package v4
 
 import app.ui.theme.CustomColorPalettes

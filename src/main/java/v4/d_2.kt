@@ -1,4 +1,4 @@
-// Obfuscated app dimensions, in dp: small (a), medium (b) and large (c) spacing.
+// App dimensions, in dp: small (a), medium (b) and large (c) spacing.
 package v4
 
 object d_2 {

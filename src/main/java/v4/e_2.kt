@@ -1,4 +1,4 @@
-// Obfuscated app icon sizes, in dp: row icon (b) and colour swatch (d).
+// App icon sizes, in dp: row icon (b) and colour swatch (d).
 package v4
 
 object e_2 {

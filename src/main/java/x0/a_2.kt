@@ -1,4 +1,4 @@
-// Obfuscated name of Compose's ComposableLambda.
+// Compose's ComposableLambda.
 package x0
 
 typealias a_2 = androidx.compose.runtime.internal.ComposableLambda

@@ -1,4 +1,4 @@
-// Obfuscated holder of rememberComposableLambda; calls its compiled form.
+// Holder of rememberComposableLambda; calls its compiled form.
 package x0;
 
 import androidx.compose.runtime.Composer;

@@ -1,4 +1,4 @@
-// Obfuscated holder of the HTML link pattern (b): group 2 is the link target, group 3 the visible label.
+// Holder of the HTML link pattern (b): group 2 is the link target, group 3 the visible label.
 package x4
 
 object a_2 {

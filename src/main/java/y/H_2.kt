@@ -1,4 +1,4 @@
-// Obfuscated CameraX Preview of a config: its surface provider (n), by default none (t).
+// CameraX Preview of a config: its surface provider (n), by default none (t).
 package y
 
 class H_2(@JvmField val config: A.g0_2) : x_2() {

@@ -3,7 +3,7 @@ package y;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-/** Obfuscated holder of library statics; z is kotlin.io's InputStream.copyTo. */
+/** Holder of library statics; z is kotlin.io's InputStream.copyTo. */
 public final class c_2 {
     private c_2() {
     }

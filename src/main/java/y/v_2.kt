@@ -1,4 +1,4 @@
-// Obfuscated CameraX Preview.Builder: its options (b).
+// CameraX Preview.Builder: its options (b).
 package y
 
 @Suppress("UNUSED_PARAMETER")

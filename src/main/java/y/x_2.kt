@@ -1,4 +1,4 @@
-// Obfuscated CameraX UseCase bound next to the preview.
+// CameraX UseCase bound next to the preview.
 package y
 
 open class x_2

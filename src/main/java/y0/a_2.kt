@@ -1,4 +1,4 @@
-// Obfuscated update of a saveable holder after composition: it keeps the current value and inputs.
+// Update of a saveable holder after composition: it keeps the current value and inputs.
 package y0
 
 import androidx.compose.runtime.saveable.SaveableStateRegistry

@@ -1,4 +1,4 @@
-// Obfuscated holder of a saveable value: the value (O) and the inputs it was made for (P).
+// Holder of a saveable value: the value (O) and the inputs it was made for (P).
 package y0
 
 import androidx.compose.runtime.saveable.SaveableStateRegistry

@@ -1,4 +1,4 @@
-// Obfuscated name of Compose's Saver; `b` is restore.
+// Compose's Saver; `b` is restore.
 package y0
 
 import androidx.compose.runtime.saveable.Saver

@@ -1,4 +1,4 @@
-// Obfuscated Saver made of a save and a restore function.
+// Saver made of a save and a restore function.
 package y0
 
 import androidx.compose.runtime.saveable.Saver

@@ -1,4 +1,4 @@
-// Obfuscated holder of the default saver; `a` is autoSaver().
+// Holder of the default saver; `a` is autoSaver().
 package y0
 
 import androidx.compose.runtime.saveable.Saver

@@ -1,4 +1,4 @@
-// Obfuscated voyager Navigator, called with the composer: the screens and the content of the navigator.
+// voyager Navigator, called with the composer: the screens and the content of the navigator.
 package y2
 
 import cafe.adriel.voyager.core.screen.Screen

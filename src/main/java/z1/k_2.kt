@@ -1,4 +1,4 @@
-// Obfuscated Popup, called with the composer.
+// Popup, called with the composer.
 package z1
 
 import androidx.compose.runtime.Composer

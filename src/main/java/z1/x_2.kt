@@ -1,4 +1,4 @@
-// Obfuscated PopupProperties.
+// PopupProperties.
 package z1
 
 import androidx.compose.ui.window.PopupProperties

@@ -1,4 +1,4 @@
-// Obfuscated LifecycleOwner.
+// LifecycleOwner.
 package androidx.lifecycle
 
 typealias v_2 = LifecycleOwner

@@ -1,4 +1,4 @@
-// Obfuscated AnimatedVisibility, called with the composer.
+// AnimatedVisibility, called with the composer.
 package androidx.compose.animation
 
 import androidx.compose.runtime.Composable

@@ -5,5 +5,5 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
 
-/** BorderModifierNodeElement as the decompiled code builds it, with its width in plain dp. */
+/** BorderModifierNodeElement as its callers build it, with its width in plain dp. */
 fun BorderModifierNodeElement(width: Float, brush: Brush, shape: Shape): Modifier = Modifier.border(width.dp, brush, shape)

@@ -1,4 +1,4 @@
-// Obfuscated BackgroundKt and ClickableKt: background of a packed colour and a shape (a), clickable (d).
+// BackgroundKt and ClickableKt: background of a packed colour and a shape (a), clickable (d).
 package androidx.compose.foundation
 
 import androidx.compose.ui.Modifier

@@ -1,4 +1,4 @@
-// Obfuscated ScrollableKt; `b` is Modifier.scrollable with an overscroll effect.
+// ScrollableKt; `b` is Modifier.scrollable with an overscroll effect.
 package androidx.compose.foundation.gestures
 
 import androidx.compose.foundation.ExperimentalFoundationApi

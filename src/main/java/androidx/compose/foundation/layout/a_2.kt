@@ -1,4 +1,4 @@
-// Obfuscated PaddingKt: padding on all sides (g), per side with a defaults mask (j), of PaddingValues (f).
+// PaddingKt: padding on all sides (g), per side with a defaults mask (j), of PaddingValues (f).
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier

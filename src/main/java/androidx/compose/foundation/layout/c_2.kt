@@ -1,4 +1,4 @@
-// Obfuscated SizeKt: the whole-width (a), whole-height (b) and whole-size (c) fill modifiers, and size (h, i),
+// SizeKt: the whole-width (a), whole-height (b) and whole-size (c) fill modifiers, and size (h, i),
 // width (l) and height (b) of plain dp floats.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PROPERTY_TYPE")
 

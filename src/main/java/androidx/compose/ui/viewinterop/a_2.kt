@@ -1,4 +1,4 @@
-// Obfuscated AndroidView, called with the composer.
+// AndroidView, called with the composer.
 package androidx.compose.ui.viewinterop
 
 import android.content.Context

@@ -1,4 +1,4 @@
-// Obfuscated content of AppComposables.LazyLayoutWrapper: the wrapped content, run with the composer.
+// Content of AppComposables.LazyLayoutWrapper: the wrapped content, run with the composer.
 package androidx.compose.foundation.lazy.layout
 
 import androidx.compose.runtime.Composer
