@@ -6,7 +6,7 @@ import cafe.adriel.voyager.navigator.CurrentScreen
 import app.interop.callComposable
 
 @Suppress("UNUSED_PARAMETER")
-class k_2(which: Int, onItemClick: f4.f_2) : (Any?, Any?, Any?) -> Any? {
+class k_2(which: Int, onItemClick: (Any?) -> Any?) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(navigator: Any?, composer: Any?, flags: Any?): Any? {
         callComposable(composer as Composer) { CurrentScreen() }
         return Unit

@@ -6,7 +6,7 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 
 object f_2 {
     @JvmField
-    val a: V4.f_2 = { _: Any?, _: Any?, _: Any? -> Unit }
+    val a: (Any?, Any?, Any?) -> Any? = { _: Any?, _: Any?, _: Any? -> Unit }
 
     @JvmField
     val b: ComposableLambda = composableLambdaInstance(-1, false, { _: Any?, _: Any? -> Unit })

@@ -8,7 +8,7 @@ import app.interop.InteropUtils
 
 class l_2(
     private val modifier: Modifier?, private val onBack: V4.a_2, private val title: String?, private val icon: ImageVector?,
-    private val navigation: V4.e_2?, private val actions: V4.f_2?, private val subtitle: String?,
+    private val navigation: V4.e_2?, private val actions: ((Any?, Any?, Any?) -> Any?)?, private val subtitle: String?,
     private val titleContent: V4.e_2?, private val changed: Int, private val defaults: Int,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, flags: Int) = InteropUtils.AppTopBar(

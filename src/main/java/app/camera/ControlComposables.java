@@ -4,7 +4,7 @@ import A.i0_2;
 import I0.X_2;
 import kotlin.Unit;
 import m0.d2_2;
-import m0.k2_2;
+import androidx.compose.material3.Typography;
 import m0.l2_2;
 import m0.v0_2;
 import p0.q_2;
@@ -43,7 +43,7 @@ public final class ControlComposables implements e_2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.A()) {
                     // Pads the text by SpacingTokens.spacingSm before it is laid out.
                     B0.r_2 repositionModifier = androidx.compose.foundation.layout.a_2.g(B0.o_2.b, SpacingTokens.spacingSm);
-                    d2_2.b(S0.c_2.G(2131558629, composer), repositionModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((k2_2) composer.l(l2_2.a)).h, composer, 48, 0, 65532);
+                    d2_2.b(S0.c_2.G(2131558629, composer), repositionModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.l(l2_2.a)).h, composer, 48, 0, 65532);
                 } else composer.P();
                 return Unit.INSTANCE;
             }

@@ -58,7 +58,7 @@ import java.io.Serializable
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import m0.L1_2
-import m0.k2_2
+import androidx.compose.material3.Typography
 import m0.l2_2
 
 /**
@@ -376,7 +376,7 @@ class GalleryScreenContent private constructor(
                         keyboardType = KeyboardType.Ascii,
                         imeAction = ImeAction.Done,
                     )
-                    val textStyle = (composer.consume(l2_2.a) as k2_2).h
+                    val textStyle = (composer.consume(l2_2.a) as Typography).h
                     val colors = TextFieldDefaults.colors(composer, 6)
                     composer.startReplaceGroup(-104485977)
                     var onValueChange = composer.rememberedValue()

@@ -44,11 +44,11 @@ import app.view.q0_2
 import soldador.mobile.android.data.model.Theme
 import app.map.B_2
 import m0.H1
-import m0.U_2
+import androidx.compose.material3.ColorScheme
 import m0.d1_2
 import m0.d2_2
-import m0.k2_2
-import m0.l1_2
+import androidx.compose.material3.Typography
+import androidx.compose.material3.Shapes
 import m0.l2_2
 import m0.m1_2
 import m0.v0_2
@@ -95,7 +95,10 @@ import app.settings.K_2
 import app.settings.N_2
 import app.settings.O_2
 import app.settings.P_2
+import app.ui.theme.CustomColors
 import cafe.adriel.voyager.core.screen.Screen
+import components.MessageType
+import org.koin.android.error.MissingAndroidContextException
 import java.io.IOException
 import java.lang.ref.Reference
 import java.lang.ref.WeakReference
@@ -377,7 +380,7 @@ abstract class AppComposables : l1.e_2 {
                 }
                 val showDialog = remembered as W_2
                 composer.r(false)
-                val containerColor = (composer.l(m0.W_2.a) as U_2).p
+                val containerColor = (composer.l(m0.W_2.a) as ColorScheme).p
                 val fillModifier = androidx.compose.foundation.layout.c_2.a
                 composer.V(-204593878)
                 var rememberedClick = composer.K()
@@ -666,7 +669,7 @@ abstract class AppComposables : l1.e_2 {
                 // removes the gap as well. The V and r pair keeps this optional group apart from
                 // the title that follows.
                 if (icon != null) {
-                    val iconTint = (composer.l(m0.W_2.a) as U_2).a
+                    val iconTint = (composer.l(m0.W_2.a) as ColorScheme).a
                     // (dirty and 0xe) forwards icon's slot unchanged. 0x1b0 (6 shl 6 or 6 shl 3)
                     // marks the next two arguments as fixed.
                     v0_2.a(icon, null, androidx.compose.foundation.layout.c_2.h(modifier, v4.e_2.b), iconTint, composer,
@@ -679,13 +682,13 @@ abstract class AppComposables : l1.e_2 {
                 // (dirty shr 3) and 0xe moves title's slot 1 into slot 0, the first parameter of
                 // d2_2.b.
                 d2_2.b(title, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null,
-                    (composer.l(typography) as k2_2).j, composer, (dirty shr 3) and 0xe, 3120, 55292)
+                    (composer.l(typography) as Typography).j, composer, (dirty shr 3) and 0xe, 3120, 55292)
                 composer.V(1438497046)
                 // The badge is drawn only for a non-null label. An omitted badge was nulled above,
                 // so it never reaches this call.
                 if (label != null) {
                     val colorScheme = m0.W_2.a
-                    m0.A_2.a(null, (composer.l(colorScheme) as U_2).c, (composer.l(colorScheme) as U_2).d,
+                    m0.A_2.a(null, (composer.l(colorScheme) as ColorScheme).c, (composer.l(colorScheme) as ColorScheme).d,
                         x0.b_2.c(-1014061265, app.settings.Q_2(label, 0), composer), composer, 3072)
                 }
                 composer.r(false)
@@ -712,9 +715,9 @@ abstract class AppComposables : l1.e_2 {
                 // An empty description adds neither the text nor the spacer above it.
                 if (description.length > 0) {
                     Y.c_2.a(androidx.compose.foundation.layout.c_2.h(modifier, v4.d_2.a), composer)
-                    val bodyStyle = (composer.l(typography) as k2_2).k
+                    val bodyStyle = (composer.l(typography) as Typography).k
                     // (dirty shr 6) and 0xe moves description's slot 2 into slot 0.
-                    d2_2.b(description, null, (composer.l(m0.W_2.a) as U_2).s, 0L, null, null, null, 0L, null, null, 0L,
+                    d2_2.b(description, null, (composer.l(m0.W_2.a) as ColorScheme).s, 0L, null, null, null, 0L, null, null, 0L,
                         2, false, 2, 0, null, bodyStyle, composer, (dirty shr 6) and 0xe, 3120, 55290)
                 }
                 composer.r(false)
@@ -761,7 +764,7 @@ abstract class AppComposables : l1.e_2 {
                 restartColor = color
                 restartBadge = badge
             } else {
-                val containerColor = (composer.l(m0.W_2.a) as U_2).p
+                val containerColor = (composer.l(m0.W_2.a) as ColorScheme).p
                 H1.b(onClick, androidx.compose.foundation.layout.c_2.a, false, null, containerColor, 0L, 0.0f, 0.0f, null,
                     null, x0.b_2.c(545760304, c4.m_2(icon, title, "", null, null, 2), composer), composer,
                     ((dirty shr 15) and 0xe) or 0x30, 1004)
@@ -822,7 +825,7 @@ abstract class AppComposables : l1.e_2 {
             if (((if ((changed and 6) == 0) (if (composer.g(item)) 4 else 2) or changed else changed) and 3) == 2 && composer.A()) {
                 composer.P()
             } else {
-                val containerColor = (composer.l(m0.W_2.a) as U_2).p
+                val containerColor = (composer.l(m0.W_2.a) as ColorScheme).p
                 H1.a(androidx.compose.foundation.layout.c_2.a, null, containerColor, 0L, 0.0f, 0.0f, null,
                     x0.b_2.c(-111162591, app.settings.S_2(item, 2), composer), composer, 12582918, 122)
             }
@@ -1002,7 +1005,7 @@ abstract class AppComposables : l1.e_2 {
                 }
                 val showDialog = remembered as W_2
                 composer.r(false)
-                val containerColor = (composer.l(m0.W_2.a) as U_2).p
+                val containerColor = (composer.l(m0.W_2.a) as ColorScheme).p
                 H1.a(androidx.compose.foundation.layout.c_2.a, null, containerColor, 0L, 0.0f, 0.0f, null,
                     x0.b_2.c(-169355218, app.settings.T_2(showDialog, item), composer), composer, 12582918, 122)
                 if (showDialog.value as Boolean) {
@@ -1079,7 +1082,7 @@ abstract class AppComposables : l1.e_2 {
          * owner has no slot and never affects skipping. It only reaches the restart holder.
          */
         @JvmStatic
-        fun ItemsOrDefaultList(owner: D4.l_2, items: List<*>, defaultItem: Screen, onItemClick: f4.f_2, composer: q_2, changed: Int) {
+        fun ItemsOrDefaultList(owner: D4.l_2, items: List<*>, defaultItem: Screen, onItemClick: (Any?) -> Any?, composer: q_2, changed: Int) {
             composer.X(994323398)
             var dirty = if ((changed and 6) == 0) (if (composer.i(items)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
@@ -1222,13 +1225,12 @@ abstract class AppComposables : l1.e_2 {
         @JvmStatic
         fun resolveContext(scope: U5.a_2): Context {
             try {
-                // Any exception from the lookup is turned into A1.b_2 with the fixed message. The
+                // Any exception from the lookup is turned into MissingAndroidContextException with the fixed message. The
                 // caught error is not passed on.
                 return scope.a(Context::class) as Context
             } catch (error: Exception) {
-                throw A1.b_2(
-                    "Can't resolve Context instance. Please use androidContext() function in your KoinApplication configuration.",
-                    2
+                throw MissingAndroidContextException(
+                    "Can't resolve Context instance. Please use androidContext() function in your KoinApplication configuration."
                 )
             }
         }
@@ -1742,7 +1744,7 @@ abstract class AppComposables : l1.e_2 {
                 )
                 composer.V(-1864713462)
                 if (selected) {
-                    val borderColor = (composer.l(m0.W_2.a) as U_2).a
+                    val borderColor = (composer.l(m0.W_2.a) as ColorScheme).a
                     val borderBrush = X_2(borderColor)
                     border = BorderModifierNodeElement(borderWidth, borderBrush, circle)
                 }
@@ -1866,7 +1868,7 @@ abstract class AppComposables : l1.e_2 {
                 }
                 val showDialog = remembered as W_2
                 composer.r(false)
-                val containerColor = (composer.l(m0.W_2.a) as U_2).p
+                val containerColor = (composer.l(m0.W_2.a) as ColorScheme).p
                 val fillModifier = androidx.compose.foundation.layout.c_2.a
                 composer.V(-437213292)
                 var rememberedClick = composer.K()
@@ -2427,9 +2429,9 @@ abstract class AppComposables : l1.e_2 {
             } else {
                 val center = B0.b_2.Q
                 val base = o_2.b
-                val clipped = X4.a_2.n(androidx.compose.foundation.layout.c_2.b, (composer.l(m1_2.a) as l1_2).c)
+                val clipped = X4.a_2.n(androidx.compose.foundation.layout.c_2.b, (composer.l(m1_2.a) as Shapes).c)
                 val colorScheme = m0.W_2.a
-                val background = androidx.compose.foundation.a_2.a(clipped, (composer.l(colorScheme) as U_2).y, Q_2.a)
+                val background = androidx.compose.foundation.a_2.a(clipped, (composer.l(colorScheme) as ColorScheme).y, Q_2.a)
                 val measurePolicy = Y.q_2.e(center, false)
                 val compoundKey = composer.P_3
                 val localMap = composer.n()
@@ -2457,7 +2459,7 @@ abstract class AppComposables : l1.e_2 {
                 // MinimumInteractiveModifier.b is chained after the padding, so it applies to the
                 // padded icon.
                 val iconModifier = paddedModifier.l(MinimumInteractiveModifier.b)
-                v0_2.a(u4.g_2.a(), null, iconModifier, (composer.l(colorScheme) as U_2).z, composer, 432, 0)
+                v0_2.a(u4.g_2.a(), null, iconModifier, (composer.l(colorScheme) as ColorScheme).z, composer, 432, 0)
                 composer.r(true)
             }
             val scope = composer.t()
@@ -2814,7 +2816,7 @@ abstract class AppComposables : l1.e_2 {
             icon: O0.f_2?,
             title: String,
             description: String,
-            type: t4.n_2,
+            type: MessageType,
             action: V4.e_2?,
             actionLabel: String?,
             onAction: V4.a_2?,
@@ -2891,25 +2893,25 @@ abstract class AppComposables : l1.e_2 {
                     0 -> {
                         composer.V(-77369615)
                         composer.V(-2082502231)
-                        val customColors = composer.l(v4.c_2.a) as v4.b_2
+                        val customColors = composer.l(v4.c_2.a) as CustomColors
                         composer.r(false)
                         customColors.e
                     }
                     1 -> {
                         composer.V(-77376728)
-                        (composer.l(m0.W_2.a) as U_2).q
+                        (composer.l(m0.W_2.a) as ColorScheme).q
                     }
                     2 -> {
                         composer.V(-77374481)
                         composer.V(-2082502231)
-                        val customColors = composer.l(v4.c_2.a) as v4.b_2
+                        val customColors = composer.l(v4.c_2.a) as CustomColors
                         composer.r(false)
                         customColors.f
                     }
                     3 -> {
                         composer.V(-77372081)
                         composer.V(-2082502231)
-                        val customColors = composer.l(v4.c_2.a) as v4.b_2
+                        val customColors = composer.l(v4.c_2.a) as CustomColors
                         composer.r(false)
                         customColors.f
                     }
@@ -2925,25 +2927,25 @@ abstract class AppComposables : l1.e_2 {
                     0 -> {
                         composer.V(-77357009)
                         composer.V(-2082502231)
-                        val customColors = composer.l(v4.c_2.a) as v4.b_2
+                        val customColors = composer.l(v4.c_2.a) as CustomColors
                         composer.r(false)
                         customColors.c
                     }
                     1 -> {
                         composer.V(-77364314)
-                        (composer.l(m0.W_2.a) as U_2).p
+                        (composer.l(m0.W_2.a) as ColorScheme).p
                     }
                     2 -> {
                         composer.V(-77362003)
                         composer.V(-2082502231)
-                        val customColors = composer.l(v4.c_2.a) as v4.b_2
+                        val customColors = composer.l(v4.c_2.a) as CustomColors
                         composer.r(false)
                         customColors.d
                     }
                     3 -> {
                         composer.V(-77359539)
                         composer.V(-2082502231)
-                        val customColors = composer.l(v4.c_2.a) as v4.b_2
+                        val customColors = composer.l(v4.c_2.a) as CustomColors
                         composer.r(false)
                         customColors.d
                     }

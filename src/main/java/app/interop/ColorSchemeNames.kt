@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.text.TextStyle
 import m0.i2_2
 
-// The members of material3's ColorScheme (m0.U_2), Shapes (m0.l1_2) and Typography (m0.k2_2) under the shortened
+// The members of material3's ColorScheme, Shapes and Typography under the shortened
 // names that the decompiled code reads, in their declared order; colours as packed values. ColorScheme.P is the slot
 // for the default top-bar colours, which are not cached here.
 
@@ -34,7 +34,7 @@ val Typography.k: TextStyle get() = bodyMedium
 val Typography.l: TextStyle get() = bodySmall
 val Typography.o: TextStyle get() = labelSmall
 
-// The app's custom colours (v4.b_2) under the names that the message card reads.
+// The app's custom colours (app.ui.theme.CustomColors) under the names that the message card reads.
 val app.ui.theme.CustomColors.c: Long get() = successContainer
 val app.ui.theme.CustomColors.d: Long get() = errorContainer
 val app.ui.theme.CustomColors.e: Long get() = onSuccessContainer

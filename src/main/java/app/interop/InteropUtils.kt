@@ -86,13 +86,13 @@ import java.util.regex.Pattern
 import l.T0_2
 import l.V0_2
 import m0.D_2
-import m0.U_2
+import androidx.compose.material3.ColorScheme
 import m0.d1_2
 import m0.d2_2
 import m0.i1_2
 import m0.i2_2
-import m0.k2_2
-import m0.l1_2
+import androidx.compose.material3.Typography
+import androidx.compose.material3.Shapes
 import m0.l2_2
 import m0.m1_2
 import m0.y_2
@@ -124,6 +124,8 @@ import androidx.compose.ui.text.style.ResolvedTextDirection
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
 import j1.L
+import mapui.ProgressBarContent
+import org.koin.core.Koin
 import p0.A
 import p0.K
 import p0.O
@@ -773,9 +775,9 @@ object InteropUtils {
         } else {
             val arrangement = Y.l_2.f
             val alignment = B0.b_2.V
-            val paddedModifier: B0.r_2 = X4.a_2.n(androidx.compose.foundation.layout.c_2.b, (composer.l(m1_2.a) as l1_2).c)
+            val paddedModifier: B0.r_2 = X4.a_2.n(androidx.compose.foundation.layout.c_2.b, (composer.l(m1_2.a) as Shapes).c)
             val colorSchemeLocal: ProvidableCompositionLocal<*> = m0.W_2.a
-            val backgroundModifier: B0.r_2 = androidx.compose.foundation.a_2.a(paddedModifier, (composer.l(colorSchemeLocal) as U_2).F, Q_2.a)
+            val backgroundModifier: B0.r_2 = androidx.compose.foundation.a_2.a(paddedModifier, (composer.l(colorSchemeLocal) as ColorScheme).F, Q_2.a)
             val measurePolicy: MeasurePolicy = S_2.a(arrangement, alignment, composer, 54)
             val compositeKeyHash: Int = composer.P_3
             val localMap: CompositionLocalMap = composer.n()
@@ -798,7 +800,7 @@ object InteropUtils {
             }
             p0.d_2.W(a1.i_2.c, materializedModifier, composer)
             d1_2.b(onConfirmDeletion, null, false, null,
-                D_2.a((composer.l(colorSchemeLocal) as U_2).y, (composer.l(colorSchemeLocal) as U_2).z, composer, 12),
+                D_2.a((composer.l(colorSchemeLocal) as ColorScheme).y, (composer.l(colorSchemeLocal) as ColorScheme).z, composer, 12),
                 null, null, null, null, n4.b_2.a, composer, (dirty and 0xe) or 0x30000000, 494)
             d1_2.h(onCancelDeletion, null, false, null, null, null, null, null, null, n4.b_2.b, composer,
                 ((dirty shr 3) and 0xe) or 0x30000000)
@@ -899,7 +901,7 @@ object InteropUtils {
                 text.append(htmlText.substring(lastIndex))
             }
             val annotated: j1.f_2 = annotatedBuilder.d()
-            val textStyle: TextStyle = (composer.l(l2_2.a) as k2_2).k
+            val textStyle: TextStyle = (composer.l(l2_2.a) as Typography).k
             d2_2.c(annotated, androidx.compose.foundation.layout.a_2.j(companion, 0.0f, 8.0f, 0.0f, 0.0f, 13), 0L, 0L, null, null, null,
                 0L, null, null, 0L, 0, false, 0, 0, null, null, textStyle, composer, 0, 0)
             resultModifier = companion
@@ -932,7 +934,7 @@ object InteropUtils {
         title: String?,
         icon: O0.f_2?,
         navigationContent: V4.e_2?,
-        actions: V4.f_2?,
+        actions: ((Any?, Any?, Any?) -> Any?)?,
         subtitle: String?,
         titleContent: V4.e_2?,
         composer: q_2,
@@ -963,7 +965,7 @@ object InteropUtils {
         }
         var dirtyWithActions: Int = dirty or 0x6000
         val actionsDefault: Int = 0x20 and defaults
-        var currentActions: V4.f_2? = actions
+        var currentActions: ((Any?, Any?, Any?) -> Any?)? = actions
         if (actionsDefault != 0) {
             dirtyWithActions = 0x36000 or dirty
         } else if ((0x30000 and changed) == 0) {
@@ -1043,10 +1045,10 @@ object InteropUtils {
             p0.d_2.W(a1.i_2.c, materializedModifier, composer)
             val fillMaxWidth: FillElement = androidx.compose.foundation.layout.c_2.a
             val colorSchemeLocal: ProvidableCompositionLocal<*> = m0.W_2.a
-            val containerColor: Long = (composer.l(colorSchemeLocal) as U_2).c
-            val titleColor: Long = (composer.l(colorSchemeLocal) as U_2).d
+            val containerColor: Long = (composer.l(colorSchemeLocal) as ColorScheme).c
+            val titleColor: Long = (composer.l(colorSchemeLocal) as ColorScheme).d
             val unspecifiedColor: Long = I0.z_2.j
-            val colorScheme: U_2 = composer.l(colorSchemeLocal) as U_2
+            val colorScheme: ColorScheme = composer.l(colorSchemeLocal) as ColorScheme
             var defaultColors = colorScheme.P
             // Default top bar colors are computed once and stored on the color scheme, so later
             // calls reuse them.
@@ -1170,7 +1172,7 @@ object InteropUtils {
                     }
                     current = current.getBaseContext()
                 }
-                val koin: J5.a_2
+                val koin: Koin
                 if (callbacks is K5.a_2) {
                     koin = callbacks.a()
                 } else {
@@ -1181,7 +1183,7 @@ object InteropUtils {
                 cached = koin
                 composer.f0(cached)
             }
-            val koin: J5.a_2 = cached as J5.a_2
+            val koin: Koin = cached as Koin
             composer.r(false)
             I5.d_2.a(koin, content, composer, ((dirty shl 3) and 0x70) or 8)
         }
@@ -1287,7 +1289,7 @@ object InteropUtils {
                 u4.h.a = icon
             }
             l_2.w(modifier, icon, S0.c_2.G(2131558591, composer), S0.c_2.H(2131558517, arrayOf<Any>(count), composer), MessageType.INFO,
-                x0.b_2.c(994866142, i4.i_2(progress), composer), null, null, composer, (dirty and 0xe) or 0x36000, 192)
+                x0.b_2.c(994866142, ProgressBarContent(progress), composer), null, null, composer, (dirty and 0xe) or 0x36000, 192)
         }
         val scope: l0_2? = composer.t()
         if (scope != null) {

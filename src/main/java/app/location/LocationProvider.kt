@@ -23,6 +23,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.time.LocalDateTime
 import java.time.ZoneOffset
+import org.koin.core.Koin
 
 class LocationProvider(val config: HistoryRepository) :
     k3.a_2(), ResourceProvider, K5.a_2 {
@@ -56,7 +57,7 @@ val locationRequest: LocationRequest = locationRequestOf(
     WorkSource(null),
     null)
 
-override fun a(): J5.a_2 = org.koin.core.context.GlobalContext.get()
+override fun a(): Koin = org.koin.core.context.GlobalContext.get()
 
 override fun b(locationResult: LocationResult) {
     // Only the newest fix in the batch is used. An empty batch returns without changing

@@ -9,9 +9,9 @@ import app.limits.LimitedTextUpdater
 import g0.Y_2
 import g0.Z_2
 import m0.O0_2
-import m0.U_2
+import androidx.compose.material3.ColorScheme
 import m0.d2_2
-import m0.k2_2
+import androidx.compose.material3.Typography
 import m0.l2_2
 import p0.W_2
 import app.interop.j
@@ -94,7 +94,7 @@ class CounterTextField(
       composer.r(false)
       val keyboardActions = Y_2(62, keyboardCallback)
       val typographyLocal = l2_2.a
-      val textStyle = (composer.l(typographyLocal) as k2_2).j
+      val textStyle = (composer.l(typographyLocal) as Typography).j
       composer.V(222893533)
       val limitChanged = composer.e(maxWords)
       var valueChange = composer.K()
@@ -119,8 +119,8 @@ class CounterTextField(
       // Shown only while errorState is true; it sits between composer.V and composer.r(false) so
       // its presence can change between calls.
       if(errorState.value as Boolean) {
-        val errorColor = (composer.l(m0.W_2.a) as U_2).w
-        val errorStyle = (composer.l(typographyLocal) as k2_2).o
+        val errorColor = (composer.l(m0.W_2.a) as ColorScheme).w
+        val errorStyle = (composer.l(typographyLocal) as Typography).o
         d2_2.b(
           S0.c_2.G(2131558497, composer),
           androidx.compose.foundation.layout.a_2.j(baseModifier, 16f, 4f, 0.0f, 0.0f, 12),
@@ -157,7 +157,7 @@ class CounterTextField(
           S0.c_2.H(2131558668, arrayOf<Any>(d5.k_2.m0(textState.value as String).size), composer)
 
       composer.r(false)
-      val counterStyle = (composer.l(typographyLocal) as k2_2).o
+      val counterStyle = (composer.l(typographyLocal) as Typography).o
       d2_2.b(
         counterContent,
         androidx.compose.foundation.layout.a_2.j(HorizontalAlignElement(B0.b_2.Z), 0.0f, 4f, 0.0f, 0.0f, 13),

@@ -2,11 +2,11 @@ package app.textinput
 
 import app.ui.preview.DialogCallbacks
 import m0.H1
-import m0.U_2
+import androidx.compose.material3.ColorScheme
 import m0.d1_2
 import m0.d2_2
-import m0.k2_2
-import m0.l1_2
+import androidx.compose.material3.Typography
+import androidx.compose.material3.Shapes
 import m0.l2_2
 import m0.m1_2
 import p0.W_2
@@ -94,7 +94,7 @@ class EditorFieldContent(
           val typographyLocal = l2_2.a
           d2_2.b(
             S0.c_2.G(2131558650, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-            (composer.l(typographyLocal) as k2_2).g, composer, 0, 0, 65534
+            (composer.l(typographyLocal) as Typography).g, composer, 0, 0, 65534
           )
 
           // Text input field
@@ -181,8 +181,8 @@ class EditorFieldContent(
         if(((changed as Number).toInt() and 3) == 2 && composer.A()) {
           composer.P()
         } else {
-          val surfaceShape = (composer.l(m1_2.a) as l1_2).c
-          val containerColor = (composer.l(m0.W_2.a) as U_2).p
+          val surfaceShape = (composer.l(m1_2.a) as Shapes).c
+          val containerColor = (composer.l(m0.W_2.a) as ColorScheme).p
           H1.a(
             null,
             surfaceShape,

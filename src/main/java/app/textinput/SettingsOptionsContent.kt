@@ -5,12 +5,12 @@ import Y.S_2
 import app.camera.ActionCallback
 import soldador.mobile.android.data.model.ImageResolution
 import soldador.mobile.android.data.model.Theme
-import m0.U_2
+import androidx.compose.material3.ColorScheme
 import m0.b1_2
 import m0.d1_2
 import m0.d2_2
-import m0.k2_2
-import m0.l1_2
+import androidx.compose.material3.Typography
+import androidx.compose.material3.Shapes
 import m0.l2_2
 import m0.m1_2
 import p0.W_2
@@ -112,7 +112,7 @@ class SettingsOptionsContent(
                         val thememode =
                             androidx.compose.foundation.layout.c_2.a
                         val astate =
-                            composer.l(m1_2.a) as l1_2
+                            composer.l(m1_2.a) as Shapes
                         val view = X4.a_2.n(thememode, astate.c)
                         val view2 = selection
                         val selectedvalue = view2.value
@@ -282,7 +282,7 @@ class SettingsOptionsContent(
                         val thematextbuttontheme =
                             l2_2.a
                         val view7 =
-                            composer.l(thematextbuttontheme) as k2_2
+                            composer.l(thematextbuttontheme) as Typography
                         d2_2.b(
                             name,
                             null,
@@ -324,10 +324,10 @@ class SettingsOptionsContent(
                             i5, composer
                         )
                         val view8 =
-                            composer.l(thematextbuttontheme) as k2_2
+                            composer.l(thematextbuttontheme) as Typography
                         val view9 = composer.l(
                             m0.W_2.a)
-                                as U_2
+                                as ColorScheme
                         // The secondary line uses the view9.s colour with the view8.k text style,
                         // while the title above uses view7.j with the default colour.
                         d2_2.b(
@@ -349,7 +349,7 @@ class SettingsOptionsContent(
                             // The divider colour is composable.q at 12% alpha.
                             val alpha = 0.12f
                             val composable =
-                                composer.l(m0.W_2.a) as U_2
+                                composer.l(m0.W_2.a) as ColorScheme
                             d1_2.f(
                                 null,
                                 0.0f, I0.z_2.b(
@@ -404,7 +404,7 @@ class SettingsOptionsContent(
                     // fixed description.
                     for (value3 in Theme.entries) {
                         val thememode = androidx.compose.foundation.layout.c_2.a
-                        val astate = composer.l(m1_2.a) as l1_2
+                        val astate = composer.l(m1_2.a) as Shapes
                         val view = X4.a_2.n(thememode, astate.c)
                         val view2 = selection
                         val selectedvalue = view2.value
@@ -574,7 +574,7 @@ class SettingsOptionsContent(
                         // Closes the V(370477470) group wrapped around the title lookup.
                         composer.r(false)
                         val thematextbuttontheme = l2_2.a
-                        val view7 = composer.l(thematextbuttontheme) as k2_2
+                        val view7 = composer.l(thematextbuttontheme) as Typography
                         d2_2.b(
                             i5,
                             null,
@@ -618,9 +618,9 @@ class SettingsOptionsContent(
 
                             else -> throw NoWhenBranchMatchedException()
                         }
-                        val view8 = composer.l(thematextbuttontheme) as k2_2
+                        val view8 = composer.l(thematextbuttontheme) as Typography
                         val view9 =
-                            composer.l(m0.W_2.a) as U_2
+                            composer.l(m0.W_2.a) as ColorScheme
                         d2_2.b(
                             str5, null, view9.s, 0L, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, view8.k, composer, 0, 0, 0xfffa
@@ -634,7 +634,7 @@ class SettingsOptionsContent(
                         // Divider between entries, not after the last one
                         if (value3 != J4.k_2.y0(Theme.entries)) {
                             val alpha = 0.12f
-                            val composable = composer.l(m0.W_2.a) as U_2
+                            val composable = composer.l(m0.W_2.a) as ColorScheme
                             d1_2.f(
                                 null, 0.0f, I0.z_2.b(
                                     alpha,

@@ -15,6 +15,7 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.lifecycle.lifecycleScope
+import app.layout.SensitiveScreenState
 import kotlinx.coroutines.launch
 import lock.AppLockManager
 import lockscreen.LockScreenContainer
@@ -111,7 +112,7 @@ class MainActivity : ComponentActivity(), NavigationScreen {
             }
         }
 
-        lifecycle.addObserver(NavigationObserver(this, s3.u_2(this, NavigationHandler())))
+        lifecycle.addObserver(NavigationObserver(this, SensitiveScreenState(this, NavigationHandler())))
 
         val context = applicationContext
         lifecycle.addObserver(AppLockObserver(context, lockViewModel))

@@ -1,5 +1,0 @@
-// Koin MissingAndroidContextException.
-package A1
-
-@Suppress("UNUSED_PARAMETER")
-class b_2(message: String, defaults: Int) : Exception(message)

@@ -1,3 +1,0 @@
-package J5
-
-typealias a_2 = org.koin.core.Koin

@@ -1,3 +1,0 @@
-package s3
-
-typealias u_2 = app.layout.SensitiveScreenState
