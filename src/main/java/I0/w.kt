@@ -3,8 +3,6 @@ package I0
 
 import androidx.compose.ui.graphics.Canvas
 
-typealias w = Canvas
-
 fun Canvas.i() = save()
 
 fun Canvas.b() = restore()

@@ -1,6 +1,7 @@
 package photoeditor;
 
 import android.view.Window;
+import androidx.compose.runtime.MutableState;
 
 import app.camera.ActionEventLambda;
 import app.photo.editor.DrawingMode;
@@ -19,9 +20,9 @@ public final class EditorScreen implements V4.e_2 {
     public final f5.x_2 scope;
     public final PhotoEditor viewModel;
     public final Window window;
-    public final p0.W_2 themeHolder;
+    public final MutableState themeHolder;
 
-    public EditorScreen(PhotoEditorUiState state, V4.c_2 onColorChange, k5.d_2 scope, PhotoEditor viewModel, Window window, p0.W_2 themeHolder) {
+    public EditorScreen(PhotoEditorUiState state, V4.c_2 onColorChange, k5.d_2 scope, PhotoEditor viewModel, Window window, MutableState themeHolder) {
         this.state = state;
         this.onColorChange = onColorChange;
         this.scope = scope;

@@ -1,6 +1,6 @@
 package app.actions
 
-import p0.W_2
+import androidx.compose.runtime.MutableState
 
 /**
  * The keyboard's done action of the text field with a counter: hands the text on, as the dialog's OK does, only when
@@ -8,8 +8,8 @@ import p0.W_2
  */
 class TextActionLambda(
     private val onTextChanged: V4.c_2,
-    private val errorState: W_2,
-    private val textState: W_2,
+    private val errorState: MutableState<Any?>,
+    private val textState: MutableState<Any?>,
     @Suppress("UNUSED_PARAMETER") kind: Int,
 ) : (Any?) -> Any? {
     override fun invoke(scope: Any?): Any? {

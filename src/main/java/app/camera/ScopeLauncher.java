@@ -4,7 +4,7 @@ import kotlin.Unit;
 import N4.a_2;
 import O4.j_2;
 import V4.e_2;
-import p0.W_2;
+import androidx.compose.runtime.MutableState;
 import settings.CameraSettings;
 
 /**
@@ -16,12 +16,12 @@ public final class ScopeLauncher extends j_2 implements e_2 {
     public final f5.x_2 scope;
     public final y.x_2 controller;
     public final CameraSettings host;
-    public final W_2 cameraHandle;
+    public final MutableState cameraHandle;
 
     /**
      * scope must be a k5.d_2, because create casts it back to that type.
      */
-    public ScopeLauncher(k5.d_2 scope, y.x_2 controller, CameraSettings host, W_2 cameraHandle, M4.d_2 continuation) {
+    public ScopeLauncher(k5.d_2 scope, y.x_2 controller, CameraSettings host, MutableState cameraHandle, M4.d_2 continuation) {
         super(2, continuation);
         this.scope = scope;
         this.controller = controller;

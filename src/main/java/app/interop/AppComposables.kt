@@ -10,7 +10,7 @@ import B.p_2
 import B0.o_2
 import I0.Q_2
 import I0.X_2
-import I0.w
+import androidx.compose.ui.graphics.Canvas
 import I0.z_2
 import J4.t_2
 import M1.G_2
@@ -53,7 +53,7 @@ import m0.l2_2
 import m0.m1_2
 import m0.v0_2
 import m0.w0_2
-import p0.W_2
+import androidx.compose.runtime.MutableState
 import p0.q_2
 import B0.l
 import I0.a
@@ -61,6 +61,7 @@ import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider
 import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
@@ -171,10 +172,10 @@ abstract class AppComposables : l1.e_2 {
         var cachedMethod: Method? = null
 
         @JvmField
-        var cachedGraphicsObject: I0.j_2? = null
+        var cachedGraphicsObject: ImageBitmap? = null
 
         @JvmField
-        var cachedGraphicsEntry: w? = null
+        var cachedGraphicsEntry: Canvas? = null
 
         @JvmField
         var cachedStateEntry: K0.b_2? = null
@@ -378,7 +379,7 @@ abstract class AppComposables : l1.e_2 {
                     remembered = p0.d_2.P(java.lang.Boolean.FALSE, structuralEqualityPolicy())
                     composer.f0(remembered)
                 }
-                val showDialog = remembered as W_2
+                val showDialog = remembered as MutableState<Any?>
                 composer.r(false)
                 val containerColor = (composer.l(m0.W_2.a) as ColorScheme).p
                 val fillModifier = androidx.compose.foundation.layout.c_2.a
@@ -1003,7 +1004,7 @@ abstract class AppComposables : l1.e_2 {
                     remembered = p0.d_2.P(java.lang.Boolean.FALSE, structuralEqualityPolicy())
                     composer.f0(remembered)
                 }
-                val showDialog = remembered as W_2
+                val showDialog = remembered as MutableState<Any?>
                 composer.r(false)
                 val containerColor = (composer.l(m0.W_2.a) as ColorScheme).p
                 H1.a(androidx.compose.foundation.layout.c_2.a, null, containerColor, 0L, 0.0f, 0.0f, null,
@@ -1542,7 +1543,7 @@ abstract class AppComposables : l1.e_2 {
                     rememberedState = p0.d_2.P(null, structuralEqualityPolicy())
                     composer.f0(rememberedState)
                 }
-                val cameraState = rememberedState as W_2
+                val cameraState = rememberedState as MutableState<Any?>
                 composer.r(false)
                 val lifecycleOwner = composer.l(g2.b_2.a) as androidx.lifecycle.v_2
                 val context = composer.l(V_2.b) as Context
@@ -1795,9 +1796,9 @@ abstract class AppComposables : l1.e_2 {
                     remembered = p0.d_2.P(z_2(initialColor), structuralEqualityPolicy())
                     composer.f0(remembered)
                 }
-                val selectedColor = remembered as W_2
+                val selectedColor = remembered as MutableState<Any?>
                 composer.r(false)
-                // The 16 colours are filled in index order. That order is what J4.l_2.i0 receives
+                // The 16 colours are filled in index order. That order is what toList receives
                 // and what d4.d_2 gets as colors.
                 val palette = arrayOfNulls<z_2>(16)
                 val silver = z_2(Q_2.d(4290822336L))
@@ -1832,7 +1833,7 @@ abstract class AppComposables : l1.e_2 {
                 palette[13] = black
                 palette[14] = blue
                 palette[15] = magenta
-                val colors = J4.l_2.i0(palette)
+                val colors = palette.toList()
                 // (dirty shr 3) and 0xe moves onDismiss's slot 1 into slot 0, d1_2.a's first
                 // parameter.
                 d1_2.a(
@@ -1866,7 +1867,7 @@ abstract class AppComposables : l1.e_2 {
                     remembered = p0.d_2.P(java.lang.Boolean.FALSE, structuralEqualityPolicy())
                     composer.f0(remembered)
                 }
-                val showDialog = remembered as W_2
+                val showDialog = remembered as MutableState<Any?>
                 composer.r(false)
                 val containerColor = (composer.l(m0.W_2.a) as ColorScheme).p
                 val fillModifier = androidx.compose.foundation.layout.c_2.a

@@ -8,7 +8,6 @@ import A.i0_2
 import B0.o_2
 import I0.Q_2
 import I0.X_2
-import P.B_2
 import T.C_2
 import T.r0_2
 import androidx.compose.foundation.OverscrollConfiguration
@@ -118,6 +117,8 @@ import T.b
 import androidx.compose.foundation.gestures.BringIntoViewSpec
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.Canvas
+import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.text.LinkAnnotation
 import androidx.compose.ui.text.style.ResolvedTextDirection
@@ -857,7 +858,7 @@ object InteropUtils {
             val firstMatch: d5.g_2 = d5.g_2(linkRegex, htmlText, 0)
             val nextMatch: d5.h = d5.h.L
             val matches: Sequence<d5.f_2> = generateSequence(firstMatch, nextMatch)
-            val iterator: B_2 = B_2(matches)
+            val iterator: Iterator<d5.f_2> = matches.iterator()
             var lastIndex: Int = 0
             var text: StringBuilder
             while (true) {
@@ -1708,7 +1709,7 @@ object InteropUtils {
 
     // Draws a filled square and circle into a shared bitmap, reusing it while it is large enough
     @JvmStatic
-    fun obtainShadowBitmap(density: F0.e_2, radius: Float): I0.j_2 {
+    fun obtainShadowBitmap(density: F0.e_2, radius: Float): ImageBitmap {
         // The bitmap is a square of side 2 * ceil(radius). Example: radius 10.3 gives 22.
         val size: Int = Math.ceil(radius.toDouble()).toFloat().toInt() * 2
         var bitmap = l_2.N
@@ -1732,7 +1733,7 @@ object InteropUtils {
         val drawParams: K0.a_2 = canvasDrawScope.L
         val previousDensity: Density = drawParams.a
         val previousLayoutDirection: LayoutDirection = drawParams.b
-        val previousCanvas: I0.w = drawParams.c
+        val previousCanvas: Canvas = drawParams.c
         val previousSize: Long = drawParams.d
         // The shared draw scope's density, direction, canvas and size are swapped in for this
         // drawing and restored afterwards, so other users of the scope see their old values.

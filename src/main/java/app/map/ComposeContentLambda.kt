@@ -20,7 +20,7 @@ import m0.A1_2
 import m0.Y0_2
 import m0.d2_2
 import m0.v0_2
-import p0.W_2
+import androidx.compose.runtime.MutableState
 
 // compose lambdas; caseIndex selects which body runs on invoke
 class ComposeContentLambda(@JvmField val caseIndex: Int, @JvmField val captured: Any?) : V4.e_2<Any?, Any?, Any?> {
@@ -274,7 +274,7 @@ class ComposeContentLambda(@JvmField val caseIndex: Int, @JvmField val captured:
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0,
                         131060
                     )
-                    val sliderState = this.captured as W_2
+                    val sliderState = this.captured as MutableState<Any?>
                     // The value is truncated to an integer before the slider sees it. For example,
                     // 12.7 becomes 12f, which matches the integer shown in the label below.
                     val sliderValue = (sliderState.value as Number).toInt().toFloat()

@@ -13,7 +13,7 @@ import androidx.compose.material3.ColorScheme
 import m0.d2_2
 import androidx.compose.material3.Typography
 import m0.l2_2
-import p0.W_2
+import androidx.compose.runtime.MutableState
 import app.interop.j
 import app.interop.o
 import app.interop.w
@@ -41,8 +41,8 @@ class CounterTextField(
   val modifier: Modifier,
   val onTextChanged: V4.c_2,
   val maxWords: Int,
-  val textState: W_2,
-  val errorState: W_2
+  val textState: MutableState<Any?>,
+  val errorState: MutableState<Any?>
 ) : V4.e_2 {
   override fun invoke(composerArg: Any?, changed: Any?): Any? {
     val composer = composerArg as p0.q_2

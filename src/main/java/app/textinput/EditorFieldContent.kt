@@ -9,7 +9,7 @@ import androidx.compose.material3.Typography
 import androidx.compose.material3.Shapes
 import m0.l2_2
 import m0.m1_2
-import p0.W_2
+import androidx.compose.runtime.MutableState
 import B0.l
 import app.interop.c
 import app.interop.g
@@ -35,8 +35,8 @@ import p0.r
  * any other mode wraps mode 0 in a surface.
  */
 class EditorFieldContent(
-  val textState: W_2,
-  val showErrorState: W_2,
+  val textState: MutableState<Any?>,
+  val showErrorState: MutableState<Any?>,
   val onDismiss: V4.a_2,
   val onTextEntered: V4.c_2,
   val maxWords: Int,

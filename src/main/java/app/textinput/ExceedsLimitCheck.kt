@@ -4,7 +4,7 @@ package app.textinput
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
-import p0.W_2
+import androidx.compose.runtime.MutableState
 
 /**
  * Sets [exceededState] when the text is longer than [maxWords] * 5 characters
@@ -12,8 +12,8 @@ import p0.W_2
  */
 class ExceedsLimitCheck(
   val maxWords: Int,
-  val textState: W_2,
-  val exceededState: W_2,
+  val textState: MutableState<Any?>,
+  val exceededState: MutableState<Any?>,
   completion: Continuation<Any?>?
 ) : SuspendLambda(2, completion), V4.e_2 {
   @Suppress("UNCHECKED_CAST")

@@ -13,7 +13,7 @@ import androidx.compose.material3.Typography
 import androidx.compose.material3.Shapes
 import m0.l2_2
 import m0.m1_2
-import p0.W_2
+import androidx.compose.runtime.MutableState
 import kotlin.Unit
 
 /**
@@ -23,7 +23,7 @@ import kotlin.Unit
 class SettingsOptionsContent(
     val presenter: V4.c_2,
     val onSelected: V4.a_2,
-    val selection: W_2,
+    val selection: MutableState<Any?>,
     val variant: Int
 ) : V4.e_2 {
     /**

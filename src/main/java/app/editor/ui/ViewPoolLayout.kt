@@ -1,6 +1,5 @@
 package app.editor.ui
 
-import J4.l_2
 import android.content.Context
 import android.view.ViewGroup
 
@@ -40,7 +39,7 @@ class ViewPoolLayout(context: Context) : ViewGroup(context) {
         }
 
         if (child == null) {
-            if (nextIndex > l_2.h0(attachedViews)) {
+            if (nextIndex > attachedViews.lastIndex) {
                 child = PooledView(context).also {
                     addView(it)
                     attachedViews.add(it)

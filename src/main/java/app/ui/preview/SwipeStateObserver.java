@@ -5,16 +5,16 @@ import kotlin.Unit;
 import m0.L1_2;
 import m0.M1_2;
 
-import p0.W_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Coroutine body that stores whether the swipe state's current value is EndToStart.
  */
 public final class SwipeStateObserver extends O4.j_2 implements V4.e_2 {
     public final L1_2 source;
-    public final W_2 output;
+    public final MutableState output;
 
-    public SwipeStateObserver(L1_2 swipeState, W_2 mutableState, M4.d_2 continuation) {
+    public SwipeStateObserver(L1_2 swipeState, MutableState mutableState, M4.d_2 continuation) {
         super(2, continuation);
         this.source = swipeState;
         this.output = mutableState;
@@ -39,7 +39,7 @@ public final class SwipeStateObserver extends O4.j_2 implements V4.e_2 {
     public final Object invokeSuspend(Object obj) {
         N4.a_2 coroutine_suspended = N4.a_2.COROUTINE_SUSPENDED;
         S0.c_2.I(obj);
-        W_2 mutableState = output;
+        MutableState mutableState = output;
         M1_2 swipeDirection = source.a();
         // Only EndToStart stores true. Every other value, null included, stores false.
         mutableState.setValue((swipeDirection == M1_2.EndToStart) ? Boolean.TRUE : Boolean.FALSE);

@@ -1,4 +1,0 @@
-// Compose's MutableState.
-package p0
-
-typealias W_2 = androidx.compose.runtime.MutableState<Any?>
