@@ -1,5 +1,6 @@
 package photoeditor;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathNode;
 import java.util.ArrayList;
 
@@ -45,7 +46,7 @@ public final class EditorIcon implements V4.e_2 {
                 } else {
                     // This vector is built on the first pass that finds the field null. It is then
                     // stored in X4.a_2.a_3, and later passes reuse it.
-                    O0.f_2 arrowIcon = X4.a_2.a_3;
+                    ImageVector arrowIcon = X4.a_2.a_3;
                     if (arrowIcon == null) {
                         float viewportWidth;
                         float viewportHeight = viewportWidth = (float) 24.0;
@@ -88,7 +89,7 @@ public final class EditorIcon implements V4.e_2 {
                     composer.P();
                 } else {
                     // Built once and kept in a.a_2.a, the same way as the arrow icon.
-                    O0.f_2 undoIcon = a.a_2.a;
+                    ImageVector undoIcon = a.a_2.a;
                     if (undoIcon == null) {
                         float viewportWidth;
                         float viewportHeight = viewportWidth = (float) 24.0;

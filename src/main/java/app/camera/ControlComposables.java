@@ -14,6 +14,7 @@ import app.icons.ComposeUtilsKt;
 import app.icons.ResourceUtils;
 import app.ui.theme.SpacingTokens;
 import V4.e_2;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * One class serves four composables, chosen by kind. The shared instances below cover kinds 0 to
@@ -51,7 +52,7 @@ public final class ControlComposables implements e_2 {
                 q_2 composer = (q_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.A()) {
                     // the icon is built once and then cached
-                    O0.f_2 lightSharp = ResourceUtils.secondaryIcon;
+                    ImageVector lightSharp = ResourceUtils.secondaryIcon;
                     // The icon is built only while the shared field is null; every later call
                     // reuses the stored vector unchanged.
                     if (lightSharp == null) {
@@ -185,7 +186,7 @@ public final class ControlComposables implements e_2 {
                 q_2 composer = (q_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.A()) {
                     // the icon is built once and then cached
-                    O0.f_2 rotateCamera = CameraIcons.rotateCamera;
+                    ImageVector rotateCamera = CameraIcons.rotateCamera;
                     // This cache lives in CameraIcons, not in ResourceUtils, so the two icons are
                     // stored and built independently.
                     if (rotateCamera == null) {

@@ -8,6 +8,7 @@ import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.currentCompositeKeyHash
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.LocalSaveableStateRegistry
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathNode
 import v1.m_2
 import v1.n_2
@@ -18,8 +19,8 @@ import y0.b
 import y0.f
 
 object ComposeIcons {
-    var cancelIcon: O0.f_2? = null
-    var secondaryIcon: O0.f_2? = null
+    var cancelIcon: ImageVector? = null
+    var secondaryIcon: ImageVector? = null
     /**
      * Throws IllegalArgumentException if either side is unspecified, or if n_2.a rejects the two
      * types.
@@ -42,7 +43,7 @@ object ComposeIcons {
     /**
      * Built on first read and cached in cancelIcon; later reads return the same instance.
      */
-    val getCancelIcon: O0.f_2
+    val getCancelIcon: ImageVector
         get() {
             cancelIcon?.let { return it }
             return O0.e_2(
@@ -75,11 +76,11 @@ object ComposeIcons {
                 .also { cancelIcon = it }
         }
 
-    var paintBoardIcon: O0.f_2? = null
+    var paintBoardIcon: ImageVector? = null
     /**
      * Built once and cached in paintBoardIcon, like getCancelIcon.
      */
-    val getPaintBoardIcon: O0.f_2
+    val getPaintBoardIcon: ImageVector
         get() {
             paintBoardIcon?.let { return it }
             return O0.e_2(

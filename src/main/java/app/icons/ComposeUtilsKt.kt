@@ -7,6 +7,8 @@ import S.N_2
 import W3.s_2
 import Y0.Y_2
 import android.view.View
+import androidx.compose.runtime.Applier
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.Density
 import b0.u_2
 import app.view.V_2
@@ -157,7 +159,7 @@ fun MeasuredContent(
     // group shifted down: 32 becomes 4 and 16 becomes 2.
     val contentChanged =
       ((((((dirty shl 3) and 0x70) or (((dirty shr 3) and 0xe) or 0x180)) shl 6) and 0x380) or 6)
-    if (composer.a !is p0.e_2) {
+    if (composer.a !is Applier<*>) {
       p0.d_2.K()
       throw NullPointerException()
     } else {
@@ -189,15 +191,15 @@ fun MeasuredContent(
 }
 
 @JvmField
-var cachedIconC: O0.f_2? = null
+var cachedIconC: ImageVector? = null
 
 @JvmField
-var cachedIconA: O0.f_2? = null
+var cachedIconA: ImageVector? = null
 
 @JvmField
-var menuIcon: O0.f_2? = null
+var menuIcon: ImageVector? = null
 
-val Menu: O0.f_2
+val Menu: ImageVector
   get() {
     // The first access builds and caches the icon, and every later access returns the cached
     // instance.

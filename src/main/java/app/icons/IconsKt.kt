@@ -5,18 +5,19 @@ import I0.X_2
 import O0.k_2
 import androidx.compose.ui.graphics.vector.PathNode
 import O0.n_2
+import androidx.compose.ui.graphics.vector.ImageVector
 import java.util.ArrayList
 import p0.q_2
 import y0.o_2
 
 @JvmField
-var albumIconA: O0.f_2? = null
+var albumIconA: ImageVector? = null
 
 @JvmField
-var albumIconB: O0.f_2? = null
+var albumIconB: ImageVector? = null
 
 @JvmField
-var watermarkAlbumIcon: O0.f_2? = null
+var watermarkAlbumIcon: ImageVector? = null
 
 /**
  * Masking keeps a negative value2 out of the upper 32 bits. For example, (1, -1) gives
@@ -41,7 +42,7 @@ fun showWhen(navigator: y2.a_2, callback: V4.c_2?, composer: q_2, changed: Int) 
   }
 }
 
-val WatermarkAlbum: O0.f_2
+val WatermarkAlbum: ImageVector
   get() {
     // The icon is built once on first access and then returned from watermarkAlbumIcon.
     if (watermarkAlbumIcon != null) {

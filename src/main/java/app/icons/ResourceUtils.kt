@@ -3,6 +3,7 @@ package app.icons
 import I0.Q_2
 import I0.X_2
 import android.content.Context
+import androidx.compose.ui.graphics.vector.ImageVector
 import app.model.ModelRegistry
 import app.model.ScopeDisposal
 import app.screen.ScreenModelBase
@@ -64,11 +65,11 @@ object ResourceUtils {
         return sb.toString()
     }
 
-    var checkSimpleIcon: O0.f_2? = null
+    var checkSimpleIcon: ImageVector? = null
     /**
      * Built on first read and cached in checkSimpleIcon.
      */
-    val getCheckSimpleIcon: O0.f_2
+    val getCheckSimpleIcon: ImageVector
         get() {
             checkSimpleIcon?.let { return it }
             return O0.e_2(
@@ -100,8 +101,8 @@ object ResourceUtils {
                 .also { checkSimpleIcon = it }
         }
 
-    var secondaryIcon: O0.f_2? = null
-    var tertiaryIcon: O0.f_2? = null
+    var secondaryIcon: ImageVector? = null
+    var tertiaryIcon: ImageVector? = null
     val ScreenModelBase.screenModelScope: x_2
         get() {
             val onDispose = ScopeDisposal

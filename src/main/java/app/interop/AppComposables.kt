@@ -60,8 +60,10 @@ import I0.a
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider
 import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState
 import androidx.compose.foundation.pager.PagerState
+import androidx.compose.runtime.Applier
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
@@ -110,6 +112,7 @@ import java.nio.MappedByteBuffer
 import java.security.cert.Certificate
 import javax.net.ssl.SSLPeerUnverifiedException
 import javax.net.ssl.SSLSession
+import settings.UserSettingsUIState
 
 /**
  * Implements l1.e_2 on top of two abstract lookups, boundaryOf and oppositeBoundaryOf. Both use -1
@@ -181,7 +184,7 @@ abstract class AppComposables : l1.e_2 {
         var cachedStateEntry: K0.b_2? = null
 
         @JvmField
-        var cachedImageVector: O0.f_2? = null
+        var cachedImageVector: ImageVector? = null
 
         /**
          * Switch row bound to state.t; toggling goes through onAction. Each argument owns a slot
@@ -189,7 +192,7 @@ abstract class AppComposables : l1.e_2 {
          * uses bits 1 to 3, onAction bits 4 to 6, and bit 0 stands apart.
          */
         @JvmStatic
-        fun AnonymousSwitchItem(state: r4.a_2, onAction: V4.c_2, composer: q_2, changed: Int) {
+        fun AnonymousSwitchItem(state: UserSettingsUIState, onAction: V4.c_2, composer: q_2, changed: Int) {
             composer.X(-1253947660)
             // When the caller left state's slot empty ((changed and 6) == 0), the slot becomes 4
             // if composer.g(state) is true and 2 if it is false. A slot the caller already filled
@@ -512,10 +515,10 @@ abstract class AppComposables : l1.e_2 {
                 val localMap = composer.n()
                 val materialized = B0.a_2.d(modifier, composer)
                 val nodeFactory = a1.i_2.b
-                // The applier must be a p0.e_2. Otherwise p0.d_2.K() runs and a
+                // The applier must be an Applier. Otherwise p0.d_2.K() runs and a
                 // NullPointerException is thrown, so no node is ever emitted under a different
                 // applier.
-                if (composer.a !is p0.e_2) {
+                if (composer.a !is Applier<*>) {
                     p0.d_2.K()
                     throw NullPointerException()
                 }
@@ -557,7 +560,7 @@ abstract class AppComposables : l1.e_2 {
          */
         @JvmStatic
         fun SettingRowContent(
-            icon: O0.f_2?,
+            icon: ImageVector?,
             title: String,
             description: String,
             badgeColor: z_2?,
@@ -622,7 +625,7 @@ abstract class AppComposables : l1.e_2 {
                 val nodeFactory = a1.i_2.b
                 // The applier check is done once and reused for the inner row node, since both
                 // nodes are emitted under the same composer.
-                val validApplier = composer.a is p0.e_2
+                val validApplier = composer.a is Applier<*>
                 if (!validApplier) {
                     p0.d_2.K()
                     throw NullPointerException()
@@ -737,7 +740,7 @@ abstract class AppComposables : l1.e_2 {
          */
         @JvmStatic
         fun ClickableSettingItem(
-            icon: O0.f_2?,
+            icon: ImageVector?,
             title: String,
             description: String?,
             color: z_2?,
@@ -786,7 +789,7 @@ abstract class AppComposables : l1.e_2 {
          * is Y3.j_2(6, onAction), rebuilt only when onAction's slot is 4.
          */
         @JvmStatic
-        fun StandardSwitchItem(state: r4.a_2, onAction: V4.c_2, composer: q_2, changed: Int) {
+        fun StandardSwitchItem(state: UserSettingsUIState, onAction: V4.c_2, composer: q_2, changed: Int) {
             composer.X(-1607075093)
             var dirty = if ((changed and 6) == 0) (if (composer.g(state)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
@@ -842,7 +845,7 @@ abstract class AppComposables : l1.e_2 {
          * 18 skip rule.
          */
         @JvmStatic
-        fun TextSquareOptions(state: r4.a_2, onAction: V4.c_2, composer: q_2, changed: Int) {
+        fun TextSquareOptions(state: UserSettingsUIState, onAction: V4.c_2, composer: q_2, changed: Int) {
             composer.X(-272638841)
             val dirty = if ((changed and 6) == 0) (if (composer.g(state)) 4 else 2) or changed else changed
             if (((if ((changed and 0x30) == 0) dirty or (if (composer.i(onAction)) 32 else 16) else dirty) and 0x13) == 18 && composer.A()) {
@@ -862,7 +865,7 @@ abstract class AppComposables : l1.e_2 {
          * Switch row for state.d. The row is built with an empty description string.
          */
         @JvmStatic
-        fun TextSquareSwitchItem(state: r4.a_2, onAction: V4.c_2, composer: q_2, changed: Int) {
+        fun TextSquareSwitchItem(state: UserSettingsUIState, onAction: V4.c_2, composer: q_2, changed: Int) {
             composer.X(2144300018)
             var dirty = if ((changed and 6) == 0) (if (composer.g(state)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
@@ -928,7 +931,7 @@ abstract class AppComposables : l1.e_2 {
          * whichever group was opened.
          */
         @JvmStatic
-        fun ThemeSettingItem(state: r4.a_2, onAction: V4.c_2, composer: q_2, changed: Int) {
+        fun ThemeSettingItem(state: UserSettingsUIState, onAction: V4.c_2, composer: q_2, changed: Int) {
             composer.X(-578947563)
             val dirty = if ((changed and 6) == 0) (if (composer.g(state)) 4 else 2) or changed else changed
             if (((if ((changed and 0x30) == 0) dirty or (if (composer.i(onAction)) 32 else 16) else dirty) and 0x13) == 18 && composer.A()) {
@@ -1043,7 +1046,7 @@ abstract class AppComposables : l1.e_2 {
          * 146 (2 + 16 + 128) requires all three at 2.
          */
         @JvmStatic
-        fun PrimaryExpandableSwitch(state: r4.a_2, onAction: V4.c_2, onOptionAction: V4.c_2, composer: q_2, changed: Int) {
+        fun PrimaryExpandableSwitch(state: UserSettingsUIState, onAction: V4.c_2, onOptionAction: V4.c_2, composer: q_2, changed: Int) {
             composer.X(2119966577)
             var dirty = if ((changed and 6) == 0) (if (composer.g(state)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
@@ -1108,7 +1111,7 @@ abstract class AppComposables : l1.e_2 {
          * onAction's slot as in the other switch rows.
          */
         @JvmStatic
-        fun VibrationSwitchItem(state: r4.a_2, onAction: V4.c_2, composer: q_2, changed: Int) {
+        fun VibrationSwitchItem(state: UserSettingsUIState, onAction: V4.c_2, composer: q_2, changed: Int) {
             composer.X(-859040745)
             var dirty = if ((changed and 6) == 0) (if (composer.g(state)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
@@ -1425,7 +1428,7 @@ abstract class AppComposables : l1.e_2 {
          * N_2 variant 0.
          */
         @JvmStatic
-        fun SecondaryExpandableSwitch(state: r4.a_2, onAction: V4.c_2, onOptionAction: V4.c_2, composer: q_2, changed: Int) {
+        fun SecondaryExpandableSwitch(state: UserSettingsUIState, onAction: V4.c_2, onOptionAction: V4.c_2, composer: q_2, changed: Int) {
             composer.X(-840768285)
             var dirty = if ((changed and 6) == 0) (if (composer.g(state)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
@@ -1915,7 +1918,7 @@ abstract class AppComposables : l1.e_2 {
 
         @JvmStatic
         fun SettingsList(
-            state: r4.a_2,
+            state: UserSettingsUIState,
             onAction: V4.c_2,
             onBack: V4.a_2,
             modifier: B0.r_2,
@@ -2057,7 +2060,7 @@ abstract class AppComposables : l1.e_2 {
                 val localMap = composer.n()
                 val materialized = B0.a_2.d(modifier, composer)
                 val nodeFactory = a1.i_2.b
-                if (composer.a !is p0.e_2) {
+                if (composer.a !is Applier<*>) {
                     p0.d_2.K()
                     throw NullPointerException()
                 }
@@ -2096,7 +2099,7 @@ abstract class AppComposables : l1.e_2 {
         }
 
         @JvmStatic
-        fun CameraCrossOptions(state: r4.a_2, onAction: V4.c_2, composer: q_2, changed: Int) {
+        fun CameraCrossOptions(state: UserSettingsUIState, onAction: V4.c_2, composer: q_2, changed: Int) {
             composer.X(-1558946542)
             val dirty = if ((changed and 6) == 0) (if (composer.g(state)) 4 else 2) or changed else changed
             if (((if ((changed and 0x30) == 0) dirty or (if (composer.i(onAction)) 32 else 16) else dirty) and 0x13) == 18 && composer.A()) {
@@ -2197,7 +2200,7 @@ abstract class AppComposables : l1.e_2 {
          * Switch row for state.f, the same flag that CameraCrossOptions reads.
          */
         @JvmStatic
-        fun CameraCrossSwitchItem(state: r4.a_2, onAction: V4.c_2, composer: q_2, changed: Int) {
+        fun CameraCrossSwitchItem(state: UserSettingsUIState, onAction: V4.c_2, composer: q_2, changed: Int) {
             composer.X(1810464903)
             var dirty = if ((changed and 6) == 0) (if (composer.g(state)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
@@ -2280,7 +2283,7 @@ abstract class AppComposables : l1.e_2 {
          * to 10 and 14 to 22 on both axes).
          */
         @JvmStatic
-        fun AppsSquareItem(state: r4.a_2, onAction: V4.c_2, composer: q_2, changed: Int) {
+        fun AppsSquareItem(state: UserSettingsUIState, onAction: V4.c_2, composer: q_2, changed: Int) {
             composer.X(-2058237928)
             val dirty = if ((changed and 6) == 0) (if (composer.g(state)) 4 else 2) or changed else changed
             if (((if ((changed and 0x30) == 0) dirty or (if (composer.i(onAction)) 32 else 16) else dirty) and 0x13) == 18 && composer.A()) {
@@ -2372,7 +2375,7 @@ abstract class AppComposables : l1.e_2 {
         }
 
         @JvmStatic
-        fun ExpandableSettingOptions(state: r4.a_2, onAction: V4.c_2, composer: q_2, changed: Int) {
+        fun ExpandableSettingOptions(state: UserSettingsUIState, onAction: V4.c_2, composer: q_2, changed: Int) {
             composer.X(-1501335938)
             val dirty = if ((changed and 6) == 0) (if (composer.g(state)) 4 else 2) or changed else changed
             if (((if ((changed and 0x30) == 0) dirty or (if (composer.i(onAction)) 32 else 16) else dirty) and 0x13) == 18 && composer.A()) {
@@ -2389,7 +2392,7 @@ abstract class AppComposables : l1.e_2 {
         }
 
         @JvmStatic
-        fun ExpandableSettingSwitch(state: r4.a_2, onAction: V4.c_2, composer: q_2, changed: Int) {
+        fun ExpandableSettingSwitch(state: UserSettingsUIState, onAction: V4.c_2, composer: q_2, changed: Int) {
             composer.X(26753947)
             var dirty = if ((changed and 6) == 0) (if (composer.g(state)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
@@ -2438,7 +2441,7 @@ abstract class AppComposables : l1.e_2 {
                 val localMap = composer.n()
                 val materialized = B0.a_2.d(background, composer)
                 val nodeFactory = a1.i_2.b
-                if (composer.a !is p0.e_2) {
+                if (composer.a !is Applier<*>) {
                     p0.d_2.K()
                     throw NullPointerException()
                 }
@@ -2470,7 +2473,7 @@ abstract class AppComposables : l1.e_2 {
         }
 
         @JvmStatic
-        fun AccuracyProtectionOptions(state: r4.a_2, onAction: V4.c_2, composer: q_2, changed: Int) {
+        fun AccuracyProtectionOptions(state: UserSettingsUIState, onAction: V4.c_2, composer: q_2, changed: Int) {
             composer.X(-1066021784)
             val dirty = if ((changed and 6) == 0) (if (composer.g(state)) 4 else 2) or changed else changed
             if (((if ((changed and 0x30) == 0) dirty or (if (composer.i(onAction)) 32 else 16) else dirty) and 0x13) == 18 && composer.A()) {
@@ -2487,7 +2490,7 @@ abstract class AppComposables : l1.e_2 {
         }
 
         @JvmStatic
-        fun AccuracyProtectionSwitchItem(state: r4.a_2, onAction: V4.c_2, composer: q_2, changed: Int) {
+        fun AccuracyProtectionSwitchItem(state: UserSettingsUIState, onAction: V4.c_2, composer: q_2, changed: Int) {
             composer.X(-1385071149)
             var dirty = if ((changed and 6) == 0) (if (composer.g(state)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
@@ -2692,7 +2695,7 @@ abstract class AppComposables : l1.e_2 {
          * u4.a_2.b.
          */
         @JvmStatic
-        fun ImageQualityItem(state: r4.a_2, onAction: V4.c_2, composer: q_2, changed: Int) {
+        fun ImageQualityItem(state: UserSettingsUIState, onAction: V4.c_2, composer: q_2, changed: Int) {
             composer.X(552932663)
             val dirty = if ((changed and 6) == 0) (if (composer.g(state)) 4 else 2) or changed else changed
             if (((if ((changed and 0x30) == 0) dirty or (if (composer.i(onAction)) 32 else 16) else dirty) and 0x13) == 18 && composer.A()) {
@@ -2814,7 +2817,7 @@ abstract class AppComposables : l1.e_2 {
         @JvmStatic
         fun MessageCard(
             modifier: B0.r_2?,
-            icon: O0.f_2?,
+            icon: ImageVector?,
             title: String,
             description: String,
             type: MessageType,
@@ -3005,7 +3008,7 @@ abstract class AppComposables : l1.e_2 {
          * on onAction's slot.
          */
         @JvmStatic
-        fun MapsLocationSwitchItem(state: r4.a_2, onAction: V4.c_2, composer: q_2, changed: Int) {
+        fun MapsLocationSwitchItem(state: UserSettingsUIState, onAction: V4.c_2, composer: q_2, changed: Int) {
             composer.X(1113274090)
             var dirty = if ((changed and 6) == 0) (if (composer.g(state)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
@@ -3094,7 +3097,7 @@ abstract class AppComposables : l1.e_2 {
         }
 
         @JvmStatic
-        fun AnonymousOptions(state: r4.a_2, onAction: V4.c_2, composer: q_2, changed: Int) {
+        fun AnonymousOptions(state: UserSettingsUIState, onAction: V4.c_2, composer: q_2, changed: Int) {
             composer.X(-1467596364)
             val dirty = if ((changed and 6) == 0) (if (composer.g(state)) 4 else 2) or changed else changed
             if (((if ((changed and 0x30) == 0) dirty or (if (composer.i(onAction)) 32 else 16) else dirty) and 0x13) == 18 && composer.A()) {

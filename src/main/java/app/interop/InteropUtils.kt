@@ -116,9 +116,11 @@ import I0.j
 import T.b
 import androidx.compose.foundation.gestures.BringIntoViewSpec
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.runtime.Applier
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.Canvas
 import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.text.LinkAnnotation
 import androidx.compose.ui.text.style.ResolvedTextDirection
@@ -156,7 +158,7 @@ import p0.z
 
 object InteropUtils {
     @JvmField
-    var cachedImageVector: O0.f_2? = null
+    var cachedImageVector: ImageVector? = null
 
     @JvmStatic
     fun findIndexByKey(index: Int, keyIndexMap: v_2, key: Any?): Int {
@@ -784,7 +786,7 @@ object InteropUtils {
             val localMap: CompositionLocalMap = composer.n()
             val materializedModifier: B0.r_2 = B0.a_2.d(backgroundModifier, composer)
             val constructor = a1.i_2.b
-            if (composer.a !is p0.e_2) {
+            if (composer.a !is Applier<*>) {
                 p0.d_2.K()
             }
             composer.Z()
@@ -933,7 +935,7 @@ object InteropUtils {
         modifier: B0.r_2?,
         onBackClicked: V4.a_2,
         title: String?,
-        icon: O0.f_2?,
+        icon: ImageVector?,
         navigationContent: V4.e_2?,
         actions: ((Any?, Any?, Any?) -> Any?)?,
         subtitle: String?,
@@ -960,7 +962,7 @@ object InteropUtils {
         if ((changed and 0x180) == 0) {
             dirty = dirty or (if ((defaults and 4) == 0 && composer.g(title)) 256 else 128)
         }
-        var currentIcon: O0.f_2? = icon
+        var currentIcon: ImageVector? = icon
         if ((changed and 0xc00) == 0) {
             dirty = dirty or (if ((defaults and 8) == 0 && composer.g(icon)) 2048 else 1024)
         }
@@ -1028,7 +1030,7 @@ object InteropUtils {
             val localMap: CompositionLocalMap = composer.n()
             val materializedModifier: B0.r_2 = B0.a_2.d(currentModifier, composer)
             val constructor = a1.i_2.b
-            if (composer.a !is p0.e_2) {
+            if (composer.a !is Applier<*>) {
                 p0.d_2.K()
             }
             composer.Z()
@@ -1265,7 +1267,7 @@ object InteropUtils {
         } else {
             // The icon is built on first use and kept in a static field, so later compositions
             // reuse it.
-            var icon: O0.f_2? = u4.h.a
+            var icon: ImageVector? = u4.h.a
             if (icon == null) {
                 val builder: O0.e_2 = O0.e_2("Download", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224)
                 val fill: X_2 = X_2(Q_2.c(0))
@@ -1316,7 +1318,7 @@ object InteropUtils {
         if ((dirty and 0x93) == 146 && composer.A()) {
             composer.P()
         } else {
-            var icon: O0.f_2? = u4.b_2.a
+            var icon: ImageVector? = u4.b_2.a
             if (icon == null) {
                 val builder: O0.e_2 = O0.e_2("Check", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224)
                 val fill: X_2 = X_2(Q_2.c(0))

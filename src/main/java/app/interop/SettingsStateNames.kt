@@ -2,7 +2,7 @@ package app.interop
 
 import settings.UserSettingsUIState
 
-// The settings state (r4.a_2) read under the shortened names of the decompiled rows: its properties in declared order.
+// The settings state (UserSettingsUIState) read under the shortened names of the decompiled rows: its properties in declared order.
 
 val UserSettingsUIState.a: Boolean get() = isDefaultTextEnabled
 val UserSettingsUIState.b: String get() = defaultText

@@ -4,6 +4,7 @@ import A.u0_2
 import I0.Q_2
 import I0.X_2
 import androidx.compose.foundation.layout.FillElement
+import androidx.compose.runtime.Applier
 import androidx.compose.ui.graphics.vector.PathNode
 import app.actions.BackButtonAction
 import app.actions.StateSetterLambda
@@ -45,7 +46,7 @@ class ComposeContentLambda(@JvmField val caseIndex: Int, @JvmField val captured:
                     // The node is created through nodeFactory only on insertion (composer.O);
                     // otherwise the existing node is reused via i0(), and the W calls below then
                     // update it.
-                    if (composer.a !is p0.e_2) {
+                    if (composer.a !is Applier<*>) {
                         p0.d_2.K()
                     }
                     composer.Z()
@@ -251,7 +252,7 @@ class ComposeContentLambda(@JvmField val caseIndex: Int, @JvmField val captured:
                     val localMap = composer.n()
                     val materialized = B0.a_2.d(padded, composer)
                     val nodeFactory = a1.i_2.b
-                    if (composer.a !is p0.e_2) {
+                    if (composer.a !is Applier<*>) {
                         p0.d_2.K()
                     }
                     composer.Z()

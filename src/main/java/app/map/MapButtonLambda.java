@@ -4,6 +4,7 @@ import A.PathBuilder;
 
 import I0.Q_2;
 import I0.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import app.actionbar.ActionBarRow;
 
@@ -60,7 +61,7 @@ public final class MapButtonLambda implements V4.e_2 {
                 } else {
                     // The cache is a static field in ComposeScreens, so every caller shares it;
                     // null means it has not been built yet.
-                    O0.f_2 clearPointsIcon = ComposeScreens.clearPointsIcon;
+                    ImageVector clearPointsIcon = ComposeScreens.clearPointsIcon;
                     // The icon is built once and cached
                     if (clearPointsIcon == null) {
                         float defaultWidth = 24.0f;

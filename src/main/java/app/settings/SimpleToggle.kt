@@ -1,12 +1,14 @@
 package app.settings
 
+import androidx.compose.ui.graphics.vector.ImageVector
+
 /**
  * Settings row with a switch. onToggle receives the requested Boolean state.
  */
 data class SimpleToggle(
     val title: String,
     val description: String,
-    val icon: O0.f_2,
+    val icon: ImageVector,
     val isEnabled: Boolean,
     val onToggle: (Boolean) -> Unit
 )

@@ -1,12 +1,13 @@
 package app.settings
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.vector.ImageVector
 
 /**
  * Toggle row whose value is edited in a dialog, returned through onConfirm.
  */
 data class ToggleWithDialogValue(
-    val icon: O0.f_2,
+    val icon: ImageVector,
     val title: String,
     val description: String,
     val isEnabled: Boolean,

@@ -12,6 +12,7 @@ import m0.O0_2
 import androidx.compose.material3.ColorScheme
 import m0.d2_2
 import androidx.compose.material3.Typography
+import androidx.compose.runtime.Applier
 import m0.l2_2
 import androidx.compose.runtime.MutableState
 import app.interop.j
@@ -59,7 +60,7 @@ class CounterTextField(
       val currentCompositionLocalMap = composer.n()
       val materializedColumn = B0.a_2.d(columnModifier, composer)
       val ownerScales = a1.i_2.b
-      if(composer.a !is p0.e_2) {
+      if(composer.a !is Applier<*>) {
         p0.d_2.K()
         throw NullPointerException()
       }

@@ -11,6 +11,7 @@ import m0.l2_2
 import m0.m1_2
 import androidx.compose.runtime.MutableState
 import B0.l
+import androidx.compose.runtime.Applier
 import app.interop.c
 import app.interop.g
 import app.interop.p
@@ -66,8 +67,8 @@ class EditorFieldContent(
           val materializedColumn = B0.a_2.d(columnModifier, composer)
           val ownerScales = a1.i_2.b
           // Computed once and reused for the buttons row, so both nodes throw the same way when
-          // composer.a is not a p0.e_2.
-          val hasValidApplier = composer.a is p0.e_2
+          // composer.a is not an Applier.
+          val hasValidApplier = composer.a is Applier<*>
           if(!hasValidApplier) {
             p0.d_2.K()
             throw NullPointerException()

@@ -11,6 +11,7 @@ import m0.d1_2
 import m0.d2_2
 import androidx.compose.material3.Typography
 import androidx.compose.material3.Shapes
+import androidx.compose.runtime.Applier
 import m0.l2_2
 import m0.m1_2
 import androidx.compose.runtime.MutableState
@@ -88,7 +89,7 @@ class SettingsOptionsContent(
                     // This check-then-Z/O/W sequence repeats for each nested layout below. Each
                     // Z() opened here is closed by one r(true). For the outer column that is the
                     // r(true) after the loop.
-                    if (composer.a !is p0.e_2) {
+                    if (composer.a !is Applier<*>) {
                         p0.d_2.K()
                     }
                     composer.Z()
@@ -153,7 +154,7 @@ class SettingsOptionsContent(
                         val block3 = composer.n()
                         val rememberO2 = B0.a_2.d(view5, composer)
                         val value4 = a1.i_2.b
-                        if (composer.a !is p0.e_2) {
+                        if (composer.a !is Applier<*>) {
                             p0.d_2.K()
                         }
                         composer.Z()
@@ -201,7 +202,7 @@ class SettingsOptionsContent(
                         val width5 = composer.P_3
                         val block4 = composer.n()
                         val rememberO3 = B0.a_2.d(thememode2, composer)
-                        if (composer.a !is p0.e_2) {
+                        if (composer.a !is Applier<*>) {
                             p0.d_2.K()
                         }
                         composer.Z()
@@ -248,7 +249,7 @@ class SettingsOptionsContent(
                         val width7 = composer.P_3
                         val block5 = composer.n()
                         val rememberO4 = B0.a_2.d(modifiers, composer)
-                        if (composer.a !is p0.e_2) {
+                        if (composer.a !is Applier<*>) {
                             p0.d_2.K()
                         }
                         composer.Z()
@@ -382,7 +383,7 @@ class SettingsOptionsContent(
                     val block2 = composer.n()
                     val rememberO = B0.a_2.d(modifiers, composer)
                     val value2 = a1.i_2.b
-                    if (composer.a !is p0.e_2) {
+                    if (composer.a !is Applier<*>) {
                         p0.d_2.K()
                     }
                     composer.Z()
@@ -434,7 +435,7 @@ class SettingsOptionsContent(
                         val block3 = composer.n()
                         val rememberO2 = B0.a_2.d(view5, composer)
                         val value4 = a1.i_2.b
-                        if (composer.a !is p0.e_2) {
+                        if (composer.a !is Applier<*>) {
                             p0.d_2.K()
                         }
                         composer.Z()
@@ -460,7 +461,7 @@ class SettingsOptionsContent(
                         val width5 = composer.P_3
                         val block4 = composer.n()
                         val rememberO3 = B0.a_2.d(thememode2, composer)
-                        if (composer.a !is p0.e_2) {
+                        if (composer.a !is Applier<*>) {
                             p0.d_2.K()
                         }
                         composer.Z()
@@ -505,7 +506,7 @@ class SettingsOptionsContent(
                         val width7 = composer.P_3
                         val block5 = composer.n()
                         val rememberO4 = B0.a_2.d(modifiers, composer)
-                        if (composer.a !is p0.e_2) {
+                        if (composer.a !is Applier<*>) {
                             p0.d_2.K()
                         }
                         composer.Z()

@@ -4,6 +4,7 @@ import A.i0_2;
 
 import I0.Q_2;
 import I0.X_2;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathNode;
 
 import kotlin.Unit;
@@ -122,7 +123,7 @@ public final class PreviewContent implements V4.e_2 {
                     return Unit.INSTANCE;
                 }
                 // Builds the "FolderMove" icon once and caches it
-                O0.f_2 folderMove = IconsKt.folderMove;
+                ImageVector folderMove = IconsKt.folderMove;
                 if (folderMove == null) {
                     float f = (float) 24.0;
                     // Both the default size and the viewport are 24 by 24, so the path coordinates

@@ -11,6 +11,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.invalidApplier
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.node.ComposeUiNode
 import app.dialog.EditorToolbar
@@ -211,7 +212,7 @@ class ContentLambda(
             else -> {
                 if (changed and 3 != 2 || !composer.skipping) {
                     // Reached for any caseIndex of 6 or more.
-                    val content = x0.b_2.c(658180775, SectionContentLambda(arg1 as O0.f_2, 5, arg2 as String), composer)
+                    val content = x0.b_2.c(658180775, SectionContentLambda(arg1 as ImageVector, 5, arg2 as String), composer)
                     d1_2.i(arg0 as () -> Unit, null, false, null, null, null, null, null, null, content, composer, 805306368, 510)
                 } else {
                     composer.skipToGroupEnd()
