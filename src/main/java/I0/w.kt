@@ -1,9 +1,7 @@
-// Obfuscated Compose Canvas: save (i) and restore (b).
+// Compose Canvas: save (i) and restore (b).
 package I0
 
 import androidx.compose.ui.graphics.Canvas
-
-typealias w = Canvas
 
 fun Canvas.i() = save()
 

@@ -1,6 +1,7 @@
 package photoeditor;
 
 import android.view.Window;
+import androidx.compose.runtime.MutableState;
 
 import app.camera.ActionEventLambda;
 import app.photo.editor.DrawingMode;
@@ -19,9 +20,9 @@ public final class EditorScreen implements V4.e_2 {
     public final f5.x_2 scope;
     public final PhotoEditor viewModel;
     public final Window window;
-    public final p0.W_2 themeHolder;
+    public final MutableState themeHolder;
 
-    public EditorScreen(PhotoEditorUiState state, V4.c_2 onColorChange, k5.d_2 scope, PhotoEditor viewModel, Window window, p0.W_2 themeHolder) {
+    public EditorScreen(PhotoEditorUiState state, V4.c_2 onColorChange, k5.d_2 scope, PhotoEditor viewModel, Window window, MutableState themeHolder) {
         this.state = state;
         this.onColorChange = onColorChange;
         this.scope = scope;
@@ -46,7 +47,7 @@ public final class EditorScreen implements V4.e_2 {
             boolean dismissTag = composer.g(colorLambda);
 
             Object key = composer.K();
-            p0.Q_2 empty = p0.m_2.a;
+            Object empty = p0.m_2.a;
             // The callback is rebuilt only when onColorChange changed or the slot still holds the
             // empty marker. Otherwise the earlier instance is reused.
             if (dismissTag || key == empty) {
@@ -99,6 +100,6 @@ public final class EditorScreen implements V4.e_2 {
             composer.r(false);
             ComposeScreens.editorToolbar(drawMode, onDismissAction, colorChangeAction, saveAction, undoAction, composer, 0);
         }
-        return I4.F_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

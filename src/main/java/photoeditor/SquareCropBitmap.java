@@ -21,7 +21,7 @@ public final class SquareCropBitmap extends O4.j_2 implements V4.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SquareCropBitmap) create((f5.x_2) obj, (M4.d_2) obj2)).invokeSuspend(I4.F_2.a);
+        return ((SquareCropBitmap) create((f5.x_2) obj, (M4.d_2) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

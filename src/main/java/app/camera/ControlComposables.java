@@ -2,9 +2,9 @@ package app.camera;
 
 import A.i0_2;
 import I0.X_2;
-import I4.F_2;
+import kotlin.Unit;
 import m0.d2_2;
-import m0.k2_2;
+import androidx.compose.material3.Typography;
 import m0.l2_2;
 import m0.v0_2;
 import p0.q_2;
@@ -14,6 +14,7 @@ import app.icons.ComposeUtilsKt;
 import app.icons.ResourceUtils;
 import app.ui.theme.SpacingTokens;
 import V4.e_2;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * One class serves four composables, chosen by kind. The shared instances below cover kinds 0 to
@@ -43,15 +44,15 @@ public final class ControlComposables implements e_2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.A()) {
                     // Pads the text by SpacingTokens.spacingSm before it is laid out.
                     B0.r_2 repositionModifier = androidx.compose.foundation.layout.a_2.g(B0.o_2.b, SpacingTokens.spacingSm);
-                    d2_2.b(S0.c_2.G(2131558629, composer), repositionModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((k2_2) composer.l(l2_2.a)).h, composer, 48, 0, 65532);
+                    d2_2.b(S0.c_2.G(2131558629, composer), repositionModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.l(l2_2.a)).h, composer, 48, 0, 65532);
                 } else composer.P();
-                return F_2.a;
+                return Unit.INSTANCE;
             }
             case 1 -> {
                 q_2 composer = (q_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.A()) {
                     // the icon is built once and then cached
-                    O0.f_2 lightSharp = ResourceUtils.secondaryIcon;
+                    ImageVector lightSharp = ResourceUtils.secondaryIcon;
                     // The icon is built only while the shared field is null; every later call
                     // reuses the stored vector unchanged.
                     if (lightSharp == null) {
@@ -179,13 +180,13 @@ public final class ControlComposables implements e_2 {
                     // from the cache.
                     v0_2.a(lightSharp, "light control", null, 0L, composer, 48, 12);
                 } else composer.P();
-                return F_2.a;
+                return Unit.INSTANCE;
             }
             case 2 -> {
                 q_2 composer = (q_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.A()) {
                     // the icon is built once and then cached
-                    O0.f_2 rotateCamera = CameraIcons.rotateCamera;
+                    ImageVector rotateCamera = CameraIcons.rotateCamera;
                     // This cache lives in CameraIcons, not in ResourceUtils, so the two icons are
                     // stored and built independently.
                     if (rotateCamera == null) {
@@ -257,7 +258,7 @@ public final class ControlComposables implements e_2 {
                     }
                     v0_2.a(rotateCamera, "rotate camera", null, 0L, composer, 48, 12);
                 } else composer.P();
-                return F_2.a;
+                return Unit.INSTANCE;
             }
             default -> {
                 q_2 composer = (q_2) obj;
@@ -266,7 +267,7 @@ public final class ControlComposables implements e_2 {
                     // here.
                     v0_2.a(ComposeUtilsKt.menuIconVector(), "open menu", null, 0L, composer, 48, 12);
                 } else composer.P();
-                return F_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -8,6 +8,8 @@ import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.currentCompositeKeyHash
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.LocalSaveableStateRegistry
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.PathNode
 import v1.m_2
 import v1.n_2
 import y0.a_2
@@ -17,8 +19,8 @@ import y0.b
 import y0.f
 
 object ComposeIcons {
-    var cancelIcon: O0.f_2? = null
-    var secondaryIcon: O0.f_2? = null
+    var cancelIcon: ImageVector? = null
+    var secondaryIcon: ImageVector? = null
     /**
      * Throws IllegalArgumentException if either side is unspecified, or if n_2.a rejects the two
      * types.
@@ -41,7 +43,7 @@ object ComposeIcons {
     /**
      * Built on first read and cached in cancelIcon; later reads return the same instance.
      */
-    val getCancelIcon: O0.f_2
+    val getCancelIcon: ImageVector
         get() {
             cancelIcon?.let { return it }
             return O0.e_2(
@@ -59,9 +61,9 @@ object ComposeIcons {
                         this,
                         listOf(
                             O0.n_2(19.0005f, 4.9999f),
-                            O0.m_2(5.0005f, 18.9999f),
+                            PathNode.LineTo(5.0005f, 18.9999f),
                             O0.n_2(5.0005f, 4.9999f),
-                            O0.m_2(19.0005f, 18.9999f),
+                            PathNode.LineTo(19.0005f, 18.9999f),
                         ),
                         X_2(Q_2.c(0)),
                         X_2(Q_2.d(0xFF000000)),
@@ -74,11 +76,11 @@ object ComposeIcons {
                 .also { cancelIcon = it }
         }
 
-    var paintBoardIcon: O0.f_2? = null
+    var paintBoardIcon: ImageVector? = null
     /**
      * Built once and cached in paintBoardIcon, like getCancelIcon.
      */
-    val getPaintBoardIcon: O0.f_2
+    val getPaintBoardIcon: ImageVector
         get() {
             paintBoardIcon?.let { return it }
             return O0.e_2(
@@ -116,7 +118,7 @@ object ComposeIcons {
                         this,
                         listOf(
                             O0.n_2(7f, 15.0024f),
-                            O0.m_2(7.0087f, 15.0001f),
+                            PathNode.LineTo(7.0087f, 15.0001f),
                         ),
                         X_2(Q_2.c(0)),
                         X_2(Q_2.d(0xFF000000)),
@@ -128,9 +130,9 @@ object ComposeIcons {
                         this,
                         listOf(
                             O0.n_2(9.5f, 8.5f),
-                            O0.v_2(-1.5f, 0f),
-                            O0.r_2(1.5f, 1.5f, 0f, true, true, 3f, 0f),
-                            O0.r_2(1.5f, 1.5f, 0f, true, true, -3f, 0f),
+                            PathNode.RelativeMoveTo(-1.5f, 0f),
+                            PathNode.RelativeArcTo(1.5f, 1.5f, 0f, true, true, 3f, 0f),
+                            PathNode.RelativeArcTo(1.5f, 1.5f, 0f, true, true, -3f, 0f),
                         ),
                         X_2(Q_2.c(0)),
                         X_2(Q_2.d(0xFF000000)),
@@ -142,9 +144,9 @@ object ComposeIcons {
                         this,
                         listOf(
                             O0.n_2(16.5f, 9.5f),
-                            O0.v_2(-1.5f, 0f),
-                            O0.r_2(1.5f, 1.5f, 0f, true, true, 3f, 0f),
-                            O0.r_2(1.5f, 1.5f, 0f, true, true, -3f, 0f),
+                            PathNode.RelativeMoveTo(-1.5f, 0f),
+                            PathNode.RelativeArcTo(1.5f, 1.5f, 0f, true, true, 3f, 0f),
+                            PathNode.RelativeArcTo(1.5f, 1.5f, 0f, true, true, -3f, 0f),
                         ),
                         X_2(Q_2.c(0)),
                         X_2(Q_2.d(0xFF000000)),

@@ -2,11 +2,12 @@ package app.icons
 
 import A.u0_2
 import I0.X_2
-import O0.t_2
-import O0.z_2
+import androidx.compose.ui.graphics.vector.PathNode
 import S.N_2
 import W3.s_2
 import Y0.Y_2
+import androidx.compose.runtime.Applier
+import androidx.compose.ui.graphics.vector.ImageVector
 import b0.u_2
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalLayoutDirection
@@ -156,7 +157,7 @@ fun MeasuredContent(
     // group shifted down: 32 becomes 4 and 16 becomes 2.
     val contentChanged =
       ((((((dirty shl 3) and 0x70) or (((dirty shr 3) and 0xe) or 0x180)) shl 6) and 0x380) or 6)
-    if (composer.a !is p0.e_2) {
+    if (composer.a !is Applier<*>) {
       p0.d_2.K()
       throw NullPointerException()
     } else {
@@ -188,15 +189,15 @@ fun MeasuredContent(
 }
 
 @JvmField
-var cachedIconC: O0.f_2? = null
+var cachedIconC: ImageVector? = null
 
 @JvmField
-var cachedIconA: O0.f_2? = null
+var cachedIconA: ImageVector? = null
 
 @JvmField
-var menuIcon: O0.f_2? = null
+var menuIcon: ImageVector? = null
 
-val Menu: O0.f_2
+val Menu: ImageVector
   get() {
     // The first access builds and caches the icon, and every later access returns the cached
     // instance.
@@ -218,10 +219,10 @@ val Menu: O0.f_2
 
       val pathA = ArrayList<Any>(32)
       pathA.add(O0.n_2(0.0f, 2.0f))
-      pathA.add(t_2(24.0f))
-      pathA.add(z_2(4.1f))
-      pathA.add(t_2(-24.0f))
-      val close = O0.j_2.c
+      pathA.add(PathNode.RelativeHorizontalTo(24.0f))
+      pathA.add(PathNode.RelativeVerticalTo(4.1f))
+      pathA.add(PathNode.RelativeHorizontalTo(-24.0f))
+      val close = PathNode.Close
       pathA.add(close)
 
       O0.e_2.a(builder, pathA, stroke, null, 0.0f, 0, 0)
@@ -230,9 +231,9 @@ val Menu: O0.f_2
       val pathB = ArrayList<Any>(32)
       // The three paths are identical except for their starting y values: 2, 9.9 and 17.9.
       pathB.add(O0.n_2(0.0f, 9.9f))
-      pathB.add(t_2(24.0f))
-      pathB.add(z_2(4.1f))
-      pathB.add(t_2(-24.0f))
+      pathB.add(PathNode.RelativeHorizontalTo(24.0f))
+      pathB.add(PathNode.RelativeVerticalTo(4.1f))
+      pathB.add(PathNode.RelativeHorizontalTo(-24.0f))
       pathB.add(close)
 
       O0.e_2.a(builder, pathB, strokeB, null, 0.0f, 0, 0)
@@ -240,9 +241,9 @@ val Menu: O0.f_2
 
       val pathC = ArrayList<Any>(32)
       pathC.add(O0.n_2(0.0f, 17.9f))
-      pathC.add(t_2(24.0f))
-      pathC.add(z_2(4.1f))
-      pathC.add(t_2(-24.0f))
+      pathC.add(PathNode.RelativeHorizontalTo(24.0f))
+      pathC.add(PathNode.RelativeVerticalTo(4.1f))
+      pathC.add(PathNode.RelativeHorizontalTo(-24.0f))
       pathC.add(close)
 
       O0.e_2.a(builder, pathC, strokeC, null, 0.0f, 0, 0)

@@ -3,20 +3,21 @@ package app.icons
 import I0.Q_2
 import I0.X_2
 import O0.k_2
-import O0.l_2
+import androidx.compose.ui.graphics.vector.PathNode
 import O0.n_2
+import androidx.compose.ui.graphics.vector.ImageVector
 import java.util.ArrayList
 import p0.q_2
 import y0.o_2
 
 @JvmField
-var albumIconA: O0.f_2? = null
+var albumIconA: ImageVector? = null
 
 @JvmField
-var albumIconB: O0.f_2? = null
+var albumIconB: ImageVector? = null
 
 @JvmField
-var watermarkAlbumIcon: O0.f_2? = null
+var watermarkAlbumIcon: ImageVector? = null
 
 /**
  * Masking keeps a negative value2 out of the upper 32 bits. For example, (1, -1) gives
@@ -41,7 +42,7 @@ fun showWhen(navigator: y2.a_2, callback: V4.c_2?, composer: q_2, changed: Int) 
   }
 }
 
-val WatermarkAlbum: O0.f_2
+val WatermarkAlbum: ImageVector
   get() {
     // The icon is built once on first access and then returned from watermarkAlbumIcon.
     if (watermarkAlbumIcon != null) {
@@ -106,7 +107,7 @@ val WatermarkAlbum: O0.f_2
 
       val pathSun = ArrayList<Any>(32)
       pathSun.add(n_2(12.9998f, 7.0f))
-      pathSun.add(l_2(13.0088f))
+      pathSun.add(PathNode.HorizontalTo(13.0088f))
 
       O0.e_2.a(builder, pathSun, strokeSun, fillSun, 2.0f, 1, 1)
       return builder.b().also { watermarkAlbumIcon = it }

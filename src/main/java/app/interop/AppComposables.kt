@@ -10,16 +10,16 @@ import B.p_2
 import B0.o_2
 import I0.Q_2
 import I0.X_2
-import I0.w
+import androidx.compose.ui.graphics.Canvas
 import I0.z_2
 import J4.t_2
 import M1.G_2
 import M1.H_2
-import O0.A_2
+import androidx.compose.ui.graphics.vector.PathNode
 import R.a0_2
 import S.G0_2
 import U0.s_2
-import Y.M_2
+import androidx.compose.foundation.layout.PaddingValues
 import Y.S_2
 import Y.u_2
 import Y.x_2
@@ -41,22 +41,33 @@ import androidx.compose.material3.MinimumInteractiveModifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalLayoutDirection
+import androidx.compose.runtime.structuralEqualityPolicy
 import soldador.mobile.android.data.model.Theme
 import app.map.CancelButtonContent
 import m0.H1
-import m0.U_2
+import androidx.compose.material3.ColorScheme
 import m0.d1_2
 import m0.d2_2
-import m0.k2_2
-import m0.l1_2
+import androidx.compose.material3.Typography
+import androidx.compose.material3.Shapes
 import m0.l2_2
 import m0.m1_2
 import m0.v0_2
 import m0.w0_2
-import p0.W_2
+import androidx.compose.runtime.MutableState
 import p0.q_2
 import B0.l
 import I0.a
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider
+import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.runtime.Applier
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
 import p0.A
 import p0.K
 import p0.O
@@ -88,6 +99,10 @@ import app.settings.SettingRowContentRestart
 import app.settings.WatermarkOptionsDialog
 import app.settings.SettingOptionContent
 import app.settings.PasswordRowDialog
+import app.ui.theme.CustomColors
+import cafe.adriel.voyager.core.screen.Screen
+import components.MessageType
+import org.koin.android.error.MissingAndroidContextException
 import java.io.IOException
 import java.lang.ref.Reference
 import java.lang.ref.WeakReference
@@ -98,6 +113,7 @@ import java.nio.MappedByteBuffer
 import java.security.cert.Certificate
 import javax.net.ssl.SSLPeerUnverifiedException
 import javax.net.ssl.SSLSession
+import settings.UserSettingsUIState
 
 /**
  * Implements l1.e_2 on top of two abstract lookups, boundaryOf and oppositeBoundaryOf. Both use -1
@@ -160,16 +176,16 @@ abstract class AppComposables : l1.e_2 {
         var cachedMethod: Method? = null
 
         @JvmField
-        var cachedGraphicsObject: I0.j_2? = null
+        var cachedGraphicsObject: ImageBitmap? = null
 
         @JvmField
-        var cachedGraphicsEntry: w? = null
+        var cachedGraphicsEntry: Canvas? = null
 
         @JvmField
         var cachedStateEntry: K0.b_2? = null
 
         @JvmField
-        var cachedImageVector: O0.f_2? = null
+        var cachedImageVector: ImageVector? = null
 
         /**
          * Switch row bound to state.t; toggling goes through onAction. Each argument owns a slot
@@ -177,7 +193,7 @@ abstract class AppComposables : l1.e_2 {
          * uses bits 1 to 3, onAction bits 4 to 6, and bit 0 stands apart.
          */
         @JvmStatic
-        fun AnonymousSwitchItem(state: r4.a_2, onAction: V4.c_2, composer: q_2, changed: Int) {
+        fun AnonymousSwitchItem(state: UserSettingsUIState, onAction: V4.c_2, composer: q_2, changed: Int) {
             composer.X(-1253947660)
             // When the caller left state's slot empty ((changed and 6) == 0), the slot becomes 4
             // if composer.g(state) is true and 2 if it is false. A slot the caller already filled
@@ -207,7 +223,7 @@ abstract class AppComposables : l1.e_2 {
                     nodes1.add(O0.k_2(4.0f, 19.6569f, 5.3432f, 21.0f, 7.0f, 21.0f))
                     nodes1.add(O0.k_2(8.6568f, 21.0f, 10.0f, 19.6569f, 10.0f, 18.0f))
                     nodes1.add(O0.k_2(10.0f, 16.3431f, 8.6568f, 15.0f, 7.0f, 15.0f))
-                    val close = O0.j_2.c
+                    val close = PathNode.Close
                     nodes1.add(close)
                     // The cast to List<Nothing> is unchecked, which is why the file suppresses
                     // UNCHECKED_CAST. At run time the same list object is passed through.
@@ -226,7 +242,7 @@ abstract class AppComposables : l1.e_2 {
                     val stroke3 = X_2(Q_2.d(4278190080L))
                     val nodes3 = ArrayList<Any>(32)
                     nodes3.add(O0.n_2(14.0f, 17.0f))
-                    nodes3.add(O0.l_2(10.0f))
+                    nodes3.add(PathNode.HorizontalTo(10.0f))
                     O0.e_2.a(builder, nodes3 as List<Nothing>, fill3, stroke3, 1.5f, 1, 1)
                     val fill4 = X_2(Q_2.c(0))
                     val stroke4 = X_2(Q_2.d(4278190080L))
@@ -239,13 +255,13 @@ abstract class AppComposables : l1.e_2 {
                     val stroke5 = X_2(Q_2.d(4278190080L))
                     val nodes5 = ArrayList<Any>(32)
                     nodes5.add(O0.n_2(19.0f, 11.5f))
-                    nodes5.add(O0.m_2(17.9425f, 4.7125f))
+                    nodes5.add(PathNode.LineTo(17.9425f, 4.7125f))
                     nodes5.add(O0.k_2(17.7268f, 3.3282f, 16.2232f, 2.5781f, 15.0093f, 3.2492f))
-                    nodes5.add(O0.m_2(14.3943f, 3.5891f))
+                    nodes5.add(PathNode.LineTo(14.3943f, 3.5891f))
                     nodes5.add(O0.k_2(12.9019f, 4.4141f, 11.0981f, 4.4141f, 9.6057f, 3.5891f))
-                    nodes5.add(O0.m_2(8.9907f, 3.2492f))
+                    nodes5.add(PathNode.LineTo(8.9907f, 3.2492f))
                     nodes5.add(O0.k_2(7.7768f, 2.5781f, 6.2732f, 3.3282f, 6.0575f, 4.7125f))
-                    nodes5.add(O0.m_2(5.0f, 11.5f))
+                    nodes5.add(PathNode.LineTo(5.0f, 11.5f))
                     O0.e_2.a(builder, nodes5 as List<Nothing>, fill5, stroke5, 1.5f, 1, 1)
                     icon = builder.b()
                     H4.c_2.e = icon
@@ -311,28 +327,28 @@ abstract class AppComposables : l1.e_2 {
                     val stroke2 = X_2(Q_2.d(4278190080L))
                     val nodes2 = ArrayList<Any>(32)
                     nodes2.add(O0.n_2(7.5f, 9.0f))
-                    nodes2.add(A_2(6.5f))
+                    nodes2.add(PathNode.VerticalTo(6.5f))
                     nodes2.add(O0.k_2(7.5f, 4.0147f, 9.5147f, 2.0f, 12.0f, 2.0f))
                     nodes2.add(O0.k_2(14.4853f, 2.0f, 16.5f, 4.0147f, 16.5f, 6.5f))
-                    nodes2.add(A_2(9.0f))
+                    nodes2.add(PathNode.VerticalTo(9.0f))
                     O0.e_2.a(builder, nodes2 as List<Nothing>, fill2, stroke2, 1.5f, 1, 1)
                     val fill3 = X_2(Q_2.c(0))
                     val stroke3 = X_2(Q_2.d(4278190080L))
                     val nodes3 = ArrayList<Any>(32)
                     nodes3.add(O0.n_2(16.0f, 15.49f))
-                    nodes3.add(A_2(15.5f))
+                    nodes3.add(PathNode.VerticalTo(15.5f))
                     O0.e_2.a(builder, nodes3 as List<Nothing>, fill3, stroke3, 2.0f, 1, 1)
                     val fill4 = X_2(Q_2.c(0))
                     val stroke4 = X_2(Q_2.d(4278190080L))
                     val nodes4 = ArrayList<Any>(32)
                     nodes4.add(O0.n_2(12.0f, 15.49f))
-                    nodes4.add(A_2(15.5f))
+                    nodes4.add(PathNode.VerticalTo(15.5f))
                     O0.e_2.a(builder, nodes4 as List<Nothing>, fill4, stroke4, 2.0f, 1, 1)
                     val fill5 = X_2(Q_2.c(0))
                     val stroke5 = X_2(Q_2.d(4278190080L))
                     val nodes5 = ArrayList<Any>(32)
                     nodes5.add(O0.n_2(8.0f, 15.49f))
-                    nodes5.add(A_2(15.5f))
+                    nodes5.add(PathNode.VerticalTo(15.5f))
                     O0.e_2.a(builder, nodes5 as List<Nothing>, fill5, stroke5, 2.0f, 1, 1)
                     icon = builder.b()
                     u4.f_2.b = icon
@@ -364,12 +380,12 @@ abstract class AppComposables : l1.e_2 {
                 var remembered = composer.K()
                 val empty = p0.m_2.a
                 if (remembered === empty) {
-                    remembered = p0.d_2.P(java.lang.Boolean.FALSE, p0.Q_2.Q)
+                    remembered = p0.d_2.P(java.lang.Boolean.FALSE, structuralEqualityPolicy())
                     composer.f0(remembered)
                 }
-                val showDialog = remembered as W_2
+                val showDialog = remembered as MutableState<Any?>
                 composer.r(false)
-                val containerColor = (composer.l(m0.W_2.a) as U_2).p
+                val containerColor = (composer.l(m0.W_2.a) as ColorScheme).p
                 val fillModifier = androidx.compose.foundation.layout.c_2.a
                 composer.V(-204593878)
                 var rememberedClick = composer.K()
@@ -500,10 +516,10 @@ abstract class AppComposables : l1.e_2 {
                 val localMap = composer.n()
                 val materialized = B0.a_2.d(modifier, composer)
                 val nodeFactory = a1.i_2.b
-                // The applier must be a p0.e_2. Otherwise p0.d_2.K() runs and a
+                // The applier must be an Applier. Otherwise p0.d_2.K() runs and a
                 // NullPointerException is thrown, so no node is ever emitted under a different
                 // applier.
-                if (composer.a !is p0.e_2) {
+                if (composer.a !is Applier<*>) {
                     p0.d_2.K()
                     throw NullPointerException()
                 }
@@ -545,7 +561,7 @@ abstract class AppComposables : l1.e_2 {
          */
         @JvmStatic
         fun SettingRowContent(
-            icon: O0.f_2?,
+            icon: ImageVector?,
             title: String,
             description: String,
             badgeColor: z_2?,
@@ -610,7 +626,7 @@ abstract class AppComposables : l1.e_2 {
                 val nodeFactory = a1.i_2.b
                 // The applier check is done once and reused for the inner row node, since both
                 // nodes are emitted under the same composer.
-                val validApplier = composer.a is p0.e_2
+                val validApplier = composer.a is Applier<*>
                 if (!validApplier) {
                     p0.d_2.K()
                     throw NullPointerException()
@@ -658,7 +674,7 @@ abstract class AppComposables : l1.e_2 {
                 // removes the gap as well. The V and r pair keeps this optional group apart from
                 // the title that follows.
                 if (icon != null) {
-                    val iconTint = (composer.l(m0.W_2.a) as U_2).a
+                    val iconTint = (composer.l(m0.W_2.a) as ColorScheme).a
                     // (dirty and 0xe) forwards icon's slot unchanged. 0x1b0 (6 shl 6 or 6 shl 3)
                     // marks the next two arguments as fixed.
                     v0_2.a(icon, null, androidx.compose.foundation.layout.c_2.h(modifier, v4.e_2.b), iconTint, composer,
@@ -671,13 +687,13 @@ abstract class AppComposables : l1.e_2 {
                 // (dirty shr 3) and 0xe moves title's slot 1 into slot 0, the first parameter of
                 // d2_2.b.
                 d2_2.b(title, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null,
-                    (composer.l(typography) as k2_2).j, composer, (dirty shr 3) and 0xe, 3120, 55292)
+                    (composer.l(typography) as Typography).j, composer, (dirty shr 3) and 0xe, 3120, 55292)
                 composer.V(1438497046)
                 // The badge is drawn only for a non-null label. An omitted badge was nulled above,
                 // so it never reaches this call.
                 if (label != null) {
                     val colorScheme = m0.W_2.a
-                    m0.A_2.a(null, (composer.l(colorScheme) as U_2).c, (composer.l(colorScheme) as U_2).d,
+                    m0.A_2.a(null, (composer.l(colorScheme) as ColorScheme).c, (composer.l(colorScheme) as ColorScheme).d,
                         x0.b_2.c(-1014061265, app.settings.BadgeLabel(label, 0), composer), composer, 3072)
                 }
                 composer.r(false)
@@ -704,9 +720,9 @@ abstract class AppComposables : l1.e_2 {
                 // An empty description adds neither the text nor the spacer above it.
                 if (description.length > 0) {
                     Y.c_2.a(androidx.compose.foundation.layout.c_2.h(modifier, v4.d_2.a), composer)
-                    val bodyStyle = (composer.l(typography) as k2_2).k
+                    val bodyStyle = (composer.l(typography) as Typography).k
                     // (dirty shr 6) and 0xe moves description's slot 2 into slot 0.
-                    d2_2.b(description, null, (composer.l(m0.W_2.a) as U_2).s, 0L, null, null, null, 0L, null, null, 0L,
+                    d2_2.b(description, null, (composer.l(m0.W_2.a) as ColorScheme).s, 0L, null, null, null, 0L, null, null, 0L,
                         2, false, 2, 0, null, bodyStyle, composer, (dirty shr 6) and 0xe, 3120, 55290)
                 }
                 composer.r(false)
@@ -725,7 +741,7 @@ abstract class AppComposables : l1.e_2 {
          */
         @JvmStatic
         fun ClickableSettingItem(
-            icon: O0.f_2?,
+            icon: ImageVector?,
             title: String,
             description: String?,
             color: z_2?,
@@ -753,7 +769,7 @@ abstract class AppComposables : l1.e_2 {
                 restartColor = color
                 restartBadge = badge
             } else {
-                val containerColor = (composer.l(m0.W_2.a) as U_2).p
+                val containerColor = (composer.l(m0.W_2.a) as ColorScheme).p
                 H1.b(onClick, androidx.compose.foundation.layout.c_2.a, false, null, containerColor, 0L, 0.0f, 0.0f, null,
                     null, x0.b_2.c(545760304, c4.m_2(icon, title, "", null, null, 2), composer), composer,
                     ((dirty shr 15) and 0xe) or 0x30, 1004)
@@ -774,7 +790,7 @@ abstract class AppComposables : l1.e_2 {
          * is Y3.j_2(6, onAction), rebuilt only when onAction's slot is 4.
          */
         @JvmStatic
-        fun StandardSwitchItem(state: r4.a_2, onAction: V4.c_2, composer: q_2, changed: Int) {
+        fun StandardSwitchItem(state: UserSettingsUIState, onAction: V4.c_2, composer: q_2, changed: Int) {
             composer.X(-1607075093)
             var dirty = if ((changed and 6) == 0) (if (composer.g(state)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
@@ -814,7 +830,7 @@ abstract class AppComposables : l1.e_2 {
             if (((if ((changed and 6) == 0) (if (composer.g(item)) 4 else 2) or changed else changed) and 3) == 2 && composer.A()) {
                 composer.P()
             } else {
-                val containerColor = (composer.l(m0.W_2.a) as U_2).p
+                val containerColor = (composer.l(m0.W_2.a) as ColorScheme).p
                 H1.a(androidx.compose.foundation.layout.c_2.a, null, containerColor, 0L, 0.0f, 0.0f, null,
                     x0.b_2.c(-111162591, app.settings.SwitchSettingRow(item, 2), composer), composer, 12582918, 122)
             }
@@ -830,7 +846,7 @@ abstract class AppComposables : l1.e_2 {
          * 18 skip rule.
          */
         @JvmStatic
-        fun TextSquareOptions(state: r4.a_2, onAction: V4.c_2, composer: q_2, changed: Int) {
+        fun TextSquareOptions(state: UserSettingsUIState, onAction: V4.c_2, composer: q_2, changed: Int) {
             composer.X(-272638841)
             val dirty = if ((changed and 6) == 0) (if (composer.g(state)) 4 else 2) or changed else changed
             if (((if ((changed and 0x30) == 0) dirty or (if (composer.i(onAction)) 32 else 16) else dirty) and 0x13) == 18 && composer.A()) {
@@ -850,7 +866,7 @@ abstract class AppComposables : l1.e_2 {
          * Switch row for state.d. The row is built with an empty description string.
          */
         @JvmStatic
-        fun TextSquareSwitchItem(state: r4.a_2, onAction: V4.c_2, composer: q_2, changed: Int) {
+        fun TextSquareSwitchItem(state: UserSettingsUIState, onAction: V4.c_2, composer: q_2, changed: Int) {
             composer.X(2144300018)
             var dirty = if ((changed and 6) == 0) (if (composer.g(state)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
@@ -872,9 +888,9 @@ abstract class AppComposables : l1.e_2 {
                     nodes1.add(O0.n_2(11.9999f, 7.0f))
                     nodes1.add(O0.k_2(16.1233f, 7.1006f, 17.3412f, 7.5983f, 16.9999f, 9.5f))
                     nodes1.add(O0.n_2(11.9999f, 7.0f))
-                    nodes1.add(A_2(17.0f))
+                    nodes1.add(PathNode.VerticalTo(17.0f))
                     nodes1.add(O0.n_2(9.9999f, 17.0f))
-                    nodes1.add(O0.l_2(13.9999f))
+                    nodes1.add(PathNode.HorizontalTo(13.9999f))
                     O0.e_2.a(builder, nodes1 as List<Nothing>, fill1, stroke1, 1.5f, 1, 1)
                     val fill2 = X_2(Q_2.c(0))
                     val stroke2 = X_2(Q_2.d(4278190080L))
@@ -916,7 +932,7 @@ abstract class AppComposables : l1.e_2 {
          * whichever group was opened.
          */
         @JvmStatic
-        fun ThemeSettingItem(state: r4.a_2, onAction: V4.c_2, composer: q_2, changed: Int) {
+        fun ThemeSettingItem(state: UserSettingsUIState, onAction: V4.c_2, composer: q_2, changed: Int) {
             composer.X(-578947563)
             val dirty = if ((changed and 6) == 0) (if (composer.g(state)) 4 else 2) or changed else changed
             if (((if ((changed and 0x30) == 0) dirty or (if (composer.i(onAction)) 32 else 16) else dirty) and 0x13) == 18 && composer.A()) {
@@ -936,7 +952,7 @@ abstract class AppComposables : l1.e_2 {
                     nodes1.add(O0.k_2(5.6677f, 3.497f, 2.5f, 7.3151f, 2.5f, 11.8731f))
                     nodes1.add(O0.k_2(2.5f, 17.1899f, 6.8101f, 21.5f, 12.1269f, 21.5f))
                     nodes1.add(O0.k_2(16.6849f, 21.5f, 20.503f, 18.3324f, 21.5f, 14.0784f))
-                    nodes1.add(O0.j_2.c)
+                    nodes1.add(PathNode.Close)
                     O0.e_2.a(builder, nodes1 as List<Nothing>, fill1, stroke1, 1.5f, 1, 1)
                     icon = builder.b()
                     u4.j_2.b = icon
@@ -958,11 +974,11 @@ abstract class AppComposables : l1.e_2 {
                         themeLabel = S0.c_2.G(soldador.mobile.android.R.string.interop_theme_dark, composer)
                     }
                     else -> {
-                        // Any other value closes its group before throwing I4.g_2, so V and r stay
+                        // Any other value closes its group before throwing NoWhenBranchMatchedException, so V and r stay
                         // paired even on the failing path.
                         composer.V(-1744544087)
                         composer.r(false)
-                        throw I4.g_2()
+                        throw NoWhenBranchMatchedException()
                     }
                 }
                 composer.r(false)
@@ -989,12 +1005,12 @@ abstract class AppComposables : l1.e_2 {
                 var remembered = composer.K()
                 val empty = p0.m_2.a
                 if (remembered === empty) {
-                    remembered = p0.d_2.P(java.lang.Boolean.FALSE, p0.Q_2.Q)
+                    remembered = p0.d_2.P(java.lang.Boolean.FALSE, structuralEqualityPolicy())
                     composer.f0(remembered)
                 }
-                val showDialog = remembered as W_2
+                val showDialog = remembered as MutableState<Any?>
                 composer.r(false)
-                val containerColor = (composer.l(m0.W_2.a) as U_2).p
+                val containerColor = (composer.l(m0.W_2.a) as ColorScheme).p
                 H1.a(androidx.compose.foundation.layout.c_2.a, null, containerColor, 0L, 0.0f, 0.0f, null,
                     x0.b_2.c(-169355218, app.settings.ExpandableSwitchRow(showDialog, item), composer), composer, 12582918, 122)
                 if (showDialog.value as Boolean) {
@@ -1031,7 +1047,7 @@ abstract class AppComposables : l1.e_2 {
          * 146 (2 + 16 + 128) requires all three at 2.
          */
         @JvmStatic
-        fun PrimaryExpandableSwitch(state: r4.a_2, onAction: V4.c_2, onOptionAction: V4.c_2, composer: q_2, changed: Int) {
+        fun PrimaryExpandableSwitch(state: UserSettingsUIState, onAction: V4.c_2, onOptionAction: V4.c_2, composer: q_2, changed: Int) {
             composer.X(2119966577)
             var dirty = if ((changed and 6) == 0) (if (composer.g(state)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
@@ -1071,7 +1087,7 @@ abstract class AppComposables : l1.e_2 {
          * owner has no slot and never affects skipping. It only reaches the restart holder.
          */
         @JvmStatic
-        fun ItemsOrDefaultList(owner: D4.l_2, items: List<*>, defaultItem: V3.b_2, onItemClick: f4.f_2, composer: q_2, changed: Int) {
+        fun ItemsOrDefaultList(owner: D4.l_2, items: List<*>, defaultItem: Screen, onItemClick: (Any?) -> Any?, composer: q_2, changed: Int) {
             composer.X(994323398)
             var dirty = if ((changed and 6) == 0) (if (composer.i(items)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
@@ -1096,7 +1112,7 @@ abstract class AppComposables : l1.e_2 {
          * onAction's slot as in the other switch rows.
          */
         @JvmStatic
-        fun VibrationSwitchItem(state: r4.a_2, onAction: V4.c_2, composer: q_2, changed: Int) {
+        fun VibrationSwitchItem(state: UserSettingsUIState, onAction: V4.c_2, composer: q_2, changed: Int) {
             composer.X(-859040745)
             var dirty = if ((changed and 6) == 0) (if (composer.g(state)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
@@ -1128,13 +1144,13 @@ abstract class AppComposables : l1.e_2 {
                     val stroke2 = X_2(Q_2.d(4278190080L))
                     val nodes2 = ArrayList<Any>(32)
                     nodes2.add(O0.n_2(12.0f, 19.0f))
-                    nodes2.add(O0.l_2(12.009f))
+                    nodes2.add(PathNode.HorizontalTo(12.009f))
                     O0.e_2.a(builder, nodes2 as List<Nothing>, fill2, stroke2, 2.0f, 1, 1)
                     val fill3 = X_2(Q_2.c(0))
                     val stroke3 = X_2(Q_2.d(4278190080L))
                     val nodes3 = ArrayList<Any>(32)
                     nodes3.add(O0.n_2(11.0f, 5.0f))
-                    nodes3.add(O0.l_2(13.0f))
+                    nodes3.add(PathNode.HorizontalTo(13.0f))
                     O0.e_2.a(builder, nodes3 as List<Nothing>, fill3, stroke3, 1.5f, 1, 1)
                     val fill4 = X_2(Q_2.c(0))
                     val stroke4 = X_2(Q_2.d(4278190080L))
@@ -1214,13 +1230,12 @@ abstract class AppComposables : l1.e_2 {
         @JvmStatic
         fun resolveContext(scope: U5.a_2): Context {
             try {
-                // Any exception from the lookup is turned into A1.b_2 with the fixed message. The
+                // Any exception from the lookup is turned into MissingAndroidContextException with the fixed message. The
                 // caught error is not passed on.
                 return scope.a(Context::class) as Context
             } catch (error: Exception) {
-                throw A1.b_2(
-                    "Can't resolve Context instance. Please use androidContext() function in your KoinApplication configuration.",
-                    2
+                throw MissingAndroidContextException(
+                    "Can't resolve Context instance. Please use androidContext() function in your KoinApplication configuration."
                 )
             }
         }
@@ -1414,7 +1429,7 @@ abstract class AppComposables : l1.e_2 {
          * WatermarkOptionsDialog variant 0.
          */
         @JvmStatic
-        fun SecondaryExpandableSwitch(state: r4.a_2, onAction: V4.c_2, onOptionAction: V4.c_2, composer: q_2, changed: Int) {
+        fun SecondaryExpandableSwitch(state: UserSettingsUIState, onAction: V4.c_2, onOptionAction: V4.c_2, composer: q_2, changed: Int) {
             composer.X(-840768285)
             var dirty = if ((changed and 6) == 0) (if (composer.g(state)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
@@ -1529,10 +1544,10 @@ abstract class AppComposables : l1.e_2 {
                 var rememberedState = composer.K()
                 val empty = p0.m_2.a
                 if (rememberedState === empty) {
-                    rememberedState = p0.d_2.P(null, p0.Q_2.Q)
+                    rememberedState = p0.d_2.P(null, structuralEqualityPolicy())
                     composer.f0(rememberedState)
                 }
-                val cameraState = rememberedState as W_2
+                val cameraState = rememberedState as MutableState<Any?>
                 composer.r(false)
                 val lifecycleOwner = composer.l(g2.b_2.a) as androidx.lifecycle.v_2
                 val context = composer.l(LocalContext)
@@ -1734,7 +1749,7 @@ abstract class AppComposables : l1.e_2 {
                 )
                 composer.V(-1864713462)
                 if (selected) {
-                    val borderColor = (composer.l(m0.W_2.a) as U_2).a
+                    val borderColor = (composer.l(m0.W_2.a) as ColorScheme).a
                     val borderBrush = X_2(borderColor)
                     border = BorderModifierNodeElement(borderWidth, borderBrush, circle)
                 }
@@ -1782,12 +1797,12 @@ abstract class AppComposables : l1.e_2 {
                 // composition only, and later changes to initialColor do not reset it.
                 var remembered = composer.K()
                 if (remembered === p0.m_2.a) {
-                    remembered = p0.d_2.P(z_2(initialColor), p0.Q_2.Q)
+                    remembered = p0.d_2.P(z_2(initialColor), structuralEqualityPolicy())
                     composer.f0(remembered)
                 }
-                val selectedColor = remembered as W_2
+                val selectedColor = remembered as MutableState<Any?>
                 composer.r(false)
-                // The 16 colours are filled in index order. That order is what J4.l_2.i0 receives
+                // The 16 colours are filled in index order. That order is what toList receives
                 // and what d4.d_2 gets as colors.
                 val palette = arrayOfNulls<z_2>(16)
                 val silver = z_2(Q_2.d(4290822336L))
@@ -1822,7 +1837,7 @@ abstract class AppComposables : l1.e_2 {
                 palette[13] = black
                 palette[14] = blue
                 palette[15] = magenta
-                val colors = J4.l_2.i0(palette)
+                val colors = palette.toList()
                 // (dirty shr 3) and 0xe moves onDismiss's slot 1 into slot 0, d1_2.a's first
                 // parameter.
                 d1_2.a(
@@ -1853,12 +1868,12 @@ abstract class AppComposables : l1.e_2 {
                 var remembered = composer.K()
                 val empty = p0.m_2.a
                 if (remembered === empty) {
-                    remembered = p0.d_2.P(java.lang.Boolean.FALSE, p0.Q_2.Q)
+                    remembered = p0.d_2.P(java.lang.Boolean.FALSE, structuralEqualityPolicy())
                     composer.f0(remembered)
                 }
-                val showDialog = remembered as W_2
+                val showDialog = remembered as MutableState<Any?>
                 composer.r(false)
-                val containerColor = (composer.l(m0.W_2.a) as U_2).p
+                val containerColor = (composer.l(m0.W_2.a) as ColorScheme).p
                 val fillModifier = androidx.compose.foundation.layout.c_2.a
                 composer.V(-437213292)
                 var rememberedClick = composer.K()
@@ -1904,7 +1919,7 @@ abstract class AppComposables : l1.e_2 {
 
         @JvmStatic
         fun SettingsList(
-            state: r4.a_2,
+            state: UserSettingsUIState,
             onAction: V4.c_2,
             onBack: V4.a_2,
             modifier: B0.r_2,
@@ -2046,7 +2061,7 @@ abstract class AppComposables : l1.e_2 {
                 val localMap = composer.n()
                 val materialized = B0.a_2.d(modifier, composer)
                 val nodeFactory = a1.i_2.b
-                if (composer.a !is p0.e_2) {
+                if (composer.a !is Applier<*>) {
                     p0.d_2.K()
                     throw NullPointerException()
                 }
@@ -2085,7 +2100,7 @@ abstract class AppComposables : l1.e_2 {
         }
 
         @JvmStatic
-        fun CameraCrossOptions(state: r4.a_2, onAction: V4.c_2, composer: q_2, changed: Int) {
+        fun CameraCrossOptions(state: UserSettingsUIState, onAction: V4.c_2, composer: q_2, changed: Int) {
             composer.X(-1558946542)
             val dirty = if ((changed and 6) == 0) (if (composer.g(state)) 4 else 2) or changed else changed
             if (((if ((changed and 0x30) == 0) dirty or (if (composer.i(onAction)) 32 else 16) else dirty) and 0x13) == 18 && composer.A()) {
@@ -2186,7 +2201,7 @@ abstract class AppComposables : l1.e_2 {
          * Switch row for state.f, the same flag that CameraCrossOptions reads.
          */
         @JvmStatic
-        fun CameraCrossSwitchItem(state: r4.a_2, onAction: V4.c_2, composer: q_2, changed: Int) {
+        fun CameraCrossSwitchItem(state: UserSettingsUIState, onAction: V4.c_2, composer: q_2, changed: Int) {
             composer.X(1810464903)
             var dirty = if ((changed and 6) == 0) (if (composer.g(state)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
@@ -2220,26 +2235,26 @@ abstract class AppComposables : l1.e_2 {
                     val stroke2 = X_2(Q_2.d(4278190080L))
                     val nodes2 = ArrayList<Any>(32)
                     nodes2.add(O0.n_2(17.0f, 7.0f))
-                    nodes2.add(O0.m_2(16.1142f, 4.7854f))
+                    nodes2.add(PathNode.LineTo(16.1142f, 4.7854f))
                     nodes2.add(O0.k_2(15.732f, 3.83f, 15.3994f, 2.7461f, 14.4166f, 2.2596f))
                     nodes2.add(O0.k_2(13.8924f, 2.0f, 13.2616f, 2.0f, 12.0f, 2.0f))
                     nodes2.add(O0.k_2(10.7384f, 2.0f, 10.1076f, 2.0f, 9.5834f, 2.2596f))
                     nodes2.add(O0.k_2(8.6006f, 2.7461f, 8.268f, 3.83f, 7.8858f, 4.7854f))
-                    nodes2.add(O0.m_2(7.0f, 7.0f))
+                    nodes2.add(PathNode.LineTo(7.0f, 7.0f))
                     O0.e_2.a(builder, nodes2 as List<Nothing>, fill2, stroke2, 1.5f, 1, 1)
                     val fill3 = X_2(Q_2.c(0))
                     val stroke3 = X_2(Q_2.d(4278190080L))
                     val nodes3 = ArrayList<Any>(32)
                     nodes3.add(O0.n_2(11.9998f, 6.0f))
-                    nodes3.add(O0.l_2(12.0088f))
+                    nodes3.add(PathNode.HorizontalTo(12.0088f))
                     O0.e_2.a(builder, nodes3 as List<Nothing>, fill3, stroke3, 2.0f, 1, 1)
                     val fill4 = X_2(Q_2.c(0))
                     val stroke4 = X_2(Q_2.d(4278190080L))
                     val nodes4 = ArrayList<Any>(32)
                     nodes4.add(O0.n_2(8.5f, 14.5f))
-                    nodes4.add(O0.l_2(15.5f))
+                    nodes4.add(PathNode.HorizontalTo(15.5f))
                     nodes4.add(O0.n_2(12.0f, 18.0f))
-                    nodes4.add(O0.m_2(12.0f, 11.0f))
+                    nodes4.add(PathNode.LineTo(12.0f, 11.0f))
                     O0.e_2.a(builder, nodes4 as List<Nothing>, fill4, stroke4, 1.5f, 1, 0)
                     icon = builder.b()
                     y.c_2.a_3 = icon
@@ -2269,7 +2284,7 @@ abstract class AppComposables : l1.e_2 {
          * to 10 and 14 to 22 on both axes).
          */
         @JvmStatic
-        fun AppsSquareItem(state: r4.a_2, onAction: V4.c_2, composer: q_2, changed: Int) {
+        fun AppsSquareItem(state: UserSettingsUIState, onAction: V4.c_2, composer: q_2, changed: Int) {
             composer.X(-2058237928)
             val dirty = if ((changed and 6) == 0) (if (composer.g(state)) 4 else 2) or changed else changed
             if (((if ((changed and 0x30) == 0) dirty or (if (composer.i(onAction)) 32 else 16) else dirty) and 0x13) == 18 && composer.A()) {
@@ -2361,7 +2376,7 @@ abstract class AppComposables : l1.e_2 {
         }
 
         @JvmStatic
-        fun ExpandableSettingOptions(state: r4.a_2, onAction: V4.c_2, composer: q_2, changed: Int) {
+        fun ExpandableSettingOptions(state: UserSettingsUIState, onAction: V4.c_2, composer: q_2, changed: Int) {
             composer.X(-1501335938)
             val dirty = if ((changed and 6) == 0) (if (composer.g(state)) 4 else 2) or changed else changed
             if (((if ((changed and 0x30) == 0) dirty or (if (composer.i(onAction)) 32 else 16) else dirty) and 0x13) == 18 && composer.A()) {
@@ -2378,7 +2393,7 @@ abstract class AppComposables : l1.e_2 {
         }
 
         @JvmStatic
-        fun ExpandableSettingSwitch(state: r4.a_2, onAction: V4.c_2, composer: q_2, changed: Int) {
+        fun ExpandableSettingSwitch(state: UserSettingsUIState, onAction: V4.c_2, composer: q_2, changed: Int) {
             composer.X(26753947)
             var dirty = if ((changed and 6) == 0) (if (composer.g(state)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
@@ -2419,15 +2434,15 @@ abstract class AppComposables : l1.e_2 {
             } else {
                 val center = B0.b_2.Q
                 val base = o_2.b
-                val clipped = X4.a_2.n(androidx.compose.foundation.layout.c_2.b, (composer.l(m1_2.a) as l1_2).c)
+                val clipped = X4.a_2.n(androidx.compose.foundation.layout.c_2.b, (composer.l(m1_2.a) as Shapes).c)
                 val colorScheme = m0.W_2.a
-                val background = androidx.compose.foundation.a_2.a(clipped, (composer.l(colorScheme) as U_2).y, Q_2.a)
+                val background = androidx.compose.foundation.a_2.a(clipped, (composer.l(colorScheme) as ColorScheme).y, Q_2.a)
                 val measurePolicy = Y.q_2.e(center, false)
                 val compoundKey = composer.P_3
                 val localMap = composer.n()
                 val materialized = B0.a_2.d(background, composer)
                 val nodeFactory = a1.i_2.b
-                if (composer.a !is p0.e_2) {
+                if (composer.a !is Applier<*>) {
                     p0.d_2.K()
                     throw NullPointerException()
                 }
@@ -2449,7 +2464,7 @@ abstract class AppComposables : l1.e_2 {
                 // MinimumInteractiveModifier.b is chained after the padding, so it applies to the
                 // padded icon.
                 val iconModifier = paddedModifier.l(MinimumInteractiveModifier.b)
-                v0_2.a(u4.g_2.a(), null, iconModifier, (composer.l(colorScheme) as U_2).z, composer, 432, 0)
+                v0_2.a(u4.g_2.a(), null, iconModifier, (composer.l(colorScheme) as ColorScheme).z, composer, 432, 0)
                 composer.r(true)
             }
             val scope = composer.t()
@@ -2459,7 +2474,7 @@ abstract class AppComposables : l1.e_2 {
         }
 
         @JvmStatic
-        fun AccuracyProtectionOptions(state: r4.a_2, onAction: V4.c_2, composer: q_2, changed: Int) {
+        fun AccuracyProtectionOptions(state: UserSettingsUIState, onAction: V4.c_2, composer: q_2, changed: Int) {
             composer.X(-1066021784)
             val dirty = if ((changed and 6) == 0) (if (composer.g(state)) 4 else 2) or changed else changed
             if (((if ((changed and 0x30) == 0) dirty or (if (composer.i(onAction)) 32 else 16) else dirty) and 0x13) == 18 && composer.A()) {
@@ -2476,7 +2491,7 @@ abstract class AppComposables : l1.e_2 {
         }
 
         @JvmStatic
-        fun AccuracyProtectionSwitchItem(state: r4.a_2, onAction: V4.c_2, composer: q_2, changed: Int) {
+        fun AccuracyProtectionSwitchItem(state: UserSettingsUIState, onAction: V4.c_2, composer: q_2, changed: Int) {
             composer.X(-1385071149)
             var dirty = if ((changed and 6) == 0) (if (composer.g(state)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
@@ -2543,14 +2558,14 @@ abstract class AppComposables : l1.e_2 {
             beyondPageCount: Int,
             changed: Int,
             changed1: Int,
-            alignment: B0.h,
+            alignment: Alignment.Vertical,
             modifier: B0.r_2,
-            nestedScrollConnection: T0.a_2,
+            nestedScrollConnection: NestedScrollConnection,
             key: V4.c_2?,
             flingBehavior: W.g_2?,
             snapPosition: W.l_2?,
-            contentPadding: M_2?,
-            state: c0.e_2,
+            contentPadding: PaddingValues?,
+            state: PagerState,
             pageSize: c0.l_2?,
             composer: q_2,
             pageContent: x0.a_2,
@@ -2586,7 +2601,7 @@ abstract class AppComposables : l1.e_2 {
             val resolvedKey: V4.c_2?
             val resolvedFling: W.g_2?
             val resolvedSnap: W.l_2?
-            val resolvedPadding: M_2?
+            val resolvedPadding: PaddingValues?
             val resolvedPageSize: c0.l_2?
             if ((0x12492493 and dirtyAll) == 306783378 && (dirty1 and 0x493) == 1170 && composer.A()) {
                 composer.P()
@@ -2681,7 +2696,7 @@ abstract class AppComposables : l1.e_2 {
          * u4.a_2.b.
          */
         @JvmStatic
-        fun ImageQualityItem(state: r4.a_2, onAction: V4.c_2, composer: q_2, changed: Int) {
+        fun ImageQualityItem(state: UserSettingsUIState, onAction: V4.c_2, composer: q_2, changed: Int) {
             composer.X(552932663)
             val dirty = if ((changed and 6) == 0) (if (composer.g(state)) 4 else 2) or changed else changed
             if (((if ((changed and 0x30) == 0) dirty or (if (composer.i(onAction)) 32 else 16) else dirty) and 0x13) == 18 && composer.A()) {
@@ -2695,9 +2710,9 @@ abstract class AppComposables : l1.e_2 {
                     val stroke1 = X_2(Q_2.d(4278190080L))
                     val nodes1 = ArrayList<Any>(32)
                     nodes1.add(O0.n_2(7.0f, 8.0f))
-                    nodes1.add(O0.v_2(-1.5f, 0.0f))
-                    nodes1.add(O0.r_2(1.5f, 1.5f, 0.0f, true, true, 3.0f, 0.0f))
-                    nodes1.add(O0.r_2(1.5f, 1.5f, 0.0f, true, true, -3.0f, 0.0f))
+                    nodes1.add(PathNode.RelativeMoveTo(-1.5f, 0.0f))
+                    nodes1.add(PathNode.RelativeArcTo(1.5f, 1.5f, 0.0f, true, true, 3.0f, 0.0f))
+                    nodes1.add(PathNode.RelativeArcTo(1.5f, 1.5f, 0.0f, true, true, -3.0f, 0.0f))
                     O0.e_2.a(builder, nodes1 as List<Nothing>, fill1, stroke1, 1.5f, 1, 1)
                     val fill2 = X_2(Q_2.c(0))
                     val stroke2 = X_2(Q_2.d(4278190080L))
@@ -2771,13 +2786,13 @@ abstract class AppComposables : l1.e_2 {
                     nodes1.add(O0.k_2(6.4771f, 2.0f, 2.0f, 6.4771f, 2.0f, 12.0f))
                     nodes1.add(O0.k_2(2.0f, 17.5228f, 6.4771f, 22.0f, 12.0f, 22.0f))
                     nodes1.add(O0.k_2(17.5228f, 22.0f, 22.0f, 17.5228f, 22.0f, 12.0f))
-                    nodes1.add(O0.j_2.c)
+                    nodes1.add(PathNode.Close)
                     O0.e_2.a(builder, nodes1 as List<Nothing>, fill1, stroke1, 1.5f, 0, 0)
                     val fill2 = X_2(Q_2.c(0))
                     val stroke2 = X_2(Q_2.d(4278190080L))
                     val nodes2 = ArrayList<Any>(32)
                     nodes2.add(O0.n_2(12.2422f, 17.0f))
-                    nodes2.add(A_2(12.0f))
+                    nodes2.add(PathNode.VerticalTo(12.0f))
                     nodes2.add(O0.k_2(12.2422f, 11.5286f, 12.2422f, 11.2929f, 12.0957f, 11.1464f))
                     nodes2.add(O0.k_2(11.9493f, 11.0f, 11.7136f, 11.0f, 11.2422f, 11.0f))
                     O0.e_2.a(builder, nodes2 as List<Nothing>, fill2, stroke2, 1.5f, 1, 1)
@@ -2785,7 +2800,7 @@ abstract class AppComposables : l1.e_2 {
                     val stroke3 = X_2(Q_2.d(4278190080L))
                     val nodes3 = ArrayList<Any>(32)
                     nodes3.add(O0.n_2(11.992f, 8.0f))
-                    nodes3.add(O0.l_2(12.001f))
+                    nodes3.add(PathNode.HorizontalTo(12.001f))
                     O0.e_2.a(builder, nodes3 as List<Nothing>, fill3, stroke3, 2.0f, 1, 1)
                     icon = builder.b()
                     u4.b_2.b = icon
@@ -2803,10 +2818,10 @@ abstract class AppComposables : l1.e_2 {
         @JvmStatic
         fun MessageCard(
             modifier: B0.r_2?,
-            icon: O0.f_2?,
+            icon: ImageVector?,
             title: String,
             description: String,
-            type: t4.n_2,
+            type: MessageType,
             action: V4.e_2?,
             actionLabel: String?,
             onAction: V4.a_2?,
@@ -2877,38 +2892,38 @@ abstract class AppComposables : l1.e_2 {
                 val ordinal = type.ordinal
                 // Ordinal 0 uses custom colours e and c, 1 uses the colour scheme's q and p, and 2
                 // and 3 share custom colours f and d. Any other ordinal closes its group and
-                // throws I4.g_2. Each custom read sits in its own nested group, which is closed at
+                // throws NoWhenBranchMatchedException. Each custom read sits in its own nested group, which is closed at
                 // once.
                 val contentColor: Long = when (ordinal) {
                     0 -> {
                         composer.V(-77369615)
                         composer.V(-2082502231)
-                        val customColors = composer.l(v4.c_2.a) as v4.b_2
+                        val customColors = composer.l(v4.c_2.a) as CustomColors
                         composer.r(false)
                         customColors.e
                     }
                     1 -> {
                         composer.V(-77376728)
-                        (composer.l(m0.W_2.a) as U_2).q
+                        (composer.l(m0.W_2.a) as ColorScheme).q
                     }
                     2 -> {
                         composer.V(-77374481)
                         composer.V(-2082502231)
-                        val customColors = composer.l(v4.c_2.a) as v4.b_2
+                        val customColors = composer.l(v4.c_2.a) as CustomColors
                         composer.r(false)
                         customColors.f
                     }
                     3 -> {
                         composer.V(-77372081)
                         composer.V(-2082502231)
-                        val customColors = composer.l(v4.c_2.a) as v4.b_2
+                        val customColors = composer.l(v4.c_2.a) as CustomColors
                         composer.r(false)
                         customColors.f
                     }
                     else -> {
                         composer.V(-77378909)
                         composer.r(false)
-                        throw I4.g_2()
+                        throw NoWhenBranchMatchedException()
                     }
                 }
                 composer.r(false)
@@ -2917,32 +2932,32 @@ abstract class AppComposables : l1.e_2 {
                     0 -> {
                         composer.V(-77357009)
                         composer.V(-2082502231)
-                        val customColors = composer.l(v4.c_2.a) as v4.b_2
+                        val customColors = composer.l(v4.c_2.a) as CustomColors
                         composer.r(false)
                         customColors.c
                     }
                     1 -> {
                         composer.V(-77364314)
-                        (composer.l(m0.W_2.a) as U_2).p
+                        (composer.l(m0.W_2.a) as ColorScheme).p
                     }
                     2 -> {
                         composer.V(-77362003)
                         composer.V(-2082502231)
-                        val customColors = composer.l(v4.c_2.a) as v4.b_2
+                        val customColors = composer.l(v4.c_2.a) as CustomColors
                         composer.r(false)
                         customColors.d
                     }
                     3 -> {
                         composer.V(-77359539)
                         composer.V(-2082502231)
-                        val customColors = composer.l(v4.c_2.a) as v4.b_2
+                        val customColors = composer.l(v4.c_2.a) as CustomColors
                         composer.r(false)
                         customColors.d
                     }
                     else -> {
                         composer.V(-77366609)
                         composer.r(false)
-                        throw I4.g_2()
+                        throw NoWhenBranchMatchedException()
                     }
                 }
                 composer.r(false)
@@ -2965,7 +2980,7 @@ abstract class AppComposables : l1.e_2 {
         }
 
         @JvmStatic
-        fun LazyLayoutWrapper(itemProvider: b5.h, modifier: B0.r_2, prefetchState: b0.G_2, content: V4.e_2, composer: q_2, changed: Int) {
+        fun LazyLayoutWrapper(itemProvider: LazyLayoutItemProvider, modifier: B0.r_2, prefetchState: LazyLayoutPrefetchState, content: V4.e_2, composer: q_2, changed: Int) {
             composer.X(2002163445)
             var dirty = if ((changed and 6) == 0) (if (composer.i(itemProvider)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
@@ -2994,7 +3009,7 @@ abstract class AppComposables : l1.e_2 {
          * on onAction's slot.
          */
         @JvmStatic
-        fun MapsLocationSwitchItem(state: r4.a_2, onAction: V4.c_2, composer: q_2, changed: Int) {
+        fun MapsLocationSwitchItem(state: UserSettingsUIState, onAction: V4.c_2, composer: q_2, changed: Int) {
             composer.X(1113274090)
             var dirty = if ((changed and 6) == 0) (if (composer.g(state)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
@@ -3033,13 +3048,13 @@ abstract class AppComposables : l1.e_2 {
                     val stroke2 = X_2(Q_2.d(4278190080L))
                     val nodes2 = ArrayList<Any>(32)
                     nodes2.add(O0.n_2(8.0f, 2.0f))
-                    nodes2.add(O0.m_2(8.0f, 17.0f))
+                    nodes2.add(PathNode.LineTo(8.0f, 17.0f))
                     O0.e_2.a(builder, nodes2 as List<Nothing>, fill2, stroke2, 1.5f, 0, 1)
                     val fill3 = X_2(Q_2.c(0))
                     val stroke3 = X_2(Q_2.d(4278190080L))
                     val nodes3 = ArrayList<Any>(32)
                     nodes3.add(O0.n_2(15.0f, 5.0f))
-                    nodes3.add(A_2(9.5f))
+                    nodes3.add(PathNode.VerticalTo(9.5f))
                     O0.e_2.a(builder, nodes3 as List<Nothing>, fill3, stroke3, 1.5f, 1, 1)
                     val fill4 = X_2(Q_2.c(0))
                     val stroke4 = X_2(Q_2.d(4278190080L))
@@ -3051,13 +3066,13 @@ abstract class AppComposables : l1.e_2 {
                     nodes4.add(O0.k_2(14.0447f, 13.0496f, 15.7289f, 12.0f, 17.5001f, 12.0f))
                     nodes4.add(O0.k_2(19.2713f, 12.0f, 20.9555f, 13.0496f, 21.6571f, 14.6898f))
                     nodes4.add(O0.k_2(22.9531f, 17.7196f, 20.2988f, 19.8194f, 18.3083f, 21.6835f))
-                    nodes4.add(O0.j_2.c)
+                    nodes4.add(PathNode.Close)
                     O0.e_2.a(builder, nodes4 as List<Nothing>, fill4, stroke4, 1.5f, 0, 0)
                     val fill5 = X_2(Q_2.c(0))
                     val stroke5 = X_2(Q_2.d(4278190080L))
                     val nodes5 = ArrayList<Any>(32)
                     nodes5.add(O0.n_2(17.5f, 16.5f))
-                    nodes5.add(O0.l_2(17.509f))
+                    nodes5.add(PathNode.HorizontalTo(17.509f))
                     O0.e_2.a(builder, nodes5 as List<Nothing>, fill5, stroke5, 2.0f, 1, 1)
                     icon = builder.b()
                     u4.g_2.b = icon
@@ -3083,7 +3098,7 @@ abstract class AppComposables : l1.e_2 {
         }
 
         @JvmStatic
-        fun AnonymousOptions(state: r4.a_2, onAction: V4.c_2, composer: q_2, changed: Int) {
+        fun AnonymousOptions(state: UserSettingsUIState, onAction: V4.c_2, composer: q_2, changed: Int) {
             composer.X(-1467596364)
             val dirty = if ((changed and 6) == 0) (if (composer.g(state)) 4 else 2) or changed else changed
             if (((if ((changed and 0x30) == 0) dirty or (if (composer.i(onAction)) 32 else 16) else dirty) and 0x13) == 18 && composer.A()) {

@@ -8,22 +8,20 @@ import A.i0_2
 import B0.o_2
 import I0.Q_2
 import I0.X_2
-import P.B_2
 import T.C_2
 import T.r0_2
-import T.s0_2
+import androidx.compose.foundation.OverscrollConfiguration
 import T.t0_2
-import T.u0_2
-import V.W_2
-import V.Z_2
-import V.v0_2
+import androidx.compose.foundation.OverscrollEffect
+import androidx.compose.foundation.gestures.FlingBehavior
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.gestures.ScrollableState
 import W3.p_2
 import W3.s_2
 import W3.t_2
 import Y.S_2
-import Y.T_2
 import Y.u_2
-import Y.w
+import androidx.compose.ui.layout.MeasurePolicy
 import android.app.Application
 import android.content.ComponentCallbacks
 import android.content.ContentResolver
@@ -66,9 +64,9 @@ import androidx.compose.ui.platform.LocalViewConfiguration
 import androidx.compose.ui.platform.ViewConfiguration
 import components.MessageType
 import app.semantics.SemanticsPropertyKey
-import j1.G_2
+import androidx.compose.ui.text.TextLinkStyles
 import j1.I_2
-import j1.J_2
+import androidx.compose.ui.text.TextStyle
 import java.io.Closeable
 import java.io.File
 import java.io.FileInputStream
@@ -88,13 +86,13 @@ import java.util.regex.Pattern
 import l.T0_2
 import l.V0_2
 import m0.D_2
-import m0.U_2
+import androidx.compose.material3.ColorScheme
 import m0.d1_2
 import m0.d2_2
 import m0.i1_2
 import m0.i2_2
-import m0.k2_2
-import m0.l1_2
+import androidx.compose.material3.Typography
+import androidx.compose.material3.Shapes
 import m0.l2_2
 import m0.m1_2
 import m0.y_2
@@ -104,8 +102,8 @@ import maps.PrepareMapError
 import maps.PrepareMapIdle
 import maps.PrepareMapProgress
 import o0.A_2
-import p0.Q0_2
-import p0.h0_2
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.CompositionLocalMap
 import p0.l0_2
 import p0.q_2
 import p1.z_2
@@ -117,7 +115,21 @@ import I0.g
 import I0.i
 import I0.j
 import T.b
+import androidx.compose.foundation.gestures.BringIntoViewSpec
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.runtime.Applier
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.Canvas
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.PathNode
+import androidx.compose.ui.text.LinkAnnotation
+import androidx.compose.ui.text.style.ResolvedTextDirection
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
 import j1.L
+import mapui.ProgressBarContent
+import org.koin.core.Koin
 import p0.A
 import p0.K
 import p0.O
@@ -148,7 +160,7 @@ import p0.z
 
 object InteropUtils {
     @JvmField
-    var cachedImageVector: O0.f_2? = null
+    var cachedImageVector: ImageVector? = null
 
     @JvmStatic
     fun findIndexByKey(index: Int, keyIndexMap: v_2, key: Any?): Int {
@@ -421,22 +433,22 @@ object InteropUtils {
     @JvmStatic
     fun scrollableWithOverscroll(
         modifier: B0.r_2,
-        state: v0_2,
-        orientation: Z_2,
+        state: ScrollableState,
+        orientation: Orientation,
         enabled: Boolean,
         reverseScrolling: Boolean,
-        flingBehavior: W_2?,
-        interactionSource: X.l_2?,
-        bringIntoViewSpec: c0.n_2?,
+        flingBehavior: FlingBehavior?,
+        interactionSource: MutableInteractionSource?,
+        bringIntoViewSpec: BringIntoViewSpec?,
         composer: q_2,
         defaults: Int,
     ): B0.r_2 {
         // With bit 0x40 of defaults set, the passed bringIntoViewSpec is ignored and null is used.
-        val spec: c0.n_2? = if ((defaults and 0x40) != 0) null else bringIntoViewSpec
+        val spec: BringIntoViewSpec? = if ((defaults and 0x40) != 0) null else bringIntoViewSpec
         val context: Context = composer.l(LocalContext)
-        val overscrollConfig: s0_2? = composer.l(t0_2.a) as s0_2?
+        val overscrollConfig: OverscrollConfiguration? = composer.l(t0_2.a) as OverscrollConfiguration?
         composer.V(1852276727)
-        val overscrollEffect: u0_2
+        val overscrollEffect: OverscrollEffect
         if (overscrollConfig != null) {
             // The overscroll effect is rebuilt only when the context or overscroll config changes.
             val invalid: Boolean = composer.g(context) or composer.g(overscrollConfig)
@@ -450,7 +462,7 @@ object InteropUtils {
             overscrollEffect = r0_2.N
         }
         composer.r(false)
-        val vertical: Z_2 = Z_2.Vertical
+        val vertical: Orientation = Orientation.Vertical
         // The direction flag passed on is reverseScrolling only for horizontal scrolling in RTL;
         // in every other case it is inverted.
         return androidx.compose.foundation.gestures.a_2.b(
@@ -459,7 +471,7 @@ object InteropUtils {
             orientation,
             overscrollEffect,
             enabled,
-            if (composer.l(LocalLayoutDirection) == v1.k_2.Rtl && orientation != vertical) reverseScrolling else !reverseScrolling,
+            if (composer.l(LocalLayoutDirection) == LayoutDirection.Rtl && orientation != vertical) reverseScrolling else !reverseScrolling,
             flingBehavior,
             interactionSource,
             spec,
@@ -768,15 +780,15 @@ object InteropUtils {
         } else {
             val arrangement = Y.l_2.f
             val alignment = B0.b_2.V
-            val paddedModifier: B0.r_2 = X4.a_2.n(androidx.compose.foundation.layout.c_2.b, (composer.l(m1_2.a) as l1_2).c)
-            val colorSchemeLocal: Q0_2 = m0.W_2.a
-            val backgroundModifier: B0.r_2 = androidx.compose.foundation.a_2.a(paddedModifier, (composer.l(colorSchemeLocal) as U_2).F, Q_2.a)
-            val measurePolicy: T_2 = S_2.a(arrangement, alignment, composer, 54)
+            val paddedModifier: B0.r_2 = X4.a_2.n(androidx.compose.foundation.layout.c_2.b, (composer.l(m1_2.a) as Shapes).c)
+            val colorSchemeLocal: ProvidableCompositionLocal<*> = m0.W_2.a
+            val backgroundModifier: B0.r_2 = androidx.compose.foundation.a_2.a(paddedModifier, (composer.l(colorSchemeLocal) as ColorScheme).F, Q_2.a)
+            val measurePolicy: MeasurePolicy = S_2.a(arrangement, alignment, composer, 54)
             val compositeKeyHash: Int = composer.P_3
-            val localMap: h0_2 = composer.n()
+            val localMap: CompositionLocalMap = composer.n()
             val materializedModifier: B0.r_2 = B0.a_2.d(backgroundModifier, composer)
             val constructor = a1.i_2.b
-            if (composer.a !is p0.e_2) {
+            if (composer.a !is Applier<*>) {
                 p0.d_2.K()
             }
             composer.Z()
@@ -793,7 +805,7 @@ object InteropUtils {
             }
             p0.d_2.W(a1.i_2.c, materializedModifier, composer)
             d1_2.b(onConfirmDeletion, null, false, null,
-                D_2.a((composer.l(colorSchemeLocal) as U_2).y, (composer.l(colorSchemeLocal) as U_2).z, composer, 12),
+                D_2.a((composer.l(colorSchemeLocal) as ColorScheme).y, (composer.l(colorSchemeLocal) as ColorScheme).z, composer, 12),
                 null, null, null, null, n4.b_2.a, composer, (dirty and 0xe) or 0x30000000, 494)
             d1_2.h(onCancelDeletion, null, false, null, null, null, null, null, null, n4.b_2.b, composer,
                 ((dirty shr 3) and 0xe) or 0x30000000)
@@ -843,14 +855,14 @@ object InteropUtils {
         if ((((if ((changed and 6) == 0) (if (composer.g(htmlText)) 4 else 2) or changed else changed) or 0x30) and 0x13) != 18 || !composer.A()) {
             val companion = o_2.b
             val annotatedBuilder: j1.c_2 = j1.c_2()
-            val linkRegex: d5.i_2 = x4.a_2.b
+            val linkRegex: Regex = x4.a_2.b
             if (htmlText.length < 0) {
                 throw IndexOutOfBoundsException("Start index out of bounds: 0, input length: " + htmlText.length)
             }
             val firstMatch: d5.g_2 = d5.g_2(linkRegex, htmlText, 0)
             val nextMatch: d5.h = d5.h.L
             val matches: Sequence<d5.f_2> = generateSequence(firstMatch, nextMatch)
-            val iterator: B_2 = B_2(matches)
+            val iterator: Iterator<d5.f_2> = matches.iterator()
             var lastIndex: Int = 0
             var text: StringBuilder
             while (true) {
@@ -873,8 +885,8 @@ object InteropUtils {
                 val url: String = urlGroup?.a ?: ""
                 val labelGroup: d5.d_2? = groups.f(3)
                 val label: String = labelGroup?.a ?: ""
-                val link: j1.l_2 = j1.l_2(url,
-                    G_2(j1.B_2(I0.z_2.g, 0L, null, null, null, null, null, 0L, null, null, null, 0L,
+                val link: LinkAnnotation.Url = LinkAnnotation.Url(url,
+                    TextLinkStyles(j1.B_2(I0.z_2.g, 0L, null, null, null, null, null, 0L, null, null, null, 0L,
                         u1.j_2.c, null, 61438), null, null, null))
                 val range: j1.b_2 = j1.b_2(link, text.length, 0, 12)
                 val ranges = annotatedBuilder.P
@@ -894,7 +906,7 @@ object InteropUtils {
                 text.append(htmlText.substring(lastIndex))
             }
             val annotated: j1.f_2 = annotatedBuilder.d()
-            val textStyle: J_2 = (composer.l(l2_2.a) as k2_2).k
+            val textStyle: TextStyle = (composer.l(l2_2.a) as Typography).k
             d2_2.c(annotated, androidx.compose.foundation.layout.a_2.j(companion, 0.0f, 8.0f, 0.0f, 0.0f, 13), 0L, 0L, null, null, null,
                 0L, null, null, 0L, 0, false, 0, 0, null, null, textStyle, composer, 0, 0)
             resultModifier = companion
@@ -925,9 +937,9 @@ object InteropUtils {
         modifier: B0.r_2?,
         onBackClicked: V4.a_2,
         title: String?,
-        icon: O0.f_2?,
+        icon: ImageVector?,
         navigationContent: V4.e_2?,
-        actions: V4.f_2?,
+        actions: ((Any?, Any?, Any?) -> Any?)?,
         subtitle: String?,
         titleContent: V4.e_2?,
         composer: q_2,
@@ -952,13 +964,13 @@ object InteropUtils {
         if ((changed and 0x180) == 0) {
             dirty = dirty or (if ((defaults and 4) == 0 && composer.g(title)) 256 else 128)
         }
-        var currentIcon: O0.f_2? = icon
+        var currentIcon: ImageVector? = icon
         if ((changed and 0xc00) == 0) {
             dirty = dirty or (if ((defaults and 8) == 0 && composer.g(icon)) 2048 else 1024)
         }
         var dirtyWithActions: Int = dirty or 0x6000
         val actionsDefault: Int = 0x20 and defaults
-        var currentActions: V4.f_2? = actions
+        var currentActions: ((Any?, Any?, Any?) -> Any?)? = actions
         if (actionsDefault != 0) {
             dirtyWithActions = 0x36000 or dirty
         } else if ((0x30000 and changed) == 0) {
@@ -1015,12 +1027,12 @@ object InteropUtils {
                 }
             }
             composer.s()
-            val measurePolicy: w = u_2.a(Y.l_2.c, B0.b_2.X, composer, 0)
+            val measurePolicy: MeasurePolicy = u_2.a(Y.l_2.c, B0.b_2.X, composer, 0)
             val compositeKeyHash: Int = composer.P_3
-            val localMap: h0_2 = composer.n()
+            val localMap: CompositionLocalMap = composer.n()
             val materializedModifier: B0.r_2 = B0.a_2.d(currentModifier, composer)
             val constructor = a1.i_2.b
-            if (composer.a !is p0.e_2) {
+            if (composer.a !is Applier<*>) {
                 p0.d_2.K()
             }
             composer.Z()
@@ -1037,11 +1049,11 @@ object InteropUtils {
             }
             p0.d_2.W(a1.i_2.c, materializedModifier, composer)
             val fillMaxWidth: FillElement = androidx.compose.foundation.layout.c_2.a
-            val colorSchemeLocal: Q0_2 = m0.W_2.a
-            val containerColor: Long = (composer.l(colorSchemeLocal) as U_2).c
-            val titleColor: Long = (composer.l(colorSchemeLocal) as U_2).d
+            val colorSchemeLocal: ProvidableCompositionLocal<*> = m0.W_2.a
+            val containerColor: Long = (composer.l(colorSchemeLocal) as ColorScheme).c
+            val titleColor: Long = (composer.l(colorSchemeLocal) as ColorScheme).d
             val unspecifiedColor: Long = I0.z_2.j
-            val colorScheme: U_2 = composer.l(colorSchemeLocal) as U_2
+            val colorScheme: ColorScheme = composer.l(colorSchemeLocal) as ColorScheme
             var defaultColors = colorScheme.P
             // Default top bar colors are computed once and stored on the color scheme, so later
             // calls reuse them.
@@ -1087,7 +1099,7 @@ object InteropUtils {
     }
 
     @JvmStatic
-    fun HandlePopup(positionProvider: k0.k_2, alignment: B0.d_2, content: x0.a_2, composer: q_2, changed: Int) {
+    fun HandlePopup(positionProvider: k0.k_2, alignment: Alignment, content: x0.a_2, composer: q_2, changed: Int) {
         composer.X(476043083)
         var dirty: Int
         if ((changed and 6) == 0) {
@@ -1165,7 +1177,7 @@ object InteropUtils {
                     }
                     current = current.getBaseContext()
                 }
-                val koin: J5.a_2
+                val koin: Koin
                 if (callbacks is K5.a_2) {
                     koin = callbacks.a()
                 } else {
@@ -1176,7 +1188,7 @@ object InteropUtils {
                 cached = koin
                 composer.f0(cached)
             }
-            val koin: J5.a_2 = cached as J5.a_2
+            val koin: Koin = cached as Koin
             composer.r(false)
             I5.d_2.a(koin, content, composer, ((dirty shl 3) and 0x70) or 8)
         }
@@ -1257,14 +1269,14 @@ object InteropUtils {
         } else {
             // The icon is built on first use and kept in a static field, so later compositions
             // reuse it.
-            var icon: O0.f_2? = u4.h.a
+            var icon: ImageVector? = u4.h.a
             if (icon == null) {
                 val builder: O0.e_2 = O0.e_2("Download", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224)
                 val fill: X_2 = X_2(Q_2.c(0))
                 val stroke: X_2 = X_2(Q_2.d(4278190080L))
                 val arrowPath: ArrayList<Any> = ArrayList(32)
                 arrowPath.add(O0.n_2(12.0f, 14.5f))
-                arrowPath.add(O0.m_2(12.0f, 4.5f))
+                arrowPath.add(PathNode.LineTo(12.0f, 4.5f))
                 arrowPath.add(O0.n_2(12.0f, 14.5f))
                 arrowPath.add(O0.k_2(11.2998f, 14.5f, 9.9915f, 12.5057f, 9.5f, 12.0f))
                 arrowPath.add(O0.n_2(12.0f, 14.5f))
@@ -1275,14 +1287,14 @@ object InteropUtils {
                 val trayPath: ArrayList<Any> = ArrayList(32)
                 trayPath.add(O0.n_2(20.0f, 16.5f))
                 trayPath.add(O0.k_2(20.0f, 18.982f, 19.482f, 19.5f, 17.0f, 19.5f))
-                trayPath.add(O0.l_2(7.0f))
+                trayPath.add(PathNode.HorizontalTo(7.0f))
                 trayPath.add(O0.k_2(4.518f, 19.5f, 4.0f, 18.982f, 4.0f, 16.5f))
                 O0.e_2.a(builder, trayPath, trayFill, trayStroke, 1.5f, 1, 1)
                 icon = builder.b()
                 u4.h.a = icon
             }
             l_2.w(modifier, icon, S0.c_2.G(R.string.interop_preparing_map, composer), S0.c_2.H(R.string.interop_files_count, arrayOf<Any>(count), composer), MessageType.INFO,
-                x0.b_2.c(994866142, i4.i_2(progress), composer), null, null, composer, (dirty and 0xe) or 0x36000, 192)
+                x0.b_2.c(994866142, ProgressBarContent(progress), composer), null, null, composer, (dirty and 0xe) or 0x36000, 192)
         }
         val scope: l0_2? = composer.t()
         if (scope != null) {
@@ -1308,7 +1320,7 @@ object InteropUtils {
         if ((dirty and 0x93) == 146 && composer.A()) {
             composer.P()
         } else {
-            var icon: O0.f_2? = u4.b_2.a
+            var icon: ImageVector? = u4.b_2.a
             if (icon == null) {
                 val builder: O0.e_2 = O0.e_2("Check", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224)
                 val fill: X_2 = X_2(Q_2.c(0))
@@ -1375,7 +1387,7 @@ object InteropUtils {
                 if (prepareMapDialogState !is PrepareMapDone) {
                     composer.V(-717207565)
                     composer.r(false)
-                    throw I4.g_2()
+                    throw NoWhenBranchMatchedException()
                 }
                 composer.V(-757878430)
                 PrepareMapDoneDialog(androidx.compose.foundation.layout.c_2.a, prepareMapDialogState.count, onDismissDialog, composer,
@@ -1393,7 +1405,7 @@ object InteropUtils {
     fun SelectionHandle(
         offsetProvider: k0.k_2,
         isStartHandle: Boolean,
-        direction: u1.h,
+        direction: ResolvedTextDirection,
         handlesCrossed: Boolean,
         minTouchTargetSize: Long,
         modifier: B0.r_2,
@@ -1436,8 +1448,8 @@ object InteropUtils {
                 touchTargetSize = 9205357640488583168L
             }
             composer.s()
-            val rtl: u1.h = u1.h.Rtl
-            val ltr: u1.h = u1.h.Ltr
+            val rtl: ResolvedTextDirection = ResolvedTextDirection.Rtl
+            val ltr: ResolvedTextDirection = ResolvedTextDirection.Ltr
             val isLeft: Boolean
             if (isStartHandle) {
                 // A start handle sits on the left for LTR text that is not crossed, or for RTL
@@ -1447,7 +1459,7 @@ object InteropUtils {
             } else {
                 isLeft = !(direction == ltr && !handlesCrossed || direction == rtl && handlesCrossed)
             }
-            val alignment: B0.f_2 = if (isLeft) B0.a_2.b else B0.a_2.a
+            val alignment: Alignment = if (isLeft) B0.a_2.b else B0.a_2.a
             val providerBits: Int = dirtyAfterDefaults and 0xe
             val invalid: Boolean = ((dirtyAfterDefaults and 0x70) == 32) or
                 (providerBits == 4 || (dirtyAfterDefaults and 8) != 0 && composer.i(offsetProvider)) or
@@ -1701,7 +1713,7 @@ object InteropUtils {
 
     // Draws a filled square and circle into a shared bitmap, reusing it while it is large enough
     @JvmStatic
-    fun obtainShadowBitmap(density: F0.e_2, radius: Float): I0.j_2 {
+    fun obtainShadowBitmap(density: F0.e_2, radius: Float): ImageBitmap {
         // The bitmap is a square of side 2 * ceil(radius). Example: radius 10.3 gives 22.
         val size: Int = Math.ceil(radius.toDouble()).toFloat().toInt() * 2
         var bitmap = l_2.N
@@ -1719,13 +1731,13 @@ object InteropUtils {
             canvasDrawScope = K0.b_2()
             l_2.P = canvasDrawScope
         }
-        val layoutDirection: v1.k_2 = density.L.getLayoutDirection()
+        val layoutDirection: LayoutDirection = density.L.getLayoutDirection()
         val bitmapImage: Bitmap = bitmap.a
         val bitmapSize: Long = e3.a_2.k(bitmapImage.getWidth().toFloat(), bitmapImage.getHeight().toFloat())
         val drawParams: K0.a_2 = canvasDrawScope.L
-        val previousDensity: v1.b_2 = drawParams.a
-        val previousLayoutDirection: v1.k_2 = drawParams.b
-        val previousCanvas: I0.w = drawParams.c
+        val previousDensity: Density = drawParams.a
+        val previousLayoutDirection: LayoutDirection = drawParams.b
+        val previousCanvas: Canvas = drawParams.c
         val previousSize: Long = drawParams.d
         // The shared draw scope's density, direction, canvas and size are swapped in for this
         // drawing and restored afterwards, so other users of the scope see their old values.

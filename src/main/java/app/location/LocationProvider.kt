@@ -22,6 +22,7 @@ import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import org.koin.core.Koin
 
 class LocationProvider(val history: HistoryRepository) :
     k3.a_2(), LocationSource, K5.a_2 {
@@ -55,7 +56,7 @@ val locationRequest: LocationRequest = locationRequestOf(
     WorkSource(null),
     null)
 
-override fun a(): J5.a_2 = org.koin.core.context.GlobalContext.get()
+override fun a(): Koin = org.koin.core.context.GlobalContext.get()
 
 override fun b(locationResult: LocationResult) {
     // Only the newest fix in the batch is used. An empty batch returns without changing

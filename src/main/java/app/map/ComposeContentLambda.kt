@@ -4,6 +4,8 @@ import A.u0_2
 import I0.Q_2
 import I0.X_2
 import androidx.compose.foundation.layout.FillElement
+import androidx.compose.runtime.Applier
+import androidx.compose.ui.graphics.vector.PathNode
 import app.actions.BackButtonAction
 import app.actions.StateSetterLambda
 import app.ui.screens.AnimatedContentLambda
@@ -19,7 +21,7 @@ import m0.A1_2
 import m0.Y0_2
 import m0.d2_2
 import m0.v0_2
-import p0.W_2
+import androidx.compose.runtime.MutableState
 
 // compose lambdas; caseIndex selects which body runs on invoke
 class ComposeContentLambda(@JvmField val caseIndex: Int, @JvmField val captured: Any?) : V4.e_2<Any?, Any?, Any?> {
@@ -44,7 +46,7 @@ class ComposeContentLambda(@JvmField val caseIndex: Int, @JvmField val captured:
                     // The node is created through nodeFactory only on insertion (composer.O);
                     // otherwise the existing node is reused via i0(), and the W calls below then
                     // update it.
-                    if (composer.a !is p0.e_2) {
+                    if (composer.a !is Applier<*>) {
                         p0.d_2.K()
                     }
                     composer.Z()
@@ -82,7 +84,7 @@ class ComposeContentLambda(@JvmField val caseIndex: Int, @JvmField val captured:
                     // content.
                     composer.r(true)
                 }
-                return I4.F_2.a
+                return Unit
             }
             1  -> {
                 val composer = composerArg as p0.q_2
@@ -135,7 +137,7 @@ class ComposeContentLambda(@JvmField val caseIndex: Int, @JvmField val captured:
                         // This element is appended straight to the node list, between the other
                         // path calls, so its position in this sequence determines where it falls
                         // in the outline.
-                        pathBuilder.add(O0.x_2(3.0f, -5.4f, 6.7f, -8.5f))
+                        pathBuilder.add(PathNode.RelativeReflectiveCurveTo(3.0f, -5.4f, 6.7f, -8.5f))
                         path.i(1.6f, -1.3f, 3.3f, -2.3f, 5.2f, -3.2f)
                         path.i(0.4f, -0.2f, 0.7f, -0.3f, 1.1f, -0.5f)
                         path.h(11.0f, 8.0f, 7.6f, 11.7f, 5.3f, 15.1f)
@@ -184,7 +186,7 @@ class ComposeContentLambda(@JvmField val caseIndex: Int, @JvmField val captured:
                         0, 12
                     )
                 }
-                return I4.F_2.a
+                return Unit
             }
             2  -> {
                 val composer = composerArg as p0.q_2
@@ -200,12 +202,12 @@ class ComposeContentLambda(@JvmField val caseIndex: Int, @JvmField val captured:
                         composer.f0(remembered)
                     }
                     @Suppress("UNCHECKED_CAST")
-                    val onBack = remembered as V4.a_2<I4.F_2>
+                    val onBack = remembered as V4.a_2<Unit>
                     composer.r(false)
                     InteropUtils.showTopBarScreen(null, onBack, null, null, null, null, null, null, composer,
                         0, 253)
                 }
-                return I4.F_2.a
+                return Unit
             }
             3  -> {
                 val composer = composerArg as p0.q_2
@@ -218,7 +220,7 @@ class ComposeContentLambda(@JvmField val caseIndex: Int, @JvmField val captured:
                     val color = I0.z_2(it.color)
                     SettingsListItemKt.SettingsListItem(icon, it.title, it.description, color, null, null, composer, 0, 48)
                 }
-                return I4.F_2.a
+                return Unit
             }
             4  -> {
                 val composer = composerArg as p0.q_2
@@ -231,7 +233,7 @@ class ComposeContentLambda(@JvmField val caseIndex: Int, @JvmField val captured:
                     val displayValue = it.displayValue
                     SettingsListItemKt.SettingsListItem(icon, it.title, it.description, null, displayValue, trailing, composer, 196608, 8)
                 }
-                return I4.F_2.a
+                return Unit
             }
             5 -> {
                 val composer = composerArg as p0.q_2
@@ -250,7 +252,7 @@ class ComposeContentLambda(@JvmField val caseIndex: Int, @JvmField val captured:
                     val localMap = composer.n()
                     val materialized = B0.a_2.d(padded, composer)
                     val nodeFactory = a1.i_2.b
-                    if (composer.a !is p0.e_2) {
+                    if (composer.a !is Applier<*>) {
                         p0.d_2.K()
                     }
                     composer.Z()
@@ -273,7 +275,7 @@ class ComposeContentLambda(@JvmField val caseIndex: Int, @JvmField val captured:
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0,
                         131060
                     )
-                    val sliderState = this.captured as W_2
+                    val sliderState = this.captured as MutableState<Any?>
                     // The value is truncated to an integer before the slider sees it. For example,
                     // 12.7 becomes 12f, which matches the integer shown in the label below.
                     val sliderValue = (sliderState.value as Number).toInt().toFloat()
@@ -290,7 +292,7 @@ class ComposeContentLambda(@JvmField val caseIndex: Int, @JvmField val captured:
                         composer.f0(remembered)
                     }
                     @Suppress("UNCHECKED_CAST")
-                    val onValueChange = remembered as V4.c_2<Float, I4.F_2>
+                    val onValueChange = remembered as V4.c_2<Float, Unit>
                     composer.r(false)
                     A1_2.b(
                         sliderValue, onValueChange, newId, false,
@@ -307,7 +309,7 @@ class ComposeContentLambda(@JvmField val caseIndex: Int, @JvmField val captured:
                     )
                     composer.r(true)
                 }
-                return I4.F_2.a
+                return Unit
             }
             else -> {
                 val composer = composerArg as p0.q_2
@@ -320,7 +322,7 @@ class ComposeContentLambda(@JvmField val caseIndex: Int, @JvmField val captured:
                     @Suppress("UNCHECKED_CAST")
                     (this.captured as V4.e_2<Any?, Any?, Any?>).invoke(composer, 0)
                 }
-                return I4.F_2.a
+                return Unit
             }
         }
     }

@@ -4,6 +4,7 @@ import A.PathBuilder;
 
 import I0.Q_2;
 import I0.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import app.actionbar.ActionBarRow;
 
@@ -43,7 +44,7 @@ public final class MapButtonLambda implements V4.e_2 {
                     // Each case differs only in the icon and the text passed with it.
                     m0.v0_2.a(ActionBarRow.addMap(), "Add map", null, 0L, comp, 48, 12);
                 }
-                return I4.F_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 if ((((Number) changed).intValue() & 3) == 2 && comp.A()) {
@@ -51,7 +52,7 @@ public final class MapButtonLambda implements V4.e_2 {
                 } else {
                     m0.v0_2.a(Icons.locationUser(), "Find me", null, 0L, comp, 48, 12);
                 }
-                return I4.F_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Also reached by any index other than 0 or 1.
             default: {
@@ -60,7 +61,7 @@ public final class MapButtonLambda implements V4.e_2 {
                 } else {
                     // The cache is a static field in ComposeScreens, so every caller shares it;
                     // null means it has not been built yet.
-                    O0.f_2 clearPointsIcon = ComposeScreens.clearPointsIcon;
+                    ImageVector clearPointsIcon = ComposeScreens.clearPointsIcon;
                     // The icon is built once and cached
                     if (clearPointsIcon == null) {
                         float defaultWidth = 24.0f;
@@ -127,7 +128,7 @@ public final class MapButtonLambda implements V4.e_2 {
                     }
                     m0.v0_2.a(clearPointsIcon, "Clear points", null, 0L, comp, 48, 12);
                 }
-                return I4.F_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -4,14 +4,16 @@ package app.textinput
 
 import androidx.compose.runtime.Composer
 import androidx.compose.foundation.layout.HorizontalAlignElement
+import androidx.compose.ui.Modifier
 import app.actions.TextActionLambda
 import app.limits.LimitedTextUpdater
 import g0.Y_2
 import g0.Z_2
 import m0.O0_2
-import m0.U_2
+import androidx.compose.material3.ColorScheme
 import m0.d2_2
-import m0.k2_2
+import androidx.compose.material3.Typography
+import androidx.compose.runtime.Applier
 import m0.l2_2
 import androidx.compose.runtime.MutableState
 import app.interop.j
@@ -39,7 +41,7 @@ import soldador.mobile.android.R
  * characters, 5 parts) match ExceedsLimitCheck.
  */
 class CounterTextField(
-  val modifier: T.H0_2,
+  val modifier: Modifier,
   val onTextChanged: (Any?) -> Any?,
   val maxWords: Int,
   val textState: MutableState<Any?>,
@@ -60,7 +62,7 @@ class CounterTextField(
       val currentCompositionLocalMap = composer.n()
       val materializedColumn = B0.a_2.d(columnModifier, composer)
       val ownerScales = a1.i_2.b
-      if(composer.a !is p0.e_2) {
+      if(composer.a !is Applier<*>) {
         p0.d_2.K()
         throw NullPointerException()
       }
@@ -95,7 +97,7 @@ class CounterTextField(
       composer.r(false)
       val keyboardActions = Y_2(62, keyboardCallback)
       val typographyLocal = l2_2.a
-      val textStyle = (composer.l(typographyLocal) as k2_2).j
+      val textStyle = (composer.l(typographyLocal) as Typography).j
       composer.V(222893533)
       val limitChanged = composer.e(maxWords)
       var valueChange = composer.K()
@@ -120,8 +122,8 @@ class CounterTextField(
       // Shown only while errorState is true; it sits between composer.V and composer.r(false) so
       // its presence can change between calls.
       if(errorState.value as Boolean) {
-        val errorColor = (composer.l(m0.W_2.a) as U_2).w
-        val errorStyle = (composer.l(typographyLocal) as k2_2).o
+        val errorColor = (composer.l(m0.W_2.a) as ColorScheme).w
+        val errorStyle = (composer.l(typographyLocal) as Typography).o
         d2_2.b(
           S0.c_2.G(R.string.text_entry_too_long, composer),
           androidx.compose.foundation.layout.a_2.j(baseModifier, 16f, 4f, 0.0f, 0.0f, 12),
@@ -158,7 +160,7 @@ class CounterTextField(
           S0.c_2.H(R.string.text_entry_lines, arrayOf<Any>((textState.value as String).lines().size), composer)
 
       composer.r(false)
-      val counterStyle = (composer.l(typographyLocal) as k2_2).o
+      val counterStyle = (composer.l(typographyLocal) as Typography).o
       d2_2.b(
         counterContent,
         androidx.compose.foundation.layout.a_2.j(HorizontalAlignElement(B0.b_2.Z), 0.0f, 4f, 0.0f, 0.0f, 13),

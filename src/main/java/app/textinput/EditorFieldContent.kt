@@ -3,15 +3,16 @@ package app.textinput
 import androidx.compose.runtime.Composer
 import app.ui.preview.DialogCallbacks
 import m0.H1
-import m0.U_2
+import androidx.compose.material3.ColorScheme
 import m0.d1_2
 import m0.d2_2
-import m0.k2_2
-import m0.l1_2
+import androidx.compose.material3.Typography
+import androidx.compose.material3.Shapes
 import m0.l2_2
 import m0.m1_2
 import androidx.compose.runtime.MutableState
 import B0.l
+import androidx.compose.runtime.Applier
 import app.interop.c
 import app.interop.g
 import app.interop.p
@@ -68,8 +69,8 @@ class EditorFieldContent(
           val materializedColumn = B0.a_2.d(columnModifier, composer)
           val ownerScales = a1.i_2.b
           // Computed once and reused for the buttons row, so both nodes throw the same way when
-          // composer.a is not a p0.e_2.
-          val hasValidApplier = composer.a is p0.e_2
+          // composer.a is not an Applier.
+          val hasValidApplier = composer.a is Applier<*>
           if(!hasValidApplier) {
             p0.d_2.K()
             throw NullPointerException()
@@ -96,7 +97,7 @@ class EditorFieldContent(
           val typographyLocal = l2_2.a
           d2_2.b(
             S0.c_2.G(R.string.text_entry_title, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-            (composer.l(typographyLocal) as k2_2).g, composer, 0, 0, 65534
+            (composer.l(typographyLocal) as Typography).g, composer, 0, 0, 65534
           )
 
           // Text input field
@@ -183,8 +184,8 @@ class EditorFieldContent(
         if(((changed as Number).toInt() and 3) == 2 && composer.A()) {
           composer.P()
         } else {
-          val surfaceShape = (composer.l(m1_2.a) as l1_2).c
-          val containerColor = (composer.l(m0.W_2.a) as U_2).p
+          val surfaceShape = (composer.l(m1_2.a) as Shapes).c
+          val containerColor = (composer.l(m0.W_2.a) as ColorScheme).p
           H1.a(
             null,
             surfaceShape,

@@ -5,15 +5,16 @@ import Y.S_2
 import app.camera.ActionCallback
 import soldador.mobile.android.data.model.ImageResolution
 import soldador.mobile.android.data.model.Theme
-import m0.U_2
+import androidx.compose.material3.ColorScheme
 import m0.b1_2
 import m0.d1_2
 import m0.d2_2
-import m0.k2_2
-import m0.l1_2
+import androidx.compose.material3.Typography
+import androidx.compose.material3.Shapes
+import androidx.compose.runtime.Applier
 import m0.l2_2
 import m0.m1_2
-import p0.W_2
+import androidx.compose.runtime.MutableState
 import kotlin.Unit
 
 /**
@@ -23,7 +24,7 @@ import kotlin.Unit
 class SettingsOptionsContent(
     val presenter: V4.c_2,
     val onSelected: V4.a_2,
-    val selection: W_2,
+    val selection: MutableState<Any?>,
     val variant: Int
 ) : V4.e_2 {
     /**
@@ -88,7 +89,7 @@ class SettingsOptionsContent(
                     // This check-then-Z/O/W sequence repeats for each nested layout below. Each
                     // Z() opened here is closed by one r(true). For the outer column that is the
                     // r(true) after the loop.
-                    if (composer.a !is p0.e_2) {
+                    if (composer.a !is Applier<*>) {
                         p0.d_2.K()
                     }
                     composer.Z()
@@ -112,7 +113,7 @@ class SettingsOptionsContent(
                         val thememode =
                             androidx.compose.foundation.layout.c_2.a
                         val astate =
-                            composer.l(m1_2.a) as l1_2
+                            composer.l(m1_2.a) as Shapes
                         val view = X4.a_2.n(thememode, astate.c)
                         val view2 = selection
                         val selectedvalue = view2.value
@@ -153,7 +154,7 @@ class SettingsOptionsContent(
                         val block3 = composer.n()
                         val rememberO2 = B0.a_2.d(view5, composer)
                         val value4 = a1.i_2.b
-                        if (composer.a !is p0.e_2) {
+                        if (composer.a !is Applier<*>) {
                             p0.d_2.K()
                         }
                         composer.Z()
@@ -201,7 +202,7 @@ class SettingsOptionsContent(
                         val width5 = composer.P_3
                         val block4 = composer.n()
                         val rememberO3 = B0.a_2.d(thememode2, composer)
-                        if (composer.a !is p0.e_2) {
+                        if (composer.a !is Applier<*>) {
                             p0.d_2.K()
                         }
                         composer.Z()
@@ -248,7 +249,7 @@ class SettingsOptionsContent(
                         val width7 = composer.P_3
                         val block5 = composer.n()
                         val rememberO4 = B0.a_2.d(modifiers, composer)
-                        if (composer.a !is p0.e_2) {
+                        if (composer.a !is Applier<*>) {
                             p0.d_2.K()
                         }
                         composer.Z()
@@ -282,7 +283,7 @@ class SettingsOptionsContent(
                         val thematextbuttontheme =
                             l2_2.a
                         val view7 =
-                            composer.l(thematextbuttontheme) as k2_2
+                            composer.l(thematextbuttontheme) as Typography
                         d2_2.b(
                             name,
                             null,
@@ -318,16 +319,16 @@ class SettingsOptionsContent(
                                 i5 = 2131558525
                             }
 
-                            else -> throw I4.g_2()
+                            else -> throw NoWhenBranchMatchedException()
                         }
                         val g = S0.c_2.G(
                             i5, composer
                         )
                         val view8 =
-                            composer.l(thematextbuttontheme) as k2_2
+                            composer.l(thematextbuttontheme) as Typography
                         val view9 = composer.l(
                             m0.W_2.a)
-                                as U_2
+                                as ColorScheme
                         // The secondary line uses the view9.s colour with the view8.k text style,
                         // while the title above uses view7.j with the default colour.
                         d2_2.b(
@@ -349,7 +350,7 @@ class SettingsOptionsContent(
                             // The divider colour is composable.q at 12% alpha.
                             val alpha = 0.12f
                             val composable =
-                                composer.l(m0.W_2.a) as U_2
+                                composer.l(m0.W_2.a) as ColorScheme
                             d1_2.f(
                                 null,
                                 0.0f, I0.z_2.b(
@@ -382,7 +383,7 @@ class SettingsOptionsContent(
                     val block2 = composer.n()
                     val rememberO = B0.a_2.d(modifiers, composer)
                     val value2 = a1.i_2.b
-                    if (composer.a !is p0.e_2) {
+                    if (composer.a !is Applier<*>) {
                         p0.d_2.K()
                     }
                     composer.Z()
@@ -404,7 +405,7 @@ class SettingsOptionsContent(
                     // fixed description.
                     for (value3 in Theme.entries) {
                         val thememode = androidx.compose.foundation.layout.c_2.a
-                        val astate = composer.l(m1_2.a) as l1_2
+                        val astate = composer.l(m1_2.a) as Shapes
                         val view = X4.a_2.n(thememode, astate.c)
                         val view2 = selection
                         val selectedvalue = view2.value
@@ -434,7 +435,7 @@ class SettingsOptionsContent(
                         val block3 = composer.n()
                         val rememberO2 = B0.a_2.d(view5, composer)
                         val value4 = a1.i_2.b
-                        if (composer.a !is p0.e_2) {
+                        if (composer.a !is Applier<*>) {
                             p0.d_2.K()
                         }
                         composer.Z()
@@ -460,7 +461,7 @@ class SettingsOptionsContent(
                         val width5 = composer.P_3
                         val block4 = composer.n()
                         val rememberO3 = B0.a_2.d(thememode2, composer)
-                        if (composer.a !is p0.e_2) {
+                        if (composer.a !is Applier<*>) {
                             p0.d_2.K()
                         }
                         composer.Z()
@@ -505,7 +506,7 @@ class SettingsOptionsContent(
                         val width7 = composer.P_3
                         val block5 = composer.n()
                         val rememberO4 = B0.a_2.d(modifiers, composer)
-                        if (composer.a !is p0.e_2) {
+                        if (composer.a !is Applier<*>) {
                             p0.d_2.K()
                         }
                         composer.Z()
@@ -568,13 +569,13 @@ class SettingsOptionsContent(
                                 // throws while the list is drawn.
                                 composer.V(-992637467)
                                 composer.r(false)
-                                throw I4.g_2()
+                                throw NoWhenBranchMatchedException()
                             }
                         }
                         // Closes the V(370477470) group wrapped around the title lookup.
                         composer.r(false)
                         val thematextbuttontheme = l2_2.a
-                        val view7 = composer.l(thematextbuttontheme) as k2_2
+                        val view7 = composer.l(thematextbuttontheme) as Typography
                         d2_2.b(
                             i5,
                             null,
@@ -616,11 +617,11 @@ class SettingsOptionsContent(
                                     "Темная тема для комфортного использования в темноте"
                             }
 
-                            else -> throw I4.g_2()
+                            else -> throw NoWhenBranchMatchedException()
                         }
-                        val view8 = composer.l(thematextbuttontheme) as k2_2
+                        val view8 = composer.l(thematextbuttontheme) as Typography
                         val view9 =
-                            composer.l(m0.W_2.a) as U_2
+                            composer.l(m0.W_2.a) as ColorScheme
                         d2_2.b(
                             str5, null, view9.s, 0L, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, view8.k, composer, 0, 0, 0xfffa
@@ -634,7 +635,7 @@ class SettingsOptionsContent(
                         // Divider between entries, not after the last one
                         if (value3 != J4.k_2.y0(Theme.entries)) {
                             val alpha = 0.12f
-                            val composable = composer.l(m0.W_2.a) as U_2
+                            val composable = composer.l(m0.W_2.a) as ColorScheme
                             d1_2.f(
                                 null, 0.0f, I0.z_2.b(
                                     alpha,

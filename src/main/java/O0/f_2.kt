@@ -1,4 +1,0 @@
-// Obfuscated name of Compose's ImageVector.
-package O0
-
-typealias f_2 = androidx.compose.ui.graphics.vector.ImageVector
