@@ -24,13 +24,13 @@ fun TextEntryDialog(
     defaults: Int,
 ) {
     composer.X(-1375482069)
-    val maxWords = if ((defaults and 8) != 0) 20 else maxLength
+    val lengthLimit = if ((defaults and 8) != 0) 20 else maxLength
     callComposable(composer) {
         val text = remember { mutableStateOf<Any?>(initialText) }
         val exceeded = remember { mutableStateOf<Any?>(false) }
-        p0.d_2.f(ExceedsLimitCheck(maxWords, text, exceeded, null), text.value, currentComposer)
+        p0.d_2.f(ExceedsLimitCheck(lengthLimit, text, exceeded, null), text.value, currentComposer)
         Dialog(onDismissRequest = { onDismiss() }) {
-            EditorFieldContent(text, exceeded, onDismiss, onTextEntered, maxWords, 1).invoke(currentComposer, 0)
+            EditorFieldContent(text, exceeded, onDismiss, onTextEntered, lengthLimit, 1).invoke(currentComposer, 0)
         }
     }
     composer.t()?.d = TextEntryDialogContent(initialText, onDismiss, onTextEntered, maxLength, changed, defaults)

@@ -35,13 +35,13 @@ import p0.r
 import soldador.mobile.android.R
 
 /**
- * Column of a text field, an optional error line and a counter line whose limits (maxWords * 5
+ * Column of a text field, an optional error line and a counter line whose limits (maxLength * 5
  * characters, 5 parts) match ExceedsLimitCheck.
  */
 class CounterTextField(
   val modifier: T.H0_2,
   val onTextChanged: (Any?) -> Any?,
-  val maxWords: Int,
+  val maxLength: Int,
   val textState: MutableState<Any?>,
   val errorState: MutableState<Any?>
 ) : (Any?, Any?) -> Any? {
@@ -97,12 +97,12 @@ class CounterTextField(
       val typographyLocal = l2_2.a
       val textStyle = (composer.l(typographyLocal) as k2_2).j
       composer.V(222893533)
-      val limitChanged = composer.e(maxWords)
+      val limitChanged = composer.e(maxLength)
       var valueChange = composer.K()
-      // Rebuilt when maxWords changes, so the updater always holds the maxWords of the current
+      // Rebuilt when maxLength changes, so the updater always holds the maxLength of the current
       // call.
       if(limitChanged || valueChange === emptyKey) {
-        valueChange = LimitedTextUpdater(maxWords, textState)
+        valueChange = LimitedTextUpdater(maxLength, textState)
         composer.f0(valueChange)
       }
       val onValueChange = valueChange as (Any?) -> Any?
@@ -150,9 +150,9 @@ class CounterTextField(
 
       // Show counter text
       composer.V(222939820)
-      // With "hello there" and maxWords 4 this starts "11/20"; each count is also the format
+      // With "hello there" and maxLength 4 this starts "11/20"; each count is also the format
       // argument of its string resource. lines() runs twice per call.
-      val counterContent = "${(textState.value as String).length}/${maxWords * 5} " +
+      val counterContent = "${(textState.value as String).length}/${maxLength * 5} " +
           "${S0.c_2.H(R.string.text_entry_characters, arrayOf<Any>((textState.value as String).length), composer)}, " +
           "${(textState.value as String).lines().size}/5 " +
           S0.c_2.H(R.string.text_entry_lines, arrayOf<Any>((textState.value as String).lines().size), composer)

@@ -41,7 +41,7 @@ class EditorFieldContent(
   val showErrorState: MutableState<Any?>,
   val onDismiss: () -> Any?,
   val onTextEntered: (Any?) -> Any?,
-  val maxWords: Int,
+  val maxLength: Int,
   val mode: Int
 ) : (Any?, Any?) -> Any? {
   /**
@@ -101,8 +101,8 @@ class EditorFieldContent(
 
           // Text input field
           Y.c_2.a(androidx.compose.foundation.layout.c_2.b(modifier, padding), composer)
-          // Text field with its counter and its error line; ExceedsLimitCheck sets showErrorState past maxWords.
-          CounterTextField(modifier, onTextEntered, maxWords, textState, showErrorState).invoke(composer, 0)
+          // Text field with its counter and its error line; ExceedsLimitCheck sets showErrorState past maxLength.
+          CounterTextField(modifier, onTextEntered, maxLength, textState, showErrorState).invoke(composer, 0)
           val emptyKey = p0.m_2.a
 
           // Buttons row
@@ -193,7 +193,7 @@ class EditorFieldContent(
             0.0f,
             0.0f,
             null,
-            x0.b_2.c(1714835877, EditorFieldContent(textState, showErrorState, onDismiss, onTextEntered, maxWords, 0), composer),
+            x0.b_2.c(1714835877, EditorFieldContent(textState, showErrorState, onDismiss, onTextEntered, maxLength, 0), composer),
             composer,
             12582912,
             121

@@ -7,18 +7,18 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import androidx.compose.runtime.MutableState
 
 /**
- * Sets [exceededState] when the text is longer than [maxWords] * 5 characters
+ * Sets [exceededState] when the text is longer than [maxLength] * 5 characters
  * or lines() splits it into more than 5 parts.
  */
 class ExceedsLimitCheck(
-  val maxWords: Int,
+  val maxLength: Int,
   val textState: MutableState<Any?>,
   val exceededState: MutableState<Any?>,
   completion: Continuation<Any?>?
 ) : SuspendLambda(2, completion), (Any?, Any?) -> Any? {
   @Suppress("UNCHECKED_CAST")
   override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
-    return ExceedsLimitCheck(maxWords, textState, exceededState, completion as Continuation<Any?>) as Continuation<Unit>
+    return ExceedsLimitCheck(maxLength, textState, exceededState, completion as Continuation<Any?>) as Continuation<Unit>
   }
 
   /**
@@ -34,9 +34,9 @@ class ExceedsLimitCheck(
     result.getOrThrow()
     val text = textState.value as String
     val charCount = text.length
-    // The limit is maxWords * 5 characters: with maxWords 4, 20 characters pass and 21 set the
+    // The limit is maxLength * 5 characters: with maxLength 4, 20 characters pass and 21 set the
     // flag. Both branches write the flag, so it also clears.
-    val exceedsChars = charCount > maxWords * 5
+    val exceedsChars = charCount > maxLength * 5
     if(exceedsChars || text.lines().size > 5)
     {
       exceededState.value = true
