@@ -6,8 +6,8 @@ import app.textinput.CustomIcon
 
 // Enables the launcher alias of the chosen icon and disables all others.
 fun setLauncherIconJob(viewModel: UserSettingsViewModel, icon: CustomIcon) {
-    val defaultsProvider = viewModel.defaultsProvider
-    val context = defaultsProvider.holder.context
+    val contextProvider = viewModel.contextProvider
+    val context = contextProvider.holder.context
     val packageManager = context.packageManager
     val packageName = context.packageName
     val componentName = icon.componentName

@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 class UserSettingsViewModel(
 	private val settingsLoader: OrderRepository,
 	internal val settingsSaver: CartRepository,
-	internal val defaultsProvider: PaymentGateway,
+	internal val contextProvider: PaymentGateway,
 	internal val watermarkManager: WatermarkManager,
 	private val appLockManager: AppLockManager,
 ) : ScreenModelBase() {
