@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 class UserSettingsViewModel(
 	private val settingsLoader: SettingsScreenLoader,
 	internal val settingsSaver: SettingsScreenSaver,
-	internal val defaultsProvider: SettingsContextHolder,
+	internal val contextProvider: SettingsContextHolder,
 	internal val watermarkManager: WatermarkManager,
 	private val appLockManager: AppLockManager,
 ) : ScreenModelBase() {
