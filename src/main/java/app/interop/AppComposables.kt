@@ -1095,9 +1095,9 @@ abstract class AppComposables : l1.e_2 {
             if (((if ((changed and 0x180) == 0) dirty or (if (composer.i(onItemClick)) 256 else 128) else dirty) and 0x93) == 146 && composer.A()) {
                 composer.P()
             } else {
-                // An empty items list is replaced by d_2.M(defaultItem), so the list content is
+                // An empty items list is replaced by listOf(defaultItem), so the list content is
                 // built from defaultItem instead.
-                y2.f_2.a(if (items.isEmpty()) d_2.M(defaultItem) else items, null, null, null,
+                y2.f_2.a(if (items.isEmpty()) listOf(defaultItem) else items, null, null, null,
                     x0.b_2.c(-1988014691, D4.k_2(0, onItemClick), composer), composer, 24576)
             }
             val scope = composer.t()
