@@ -1,8 +1,6 @@
-// Compose's Modifier; `l` is then.
+// Modifier's then under the name `l`.
 package B0
 
 import androidx.compose.ui.Modifier
-
-typealias r_2 = Modifier
 
 fun Modifier.l(other: Modifier): Modifier = then(other)

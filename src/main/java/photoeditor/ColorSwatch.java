@@ -1,5 +1,7 @@
 package photoeditor;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Composable that fills a 24-unit box with the given color, using the f0.e_2.a shape.
  */
@@ -18,7 +20,7 @@ public final class ColorSwatch implements V4.e_2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.A()) {
             composer.P();
         } else {
-            B0.r_2 modifier = androidx.compose.foundation.layout.c_2.h(B0.o_2.b, 24);
+            Modifier modifier = androidx.compose.foundation.layout.c_2.h(B0.o_2.b, 24);
             f0.d_2 shape = f0.e_2.a;
             Y.q_2.a(androidx.compose.foundation.a_2.a(modifier, color, shape), composer, 0);
         }

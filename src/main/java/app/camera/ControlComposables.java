@@ -14,6 +14,7 @@ import app.icons.ComposeUtilsKt;
 import app.icons.ResourceUtils;
 import app.ui.theme.SpacingTokens;
 import V4.e_2;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
@@ -43,7 +44,7 @@ public final class ControlComposables implements e_2 {
                 // true; otherwise P() is the only call.
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.A()) {
                     // Pads the text by SpacingTokens.spacingSm before it is laid out.
-                    B0.r_2 repositionModifier = androidx.compose.foundation.layout.a_2.g(B0.o_2.b, SpacingTokens.spacingSm);
+                    Modifier repositionModifier = androidx.compose.foundation.layout.a_2.g(B0.o_2.b, SpacingTokens.spacingSm);
                     d2_2.b(S0.c_2.G(2131558629, composer), repositionModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.l(l2_2.a)).h, composer, 48, 0, 65532);
                 } else composer.P();
                 return Unit.INSTANCE;

@@ -8,6 +8,7 @@ import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.currentCompositeKeyHash
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.LocalSaveableStateRegistry
+import androidx.compose.runtime.saveable.Saver
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathNode
 import v1.m_2
@@ -207,7 +208,7 @@ object ComposeIcons {
     @Composable
     fun rememberSaveable2(
         vararg inputs: Any?,
-        saver: y0.m_2<Any, Any> = o_2.a,
+        saver: Saver<Any, Any> = o_2.a,
         key: String? = null,
         initialValue: () -> Any?
     ): Any? {

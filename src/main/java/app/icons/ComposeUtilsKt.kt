@@ -8,6 +8,7 @@ import W3.s_2
 import Y0.Y_2
 import android.view.View
 import androidx.compose.runtime.Applier
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.Density
 import b0.u_2
@@ -133,7 +134,7 @@ fun packInts(value: Int, value2: Int): Long {
 }
 
 fun MeasuredContent(
-  modifier: B0.r_2,
+  modifier: Modifier,
   content: x0.a_2,
   composer: p0.q_2,
   changed: Int

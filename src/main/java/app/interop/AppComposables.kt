@@ -62,6 +62,7 @@ import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.Applier
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
@@ -1504,7 +1505,7 @@ abstract class AppComposables : l1.e_2 {
          */
         @JvmStatic
         fun CameraPreview(
-            modifier: B0.r_2,
+            modifier: Modifier,
             lensFacing: Int,
             active: Boolean,
             zoom: Float,
@@ -1735,7 +1736,7 @@ abstract class AppComposables : l1.e_2 {
             } else {
                 // border stays o_2.b unless selected. When selected, it becomes a border of width
                 // 4 in the color scheme's a, on the same circle shape as the swatch.
-                var border: B0.r_2 = o_2.b
+                var border: Modifier = o_2.b
                 val borderWidth = 4f
                 // The padding uses the same 4 as the border width.
                 val paddedModifier = androidx.compose.foundation.layout.a_2.g(border, borderWidth)
@@ -1921,7 +1922,7 @@ abstract class AppComposables : l1.e_2 {
             state: UserSettingsUIState,
             onAction: V4.c_2,
             onBack: V4.a_2,
-            modifier: B0.r_2,
+            modifier: Modifier,
             onNavigate: V4.c_2,
             composer: q_2,
             changed: Int
@@ -2047,7 +2048,7 @@ abstract class AppComposables : l1.e_2 {
         }
 
         @JvmStatic
-        fun CrossMark(modifier: B0.r_2, color: Long, composer: q_2, changed: Int) {
+        fun CrossMark(modifier: Modifier, color: Long, composer: q_2, changed: Int) {
             composer.X(-1726955623)
             val dirty = if ((changed and 6) == 0) (if (composer.g(modifier)) 4 else 2) or changed else changed
             if (((if ((changed and 0x30) == 0) dirty or (if (composer.f(color)) 32 else 16) else dirty) and 0x13) == 18 && composer.A()) {
@@ -2558,7 +2559,7 @@ abstract class AppComposables : l1.e_2 {
             changed: Int,
             changed1: Int,
             alignment: Alignment.Vertical,
-            modifier: B0.r_2,
+            modifier: Modifier,
             nestedScrollConnection: NestedScrollConnection,
             key: V4.c_2?,
             flingBehavior: W.g_2?,
@@ -2816,7 +2817,7 @@ abstract class AppComposables : l1.e_2 {
 
         @JvmStatic
         fun MessageCard(
-            modifier: B0.r_2?,
+            modifier: Modifier?,
             icon: ImageVector?,
             title: String,
             description: String,
@@ -2979,7 +2980,7 @@ abstract class AppComposables : l1.e_2 {
         }
 
         @JvmStatic
-        fun LazyLayoutWrapper(itemProvider: LazyLayoutItemProvider, modifier: B0.r_2, prefetchState: LazyLayoutPrefetchState, content: V4.e_2, composer: q_2, changed: Int) {
+        fun LazyLayoutWrapper(itemProvider: LazyLayoutItemProvider, modifier: Modifier, prefetchState: LazyLayoutPrefetchState, content: V4.e_2, composer: q_2, changed: Int) {
             composer.X(2002163445)
             var dirty = if ((changed and 6) == 0) (if (composer.i(itemProvider)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {

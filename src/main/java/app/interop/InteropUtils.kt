@@ -118,6 +118,7 @@ import androidx.compose.foundation.gestures.BringIntoViewSpec
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.Applier
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Canvas
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -430,7 +431,7 @@ object InteropUtils {
 
     @JvmStatic
     fun scrollableWithOverscroll(
-        modifier: B0.r_2,
+        modifier: Modifier,
         state: ScrollableState,
         orientation: Orientation,
         enabled: Boolean,
@@ -440,7 +441,7 @@ object InteropUtils {
         bringIntoViewSpec: BringIntoViewSpec?,
         composer: q_2,
         defaults: Int,
-    ): B0.r_2 {
+    ): Modifier {
         // With bit 0x40 of defaults set, the passed bringIntoViewSpec is ignored and null is used.
         val spec: BringIntoViewSpec? = if ((defaults and 0x40) != 0) null else bringIntoViewSpec
         val context: Context = composer.l(V_2.b) as Context
@@ -778,13 +779,13 @@ object InteropUtils {
         } else {
             val arrangement = Y.l_2.f
             val alignment = B0.b_2.V
-            val paddedModifier: B0.r_2 = X4.a_2.n(androidx.compose.foundation.layout.c_2.b, (composer.l(m1_2.a) as Shapes).c)
+            val paddedModifier: Modifier = X4.a_2.n(androidx.compose.foundation.layout.c_2.b, (composer.l(m1_2.a) as Shapes).c)
             val colorSchemeLocal: ProvidableCompositionLocal<*> = m0.W_2.a
-            val backgroundModifier: B0.r_2 = androidx.compose.foundation.a_2.a(paddedModifier, (composer.l(colorSchemeLocal) as ColorScheme).F, Q_2.a)
+            val backgroundModifier: Modifier = androidx.compose.foundation.a_2.a(paddedModifier, (composer.l(colorSchemeLocal) as ColorScheme).F, Q_2.a)
             val measurePolicy: MeasurePolicy = S_2.a(arrangement, alignment, composer, 54)
             val compositeKeyHash: Int = composer.P_3
             val localMap: CompositionLocalMap = composer.n()
-            val materializedModifier: B0.r_2 = B0.a_2.d(backgroundModifier, composer)
+            val materializedModifier: Modifier = B0.a_2.d(backgroundModifier, composer)
             val constructor = a1.i_2.b
             if (composer.a !is Applier<*>) {
                 p0.d_2.K()
@@ -847,9 +848,9 @@ object InteropUtils {
     }
 
     @JvmStatic
-    fun HtmlLinkText(changed: Int, modifier: B0.r_2, htmlText: String, composer: q_2) {
+    fun HtmlLinkText(changed: Int, modifier: Modifier, htmlText: String, composer: q_2) {
         composer.X(651300227)
-        val resultModifier: B0.r_2
+        val resultModifier: Modifier
         if ((((if ((changed and 6) == 0) (if (composer.g(htmlText)) 4 else 2) or changed else changed) or 0x30) and 0x13) != 18 || !composer.A()) {
             val companion = o_2.b
             val annotatedBuilder: j1.c_2 = j1.c_2()
@@ -932,7 +933,7 @@ object InteropUtils {
 
     @JvmStatic
     fun AppTopBar(
-        modifier: B0.r_2?,
+        modifier: Modifier?,
         onBackClicked: V4.a_2,
         title: String?,
         icon: ImageVector?,
@@ -947,7 +948,7 @@ object InteropUtils {
         composer.X(-1699500464)
         val modifierDefault: Int = defaults and 1
         var dirty: Int
-        var currentModifier: B0.r_2? = modifier
+        var currentModifier: Modifier? = modifier
         if (modifierDefault != 0) {
             dirty = changed or 6
         } else if ((changed and 6) == 0) {
@@ -1028,7 +1029,7 @@ object InteropUtils {
             val measurePolicy: MeasurePolicy = u_2.a(Y.l_2.c, B0.b_2.X, composer, 0)
             val compositeKeyHash: Int = composer.P_3
             val localMap: CompositionLocalMap = composer.n()
-            val materializedModifier: B0.r_2 = B0.a_2.d(currentModifier, composer)
+            val materializedModifier: Modifier = B0.a_2.d(currentModifier, composer)
             val constructor = a1.i_2.b
             if (composer.a !is Applier<*>) {
                 p0.d_2.K()
@@ -1197,7 +1198,7 @@ object InteropUtils {
     }
 
     @JvmStatic
-    fun ConfirmCard(changed: Int, modifier: B0.r_2, onConfirm: V4.a_2, composer: q_2) {
+    fun ConfirmCard(changed: Int, modifier: Modifier, onConfirm: V4.a_2, composer: q_2) {
         composer.X(-2142549931)
         var dirty: Int
         if ((changed and 6) == 0) {
@@ -1221,7 +1222,7 @@ object InteropUtils {
     }
 
     @JvmStatic
-    fun PrepareMapErrorDialog(changed: Int, modifier: B0.r_2, onDismiss: V4.a_2, message: String, composer: q_2) {
+    fun PrepareMapErrorDialog(changed: Int, modifier: Modifier, onDismiss: V4.a_2, message: String, composer: q_2) {
         composer.X(-1822062663)
         var dirty: Int
         if ((changed and 6) == 0) {
@@ -1248,7 +1249,7 @@ object InteropUtils {
     }
 
     @JvmStatic
-    fun PrepareMapProgressDialog(modifier: B0.r_2, count: Int, progress: Float, composer: q_2, changed: Int) {
+    fun PrepareMapProgressDialog(modifier: Modifier, count: Int, progress: Float, composer: q_2, changed: Int) {
         composer.X(-997841978)
         var dirty: Int
         if ((changed and 6) == 0) {
@@ -1301,7 +1302,7 @@ object InteropUtils {
     }
 
     @JvmStatic
-    fun PrepareMapDoneDialog(modifier: B0.r_2, count: Int, onDismiss: V4.a_2, composer: q_2, changed: Int) {
+    fun PrepareMapDoneDialog(modifier: Modifier, count: Int, onDismiss: V4.a_2, composer: q_2, changed: Int) {
         composer.X(-1796269526)
         var dirty: Int
         if ((changed and 6) == 0) {
@@ -1355,8 +1356,8 @@ object InteropUtils {
     }
 
     @JvmStatic
-    fun PrepareMapDialog(modifier: B0.r_2?, prepareMapDialogState: PrepareMapDialogState, onDismissDialog: V4.a_2, composer: q_2, changed: Int) {
-        var currentModifier: B0.r_2? = modifier
+    fun PrepareMapDialog(modifier: Modifier?, prepareMapDialogState: PrepareMapDialogState, onDismissDialog: V4.a_2, composer: q_2, changed: Int) {
+        var currentModifier: Modifier? = modifier
         composer.X(-1830873793)
         var dirty: Int = changed or 6
         if ((changed and 0x30) == 0) {
@@ -1406,7 +1407,7 @@ object InteropUtils {
         direction: ResolvedTextDirection,
         handlesCrossed: Boolean,
         minTouchTargetSize: Long,
-        modifier: B0.r_2,
+        modifier: Modifier,
         composer: q_2,
         changed: Int,
     ) {
@@ -1467,7 +1468,7 @@ object InteropUtils {
                 cached = g0.D_2(offsetProvider, isStartHandle, isLeft)
                 composer.f0(cached)
             }
-            val semanticsModifier: B0.r_2 = h1.j_2.a(modifier, false, cached as V4.c_2)
+            val semanticsModifier: Modifier = h1.j_2.a(modifier, false, cached as V4.c_2)
             val viewConfiguration: Z0_2 = composer.l(q0_2.q) as Z0_2
             HandlePopup(offsetProvider, alignment,
                 x0.b_2.c(280174801, k0.c_2(viewConfiguration, touchTargetSize, isLeft, semanticsModifier, offsetProvider), composer),
@@ -1480,7 +1481,7 @@ object InteropUtils {
     }
 
     @JvmStatic
-    fun SelectionHandleIcon(modifier: B0.r_2, iconVisible: V4.a_2, isLeft: Boolean, composer: q_2, changed: Int) {
+    fun SelectionHandleIcon(modifier: Modifier, iconVisible: V4.a_2, isLeft: Boolean, composer: q_2, changed: Int) {
         composer.X(2111672474)
         var dirty: Int
         if ((changed and 6) == 0) {
