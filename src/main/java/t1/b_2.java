@@ -32,7 +32,7 @@ public final class b_2 extends CharacterStyle implements UpdateAppearance {
         this.a = brush;
         this.b = alpha;
         // both packed dimensions are NaN: the size is not known yet
-        long offset = (long) 9205357640488583168L;
+        long offset = 9205357640488583168L;
         MutableState stateKey = d_2.P(new f_2(offset), SnapshotStateKt.structuralEqualityPolicy());
         this.c = stateKey;
         this.d = d_2.F(new D0_2(15, this));
