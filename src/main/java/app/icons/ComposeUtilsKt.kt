@@ -7,6 +7,7 @@ import S.N_2
 import W3.s_2
 import Y0.Y_2
 import androidx.compose.runtime.Applier
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import b0.u_2
 import androidx.compose.ui.platform.LocalDensity
@@ -131,7 +132,7 @@ fun packInts(value: Int, value2: Int): Long {
 }
 
 fun MeasuredContent(
-  modifier: B0.r_2,
+  modifier: Modifier,
   content: x0.a_2,
   composer: p0.q_2,
   changed: Int

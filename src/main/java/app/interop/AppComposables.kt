@@ -63,6 +63,7 @@ import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.Applier
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
@@ -1096,9 +1097,9 @@ abstract class AppComposables : l1.e_2 {
             if (((if ((changed and 0x180) == 0) dirty or (if (composer.i(onItemClick)) 256 else 128) else dirty) and 0x93) == 146 && composer.A()) {
                 composer.P()
             } else {
-                // An empty items list is replaced by d_2.M(defaultItem), so the list content is
+                // An empty items list is replaced by listOf(defaultItem), so the list content is
                 // built from defaultItem instead.
-                y2.f_2.a(if (items.isEmpty()) d_2.M(defaultItem) else items, null, null, null,
+                y2.f_2.a(if (items.isEmpty()) listOf(defaultItem) else items, null, null, null,
                     x0.b_2.c(-1988014691, D4.k_2(0, onItemClick), composer), composer, 24576)
             }
             val scope = composer.t()
@@ -1505,7 +1506,7 @@ abstract class AppComposables : l1.e_2 {
          */
         @JvmStatic
         fun CameraPreview(
-            modifier: B0.r_2,
+            modifier: Modifier,
             lensFacing: Int,
             active: Boolean,
             zoom: Float,
@@ -1736,7 +1737,7 @@ abstract class AppComposables : l1.e_2 {
             } else {
                 // border stays o_2.b unless selected. When selected, it becomes a border of width
                 // 4 in the color scheme's a, on the same circle shape as the swatch.
-                var border: B0.r_2 = o_2.b
+                var border: Modifier = o_2.b
                 val borderWidth = 4f
                 // The padding uses the same 4 as the border width.
                 val paddedModifier = androidx.compose.foundation.layout.a_2.g(border, borderWidth)
@@ -1922,7 +1923,7 @@ abstract class AppComposables : l1.e_2 {
             state: UserSettingsUIState,
             onAction: V4.c_2,
             onBack: V4.a_2,
-            modifier: B0.r_2,
+            modifier: Modifier,
             onNavigate: V4.c_2,
             composer: q_2,
             changed: Int
@@ -2048,7 +2049,7 @@ abstract class AppComposables : l1.e_2 {
         }
 
         @JvmStatic
-        fun CrossMark(modifier: B0.r_2, color: Long, composer: q_2, changed: Int) {
+        fun CrossMark(modifier: Modifier, color: Long, composer: q_2, changed: Int) {
             composer.X(-1726955623)
             val dirty = if ((changed and 6) == 0) (if (composer.g(modifier)) 4 else 2) or changed else changed
             if (((if ((changed and 0x30) == 0) dirty or (if (composer.f(color)) 32 else 16) else dirty) and 0x13) == 18 && composer.A()) {
@@ -2559,7 +2560,7 @@ abstract class AppComposables : l1.e_2 {
             changed: Int,
             changed1: Int,
             alignment: Alignment.Vertical,
-            modifier: B0.r_2,
+            modifier: Modifier,
             nestedScrollConnection: NestedScrollConnection,
             key: V4.c_2?,
             flingBehavior: W.g_2?,
@@ -2817,7 +2818,7 @@ abstract class AppComposables : l1.e_2 {
 
         @JvmStatic
         fun MessageCard(
-            modifier: B0.r_2?,
+            modifier: Modifier?,
             icon: ImageVector?,
             title: String,
             description: String,
@@ -2980,7 +2981,7 @@ abstract class AppComposables : l1.e_2 {
         }
 
         @JvmStatic
-        fun LazyLayoutWrapper(itemProvider: LazyLayoutItemProvider, modifier: B0.r_2, prefetchState: LazyLayoutPrefetchState, content: V4.e_2, composer: q_2, changed: Int) {
+        fun LazyLayoutWrapper(itemProvider: LazyLayoutItemProvider, modifier: Modifier, prefetchState: LazyLayoutPrefetchState, content: V4.e_2, composer: q_2, changed: Int) {
             composer.X(2002163445)
             var dirty = if ((changed and 6) == 0) (if (composer.i(itemProvider)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
