@@ -6,14 +6,14 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
 
 class StatusBarStyleEffect (private val view: android.view.View,
-    private val darkIcons: Boolean){
+    private val showBars: Boolean){
     suspend fun run(){
         // This throws ClassCastException when the view's context is not an Activity itself, for
         // example a wrapped context.
         val window = (view.context as Activity).window
         val insetsController = WindowCompat.getInsetsController(window, window.decorView)
         // True shows the status and navigation bars with default behaviour. False hides both bars.
-        if (darkIcons) {
+        if (showBars) {
             insetsController.show(WindowInsetsCompat.Type.statusBars())
             insetsController.show(WindowInsetsCompat.Type.navigationBars())
             insetsController.systemBarsBehavior = WindowInsetsControllerCompat.BEHAVIOR_DEFAULT

@@ -5,7 +5,7 @@ import app.util.closeQuietly
 
 internal class SourceSnapshot(
   private val bufferedSource: B5.i_2?,
-  private val path: d_2?
+  private val responseBody: d_2?
 ) : SourceBody() {
 
   private var closed = false
@@ -17,7 +17,7 @@ internal class SourceSnapshot(
       return bufferedSource!!
     }
 
-  override fun getResponseBody(): d_2? = path
+  override fun getResponseBody(): d_2? = responseBody
 
   // Not known for a snapshot of a source.
   override fun contentType(): o5.o_2 = throw UnsupportedOperationException()

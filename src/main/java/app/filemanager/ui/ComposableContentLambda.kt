@@ -24,7 +24,7 @@ import soldador.mobile.android.R
  */
 internal object ComposableContentLambda {
     // List item shown when the folder has no files
-    val contentInstance: @Composable LazyItemScope.() -> Unit = {
+    val emptyFolderText: @Composable LazyItemScope.() -> Unit = {
         Text(
             text = stringResource(R.string.local_map_no_files),
             modifier = Modifier.fillMaxWidth(),
@@ -34,7 +34,7 @@ internal object ComposableContentLambda {
     }
 
     // Content of the "Move here" button
-    val buttonInstance: @Composable RowScope.() -> Unit = {
+    val moveHereButton: @Composable RowScope.() -> Unit = {
         Row(
             verticalAlignment = Alignment.CenterVertically,
         ) {

@@ -67,7 +67,7 @@ class FolderListContent(
 
         // The empty state shows only when neither list has entries and hideEmptyState is false.
         if (!hideEmptyState && foldersToShowList.isEmpty() && filesToShowList.isEmpty()) {
-            listScope.item(content = ComposableContentLambda.contentInstance)
+            listScope.item(content = ComposableContentLambda.emptyFolderText)
         }
     }
 }

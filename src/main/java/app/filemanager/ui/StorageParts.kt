@@ -55,7 +55,7 @@ fun StorageBottomBar(
 ) {
     BottomAppBar {
         when {
-            mode is ChooseDirectory -> TextButton(onClick = onMoveHere, content = ComposableContentLambda.buttonInstance)
+            mode is ChooseDirectory -> TextButton(onClick = onMoveHere, content = ComposableContentLambda.moveHereButton)
             isSelecting -> {
                 val uris = remember(selectedItems) { mutableStateOf(selectedItems.map(Uri::toString)) }
                 TextButton(onClick = FileActionMenuLambda(controller, uris, 0)) { Text("Delete") }
