@@ -45,8 +45,8 @@ public final class DeleteFilesTask extends O4.j_2 implements V4.e_2 {
 
                 // Walks bottom-up so that children are removed before their directory.
                 boolean deleted = true;
-                for (T4.e_2 walk = new T4.e_2(
-                        new T4.g_2(root, T4.h.BOTTOM_UP)); walk.hasNext(); ) {
+                for (Iterator walk = kotlin.io.FilesKt.walk(root, kotlin.io.FileWalkDirection.BOTTOM_UP).iterator();
+                        walk.hasNext(); ) {
                     File file = (File) walk.next();
                     // A file that is already gone counts as deleted, and a failure does not stop
                     // the walk over the remaining files.

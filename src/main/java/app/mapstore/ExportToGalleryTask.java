@@ -86,14 +86,14 @@ public final class ExportToGalleryTask extends O4.j_2 implements V4.e_2 {
                         Throwable t = null;
 
                         try {
-                            y.c_2.z(inputStream, stream);
+                            kotlin.io.ByteStreamsKt.copyTo(inputStream, stream, kotlin.io.ConstantsKt.DEFAULT_BUFFER_SIZE);
                         } catch (Throwable t1) {
                             // t is set only when copying threw; the finally block passes it on
                             // together with the stream.
                             t = t1;
                             throw t;
                         } finally {
-                            B.p_2.u(stream, t);
+                            kotlin.io.CloseableKt.closeFinally(stream, t);
                         }
                     }
 

@@ -31,8 +31,8 @@ public final class ParentDirsTask extends O4.j_2 implements V4.e_2 {
         kotlin.ResultKt.throwOnFailure(obj);
 
         if (this.file == null) {
-            // A null file yields J4.t_2.L without walking.
-            return J4.t_2.L;
+            // A null file yields the empty list without walking.
+            return kotlin.collections.CollectionsKt.emptyList();
         } else {
             ArrayList dirs = new ArrayList();
 
@@ -48,9 +48,9 @@ public final class ParentDirsTask extends O4.j_2 implements V4.e_2 {
             }
 
             if (dirs.size() <= 1) {
-                return J4.k_2.G0(dirs);
+                return kotlin.collections.CollectionsKt.toList(dirs);
             } else {
-                List sorted = J4.k_2.I0(dirs);
+                List sorted = kotlin.collections.CollectionsKt.toMutableList(dirs);
                 // Reversed so the list runs outermost first; for example, /s/a/b with storageDir
                 // /s gives [/s, /s/a, /s/a/b].
                 Collections.reverse(sorted);

@@ -35,8 +35,8 @@ public final class SubdirectoriesTask extends O4.j_2 implements V4.e_2 {
             dir = this.service.storageDir;
         }
 
-        // listFiles gives null when dir is missing, not a directory, or unreadable; then J4.t_2.L
-        // is returned.
+        // listFiles gives null when dir is missing, not a directory, or unreadable; then the empty
+        // list is returned.
         File[] files = dir.listFiles();
         if (files != null) {
             Collection subdirectories = new ArrayList();
@@ -50,7 +50,7 @@ public final class SubdirectoriesTask extends O4.j_2 implements V4.e_2 {
 
             return subdirectories;
         } else {
-            return J4.t_2.L;
+            return kotlin.collections.CollectionsKt.emptyList();
         }
     }
 }
