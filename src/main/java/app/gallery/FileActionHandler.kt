@@ -14,7 +14,7 @@ import soldador.mobile.android.presentation.feature_storage.entities.ImageFileMo
 // Bottom bar with the actions for the image currently shown in the pager
 @Composable
 @OptIn(ExperimentalFoundationApi::class)
-fun FileActionHandler(
+fun GalleryActionBar(
     controller: FileActionController,
     imageList: List<ImageFileModel>,
     pagerState: PagerState

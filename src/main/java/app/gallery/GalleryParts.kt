@@ -47,7 +47,7 @@ fun GalleryTopBar(isFullScreen: MutableState<Boolean>, imagesList: List<ImageFil
 
 @Composable
 fun GalleryBottomBar(isFullScreen: MutableState<Boolean>, actionState: FileActionController, imagesList: List<ImageFileModel>, pagerState: PagerState) {
-    AnimatedVisibility(!isFullScreen.value) { FileActionHandler(actionState, imagesList, pagerState) }
+    AnimatedVisibility(!isFullScreen.value) { GalleryActionBar(actionState, imagesList, pagerState) }
 }
 
 /** One page an image, zoomed by pinch and double tap; a tap on it switches full screen. */
