@@ -9,9 +9,9 @@ import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.positionChange
 import net.engawapg.lib.zoomable.toggleScale
 import net.engawapg.lib.zoomable.zoomable
-import zoomable.ScrollGesturePropagation
+import net.engawapg.lib.zoomable.ScrollGesturePropagation
 import zoomable.TouchSlop
-import zoomable.ZoomState
+import net.engawapg.lib.zoomable.ZoomState
 
 /**
  * Consumes every change of [state] whose position has changed.
