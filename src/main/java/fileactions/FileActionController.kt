@@ -95,7 +95,7 @@ class FileActionController(private val context: Context, private val onIntentCom
 				FileAction.SHARE -> {
 					// An empty list takes the multiple branch, starting a chooser with no streams.
 					if (uris.size == 1) {
-						uris.get(0).apply {
+						uris[0].apply {
 							// A uri without a path shares nothing, but completion is still
 							// reported below.
 							val path = path ?: return@apply
@@ -123,7 +123,7 @@ class FileActionController(private val context: Context, private val onIntentCom
 						val intent = Intent(Intent.ACTION_SEND_MULTIPLE)
 						intent.type = "image/jpg"
 						intent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, ArrayList(sharedUris))
-						intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+						intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
 						context.startActivity(context.createShareChooser(intent))
 					}
 				}

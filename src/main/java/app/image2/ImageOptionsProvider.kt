@@ -12,7 +12,7 @@ class ImageOptionsProvider(private val repository: WatermarkManager) {
         val caption = if (useImageCaption) settings.imageCaptionText else ""
         val imageCaptionTextColor = settings.imageCaptionTextColor
         val showImageCaptionTextBackground = settings.showImageCaptionTextBackground
-        val showImageCaptionTextBackgroundColor = settings.imageCaptionTextBackgroundColor
+        val imageCaptionTextBackgroundColor = settings.imageCaptionTextBackgroundColor
         val useCrosshair = settings.useCrosshair
         val crosshairColor = settings.crosshairColor
         val showCoordinates = settings.showCoordinates
@@ -30,7 +30,7 @@ class ImageOptionsProvider(private val repository: WatermarkManager) {
             imageText = caption,
             imageColor = imageCaptionTextColor,
             showTextBackground = showImageCaptionTextBackground,
-            textBackgroundColor = showImageCaptionTextBackgroundColor,
+            textBackgroundColor = imageCaptionTextBackgroundColor,
             showLocation = showCoordinates,
             imageResolution = quality,
             showCrosshair = useCrosshair,

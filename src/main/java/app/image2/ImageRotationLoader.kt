@@ -30,9 +30,8 @@ class ImageRotationLoader(
         }
         // For 90 and 270 degrees, the result has width and height swapped.
         matrix.postRotate(degrees)
-        val rotatedBitmap = Bitmap.createBitmap(
+        return Bitmap.createBitmap(
             original, 0, 0, original.width, original.height, matrix, true
         )
-        return rotatedBitmap
     }
 }

@@ -73,7 +73,7 @@ class MapImporter(
 
                     outStream.write(buffer, 0, read)
                     bytesCopied += read
-                    emitProgress((bytesCopied.toFloat() / totalBytes))
+                    emitProgress(bytesCopied.toFloat() / totalBytes)
                 }
             }
             emitCopyCount()
