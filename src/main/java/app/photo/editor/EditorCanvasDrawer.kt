@@ -195,18 +195,18 @@ class EditorCanvasDrawer(
                 strokeWidth = 6f,
                 cap = StrokeCap.Round,
             )
-            val verticalLineEnd = Offset(
+            val verticalLineTop = Offset(
                 x = centerX,
                 y = centerY - hairLength,
             )
-            val verticalLineStart = Offset(
+            val verticalLineBottom = Offset(
                 x = centerX,
                 y = centerY + hairLength,
             )
             canvas.drawLine(
                 color = color,
-                start = verticalLineEnd,
-                end = verticalLineStart,
+                start = verticalLineTop,
+                end = verticalLineBottom,
                 strokeWidth = 6f,
                 cap = StrokeCap.Round,
             )
