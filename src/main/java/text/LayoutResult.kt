@@ -1,7 +1,7 @@
 package text
 
 import geometry.Bounds
-import textstyle.TextDirection
+import androidx.compose.ui.text.style.ResolvedTextDirection
 
 /** The laid-out text of a field: its packed size (width in the high 32 bits) and its geometry. */
 interface LayoutResult {
@@ -11,7 +11,7 @@ interface LayoutResult {
 
     fun cursorRect(offset: Int): Bounds
 
-    fun bidiRunDirection(offset: Int): TextDirection
+    fun bidiRunDirection(offset: Int): ResolvedTextDirection
 
     fun lineBounds(line: Int): Bounds
 

@@ -13,7 +13,7 @@ import text.LayoutResult
 import text.OffsetRange
 import textedit.EditingValue
 import textedit.OffsetTranslator
-import textstyle.TextDirection
+import androidx.compose.ui.text.style.ResolvedTextDirection
 
 /**
  * Builds a CursorAnchorInfo from the latest editing state and sends it to the input method.
@@ -79,7 +79,7 @@ class CursorAnchorUpdater(
 
                 setSelectionRange(selectionStart, selectionEnd)
 
-                val rtl = TextDirection.Rtl
+                val rtl = ResolvedTextDirection.Rtl
                 // No insertion marker is sent when the selection start is negative.
                 if (insertionMarker && selectionStart >= 0) {
                     val originalCursorIndex = mapping.toTransformed(selectionStart)
