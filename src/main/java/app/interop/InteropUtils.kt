@@ -315,8 +315,7 @@ object InteropUtils {
 
     @JvmStatic
     fun singletonListOf(element: Any?): List<Any?> {
-        val singletonList: List<Any?> = Collections.singletonList(element)
-        return singletonList
+        return Collections.singletonList(element)
     }
 
     @JvmStatic
