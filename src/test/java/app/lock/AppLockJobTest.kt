@@ -20,7 +20,7 @@ import androidx.test.core.app.ApplicationProvider
 import app.order.SettingsScreenSaver
 import app.prefs.UserSettingsRepository
 import app.ui.screens.LockActivityCallbacks
-import app.ui2.MainDispatchers
+import app.ui2.NavigationBarObserverHolder
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -95,7 +95,7 @@ class AppLockJobTest {
     @Test
     fun eachNewHostWatchesTheNavigationBarSettingAgain() {
         ShadowSystemProperties.override("ro.miui.ui.version.name", "V12")
-        val observer = MainDispatchers.mainDispatcher
+        val observer = NavigationBarObserverHolder.instance
         val setting = Settings.Global.getUriFor("force_fsg_nav_bar")
         val callbacks = LockActivityCallbacks()
         repeat(2) {

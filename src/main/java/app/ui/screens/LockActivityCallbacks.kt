@@ -14,8 +14,8 @@ import app.icons.ComposeIcons
 import androidx.core.content.ContextCompat
 import app.layout.LockReceiverHolder
 import app.lock.AppLockManager
-import app.ui2.MainDispatchers
-import app.ui2.MainThreadDispatcher
+import app.ui2.NavigationBarObserverHolder
+import app.ui2.NavigationBarSettingObserver
 import soldador.mobile.android.presentation.activity.MainActivity
 import java.util.ArrayList
 
@@ -41,9 +41,9 @@ class LockActivityCallbacks : Application.ActivityLifecycleCallbacks {
     }
 
     /**
-     * Holds the shared MainDispatchers.instance only while bound to the host that created it.
+     * Holds the shared NavigationBarObserverHolder.instance only while bound to the host that created it.
      */
-    private var settingsObserver: MainThreadDispatcher? = null
+    private var settingsObserver: NavigationBarSettingObserver? = null
 
     private var receiverHolder: LockReceiverHolder? = null
 
@@ -51,7 +51,7 @@ class LockActivityCallbacks : Application.ActivityLifecycleCallbacks {
         // Runs only when the system property is non-empty or isEmui is true, and only for lock
         // screen hosts.
         if ((!TextUtils.isEmpty(ComposeIcons.getSystemProperty("ro.miui.ui.version.name")) || ComposeIcons.isEmuiDevice) && activity is LockScreenHost) {
-            val observer = MainDispatchers.mainDispatcher
+            val observer = NavigationBarObserverHolder.instance
             observer.activity = activity
             observer.context = activity.applicationContext
             // Watch the navigation bar setting of the device's system UI once
@@ -92,7 +92,7 @@ class LockActivityCallbacks : Application.ActivityLifecycleCallbacks {
 
     override fun onActivityDestroyed(activity: Activity) {
         // The shared observer lets go of the destroyed activity's listener.
-        MainDispatchers.mainDispatcher.listeners?.remove(NavigationBarListener(activity))
+        NavigationBarObserverHolder.instance.listeners?.remove(NavigationBarListener(activity))
         // Only the activity the observer was bound to unregisters it; the next host registers it again.
         if (settingsObserver?.activity == activity) {
             settingsObserver?.let { it.context.contentResolver.unregisterContentObserver(it); it.registered = false }

@@ -13,7 +13,7 @@ import app.ui.screens.NavigationBarListener;
  * Watches the system's navigation-bar setting on the main thread and tells each listener when it
  * changes.
  */
-public final class MainThreadDispatcher extends ContentObserver {
+public final class NavigationBarSettingObserver extends ContentObserver {
     public Activity activity;
     public Context context;
     public boolean registered;
@@ -21,7 +21,7 @@ public final class MainThreadDispatcher extends ContentObserver {
     /** Whether changes are told at once rather than posted; the shared instance posts them. */
     public Boolean immediate;
 
-    public MainThreadDispatcher(Handler handler) {
+    public NavigationBarSettingObserver(Handler handler) {
         super(handler);
     }
 
