@@ -836,8 +836,8 @@ abstract class AppComposables : l1.e_2 {
             if (((if ((changed and 0x30) == 0) dirty or (if (composer.i(onAction)) 32 else 16) else dirty) and 0x13) == 18 && composer.A()) {
                 composer.P()
             } else {
-                androidx.compose.animation.a_2.c(state.d, null, R.K_2.b(null, 15).a(R.K_2.c(null, 3)),
-                    R.K_2.g(null, 15).a(R.K_2.d(null, 3)), null, x0.b_2.c(1074447535, O_2(state, onAction, 8), composer),
+                androidx.compose.animation.a_2.c(state.d, null, R.K_2.b(null, 15).plus(R.K_2.c(null, 3)),
+                    R.K_2.g(null, 15).plus(R.K_2.d(null, 3)), null, x0.b_2.c(1074447535, O_2(state, onAction, 8), composer),
                     composer, 200064, 18)
             }
             val scope = composer.t()
@@ -1015,9 +1015,9 @@ abstract class AppComposables : l1.e_2 {
                     }
                     val onDismiss = rememberedDismiss as V4.a_2
                     composer.r(false)
-                    // item.g.e receives confirm and dismiss. 48 (6 shl 3) marks the dismiss slot
+                    // item.g receives confirm and dismiss. 48 (6 shl 3) marks the dismiss slot
                     // as fixed.
-                    item.g.e(onConfirm, onDismiss, composer, 48)
+                    item.g.invoke(onConfirm, onDismiss, composer, 48)
                 }
             }
             val scope = composer.t()
@@ -2091,8 +2091,8 @@ abstract class AppComposables : l1.e_2 {
             if (((if ((changed and 0x30) == 0) dirty or (if (composer.i(onAction)) 32 else 16) else dirty) and 0x13) == 18 && composer.A()) {
                 composer.P()
             } else {
-                androidx.compose.animation.a_2.c(state.f, null, R.K_2.b(null, 15).a(R.K_2.c(null, 3)),
-                    R.K_2.g(null, 15).a(R.K_2.d(null, 3)), null, x0.b_2.c(-1479345174, O_2(state, onAction, 0), composer),
+                androidx.compose.animation.a_2.c(state.f, null, R.K_2.b(null, 15).plus(R.K_2.c(null, 3)),
+                    R.K_2.g(null, 15).plus(R.K_2.d(null, 3)), null, x0.b_2.c(-1479345174, O_2(state, onAction, 0), composer),
                     composer, 200064, 18)
             }
             val scope = composer.t()
@@ -2367,8 +2367,8 @@ abstract class AppComposables : l1.e_2 {
             if (((if ((changed and 0x30) == 0) dirty or (if (composer.i(onAction)) 32 else 16) else dirty) and 0x13) == 18 && composer.A()) {
                 composer.P()
             } else {
-                androidx.compose.animation.a_2.c(state.a, null, R.K_2.b(null, 15).a(R.K_2.c(null, 3)),
-                    R.K_2.g(null, 15).a(R.K_2.d(null, 3)), null, x0.b_2.c(1981134678, O_2(state, onAction, 2), composer),
+                androidx.compose.animation.a_2.c(state.a, null, R.K_2.b(null, 15).plus(R.K_2.c(null, 3)),
+                    R.K_2.g(null, 15).plus(R.K_2.d(null, 3)), null, x0.b_2.c(1981134678, O_2(state, onAction, 2), composer),
                     composer, 200064, 18)
             }
             val scope = composer.t()
@@ -2465,8 +2465,8 @@ abstract class AppComposables : l1.e_2 {
             if (((if ((changed and 0x30) == 0) dirty or (if (composer.i(onAction)) 32 else 16) else dirty) and 0x13) == 18 && composer.A()) {
                 composer.P()
             } else {
-                androidx.compose.animation.a_2.c(state.p, null, R.K_2.b(null, 15).a(R.K_2.c(null, 3)),
-                    R.K_2.g(null, 15).a(R.K_2.d(null, 3)), null, x0.b_2.c(1014755984, O_2(state, onAction, 4), composer),
+                androidx.compose.animation.a_2.c(state.p, null, R.K_2.b(null, 15).plus(R.K_2.c(null, 3)),
+                    R.K_2.g(null, 15).plus(R.K_2.d(null, 3)), null, x0.b_2.c(1014755984, O_2(state, onAction, 4), composer),
                     composer, 200064, 18)
             }
             val scope = composer.t()
@@ -3091,8 +3091,8 @@ abstract class AppComposables : l1.e_2 {
             } else {
                 // Driven by state.t, the same flag that AnonymousSwitchItem shows as its checked
                 // value.
-                androidx.compose.animation.a_2.c(state.t, null, R.K_2.b(null, 15).a(R.K_2.c(null, 3)),
-                    R.K_2.g(null, 15).a(R.K_2.d(null, 3)), null, x0.b_2.c(-1387994996, O_2(state, onAction, 7), composer),
+                androidx.compose.animation.a_2.c(state.t, null, R.K_2.b(null, 15).plus(R.K_2.c(null, 3)),
+                    R.K_2.g(null, 15).plus(R.K_2.d(null, 3)), null, x0.b_2.c(-1387994996, O_2(state, onAction, 7), composer),
                     composer, 200064, 18)
             }
             val scope = composer.t()

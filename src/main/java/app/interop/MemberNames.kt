@@ -2,18 +2,11 @@
 
 package app.interop
 
-import androidx.compose.animation.EnterTransition
-import androidx.compose.animation.ExitTransition
 import androidx.compose.material3.MinimumInteractiveModifier
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.PathNode
 
-// Members read under shortened names: transitions joined with `a` (plus), the minimum-touch-target modifier (b), the
-// close node of a path (c).
-
-fun EnterTransition.a(other: EnterTransition): EnterTransition = this + other
-
-fun ExitTransition.a(other: ExitTransition): ExitTransition = this + other
+// Members read under shortened names: the minimum-touch-target modifier (b), the close node of a path (c).
 
 internal val MinimumInteractiveModifier.b: Modifier get() = Modifier.then(this)
 
