@@ -38,6 +38,7 @@ import android.view.ScaleGestureDetector
 import android.view.View
 import androidx.compose.foundation.BorderModifierNodeElement
 import androidx.compose.material3.MinimumInteractiveModifier
+import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalLayoutDirection
@@ -207,7 +208,7 @@ abstract class AppComposables : l1.e_2 {
                     nodes1.add(O0.k_2(4.0f, 19.6569f, 5.3432f, 21.0f, 7.0f, 21.0f))
                     nodes1.add(O0.k_2(8.6568f, 21.0f, 10.0f, 19.6569f, 10.0f, 18.0f))
                     nodes1.add(O0.k_2(10.0f, 16.3431f, 8.6568f, 15.0f, 7.0f, 15.0f))
-                    val close = O0.j_2.c
+                    val close = PathNode.Close
                     nodes1.add(close)
                     // The cast to List<Nothing> is unchecked, which is why the file suppresses
                     // UNCHECKED_CAST. At run time the same list object is passed through.
@@ -936,7 +937,7 @@ abstract class AppComposables : l1.e_2 {
                     nodes1.add(O0.k_2(5.6677f, 3.497f, 2.5f, 7.3151f, 2.5f, 11.8731f))
                     nodes1.add(O0.k_2(2.5f, 17.1899f, 6.8101f, 21.5f, 12.1269f, 21.5f))
                     nodes1.add(O0.k_2(16.6849f, 21.5f, 20.503f, 18.3324f, 21.5f, 14.0784f))
-                    nodes1.add(O0.j_2.c)
+                    nodes1.add(PathNode.Close)
                     O0.e_2.a(builder, nodes1 as List<Nothing>, fill1, stroke1, 1.5f, 1, 1)
                     icon = builder.b()
                     u4.j_2.b = icon
@@ -2771,7 +2772,7 @@ abstract class AppComposables : l1.e_2 {
                     nodes1.add(O0.k_2(6.4771f, 2.0f, 2.0f, 6.4771f, 2.0f, 12.0f))
                     nodes1.add(O0.k_2(2.0f, 17.5228f, 6.4771f, 22.0f, 12.0f, 22.0f))
                     nodes1.add(O0.k_2(17.5228f, 22.0f, 22.0f, 17.5228f, 22.0f, 12.0f))
-                    nodes1.add(O0.j_2.c)
+                    nodes1.add(PathNode.Close)
                     O0.e_2.a(builder, nodes1 as List<Nothing>, fill1, stroke1, 1.5f, 0, 0)
                     val fill2 = X_2(Q_2.c(0))
                     val stroke2 = X_2(Q_2.d(4278190080L))
@@ -3051,7 +3052,7 @@ abstract class AppComposables : l1.e_2 {
                     nodes4.add(O0.k_2(14.0447f, 13.0496f, 15.7289f, 12.0f, 17.5001f, 12.0f))
                     nodes4.add(O0.k_2(19.2713f, 12.0f, 20.9555f, 13.0496f, 21.6571f, 14.6898f))
                     nodes4.add(O0.k_2(22.9531f, 17.7196f, 20.2988f, 19.8194f, 18.3083f, 21.6835f))
-                    nodes4.add(O0.j_2.c)
+                    nodes4.add(PathNode.Close)
                     O0.e_2.a(builder, nodes4 as List<Nothing>, fill4, stroke4, 1.5f, 0, 0)
                     val fill5 = X_2(Q_2.c(0))
                     val stroke5 = X_2(Q_2.d(4278190080L))

@@ -4,10 +4,7 @@ package app.interop
 
 import androidx.compose.material3.MinimumInteractiveModifier
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.vector.PathNode
 
-// Members read under shortened names: the minimum-touch-target modifier (b), the close node of a path (c).
+// A member read under a shortened name: the minimum-touch-target modifier (b).
 
 internal val MinimumInteractiveModifier.b: Modifier get() = Modifier.then(this)
-
-val PathNode.Close.c: PathNode.Close get() = PathNode.Close
