@@ -135,7 +135,7 @@ public abstract class AppLog {
         if (imageVectorAppLog != null) {
             return imageVectorAppLog;
         }
-        float size = (float) 24;
+        float size = 24f;
         ImageVectorBuilder imageVector = new ImageVectorBuilder("Export", size, size, 24.0f, 24.0f, 0L, 0, false, 224);
         SolidColor fill = new SolidColor(Color.fromInt(0));
         SolidColor solidColor = new SolidColor(Color.fromLong(4278190080L));
@@ -167,7 +167,7 @@ public abstract class AppLog {
         if (imageVectorAppLog != null) {
             return imageVectorAppLog;
         }
-        float size = (float) 24;
+        float size = 24f;
         ImageVectorBuilder imageVector = new ImageVectorBuilder("Warning", size, size, 24.0f, 24.0f, 0L, 0, false, 224);
         SolidColor fill = new SolidColor(Color.fromInt(0));
         SolidColor solidColor = new SolidColor(Color.fromLong(4278190080L));

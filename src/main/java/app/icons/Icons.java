@@ -79,7 +79,7 @@ public abstract class Icons {
         if (Icons != null) {
             return Icons;
         }
-        float size = (float) 24;
+        float size = 24f;
         ImageVectorBuilder imageVector = new ImageVectorBuilder("ChevronLeft", size, size, 24.0f, 24.0f, 0L, 0, false, 224);
         SolidColor fill = new SolidColor(Color.fromInt(0));
         SolidColor solidColor = new SolidColor(Color.fromLong(4278190080L));
@@ -102,7 +102,7 @@ public abstract class Icons {
         if (Icons != null) {
             return Icons;
         }
-        float size = (float) 24;
+        float size = 24f;
         ImageVectorBuilder imageVector = new ImageVectorBuilder("LocationUser", size, size, 24.0f, 24.0f, 0L, 0, false, 224);
         SolidColor fill = new SolidColor(Color.fromInt(0));
         SolidColor solidColor = new SolidColor(Color.fromLong(4278190080L));
@@ -146,7 +146,7 @@ public abstract class Icons {
         if (Icons != null) {
             return Icons;
         }
-        float size = (float) 24;
+        float size = 24f;
         ImageVectorBuilder imageVector = new ImageVectorBuilder("Share", size, size, 24.0f, 24.0f, 0L, 0, false, 224);
         SolidColor fill = new SolidColor(Color.fromInt(0));
         SolidColor solidColor = new SolidColor(Color.fromLong(4278190080L));

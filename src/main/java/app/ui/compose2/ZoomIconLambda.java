@@ -68,7 +68,7 @@ public final class ZoomIconLambda implements V4.e_2 {
                         String title = "Plus";
                         // The default size equals the 24 by 24 viewport, so path coordinates map
                         // 1:1.
-                        float defaultWidth = (float) 24.0;
+                        float defaultWidth = 24.0f;
                         float defaultHeight = defaultWidth;
                         float viewportWidth = 24.0f;
                         float viewportHeight = 24.0f;
@@ -90,13 +90,13 @@ public final class ZoomIconLambda implements V4.e_2 {
                         icon = builder.b();
                         IconCache.plusIcon = icon;
                     }
-                    String title2 = "plus zoom";
+                    String description = "plus zoom";
                     ImageVector image = icon;
                     long tint = 0L;
                     // Fixed flag values 48 (0b110000) and 12 are passed, whatever changed holds.
                     int iconChanged = 48  /* 0b110000 */;
                     int iconDefaults = 12;
-                    v0_2.a(image, title2, null, tint, composer, iconChanged, iconDefaults);
+                    v0_2.a(image, description, null, tint, composer, iconChanged, iconDefaults);
                 }
                 return (F_2.a);
             }
@@ -110,7 +110,7 @@ public final class ZoomIconLambda implements V4.e_2 {
                     ImageVector icon = UiUtilsKt.getCachedIcon();
                     if (icon == null) {
                         String title = "Minus";
-                        float defaultWidth = (float) 24.0;
+                        float defaultWidth = 24.0f;
                         float defaultHeight = defaultWidth;
                         float viewportWidth = 24.0f;
                         float viewportHeight = 24.0f;
@@ -129,12 +129,12 @@ public final class ZoomIconLambda implements V4.e_2 {
                         icon = builder.b();
                         UiUtilsKt.setCachedIcon(icon);
                     }
-                    String title2 = "minus zoom";
+                    String description = "minus zoom";
                     ImageVector image = icon;
                     long tint = 0L;
                     int iconChanged = 48  /* 0b110000 */;
                     int iconDefaults = 12;
-                    v0_2.a(image, title2, null, tint, composer, iconChanged, iconDefaults);
+                    v0_2.a(image, description, null, tint, composer, iconChanged, iconDefaults);
                 }
                 return (F_2.a);
             }

@@ -10,7 +10,7 @@ class RefreshCoroutine(activity: MainActivity) :
     /**
      * The trackingViewModel value must be a TrackerImpl, or the cast throws.
      */
-    override suspend fun invoke(p1: WorkScope) {
+    override suspend fun invoke(scope: WorkScope) {
         val state = activity.trackingViewModel.value
         (state as TrackerImpl).refresh()
     }}
