@@ -38,7 +38,6 @@ import android.view.ScaleGestureDetector
 import android.view.View
 import androidx.compose.foundation.BorderModifierNodeElement
 import androidx.compose.material3.MinimumInteractiveModifier
-import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalLayoutDirection
