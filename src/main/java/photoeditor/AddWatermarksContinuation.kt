@@ -15,14 +15,14 @@ import kotlinx.coroutines.withContext
  * If neither watermark was loaded, an error is logged.
  */
 suspend fun PhotoEditorViewModel.addWatermarks() {
-    val topWatermarkBitmap = ImageRotationLoader(sessionManager, WatermarkType.TOP).load()
+    val topWatermarkBitmap = ImageRotationLoader(watermarkImages, WatermarkType.TOP).load()
 
     // A null bitmap skips addWatermark, and this side stays null.
     val finalTopWatermark = topWatermarkBitmap?.let { bitmap ->
        withContext(Dispatchers.Default, SquareCropBitmap(bitmap, null)) as Bitmap
     }
 
-    val bottomWatermarkBitmap = ImageRotationLoader(sessionManager, WatermarkType.BOTTOM).load()
+    val bottomWatermarkBitmap = ImageRotationLoader(watermarkImages, WatermarkType.BOTTOM).load()
 
     val finalBottomWatermark = bottomWatermarkBitmap?.let { bitmap ->
         withContext(Dispatchers.Default, SquareCropBitmap(bitmap, null)) as Bitmap

@@ -25,8 +25,8 @@ class PhotoEditorViewModel(
     internal val storage: ImageStorage,
     internal val imageRepository: ImageOptionsProvider,
     private val updateTextUseCase: CaptionTextUpdater,
-    internal val sessionManager: WatermarkImageSource,
-    private val loginHandler: EditorSettingsSource,
+    internal val watermarkImages: WatermarkImageSource,
+    private val editorSettings: EditorSettingsSource,
     internal val locationProvider: LocationSource,
 ) : ScreenModelBase() {
 

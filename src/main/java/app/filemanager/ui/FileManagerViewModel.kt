@@ -17,7 +17,7 @@ import storage.FolderFileModel
 
 class FileManagerViewModel(
   internal val repository: ImageStorage,
-  orderRepository: SettingsScreenLoader
+  settingsLoader: SettingsScreenLoader
 ) : ScreenModelBase() {
 
   private val selectedItemsState = MutableStateFlow<List<String>>(emptyList())

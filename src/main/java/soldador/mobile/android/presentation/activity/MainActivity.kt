@@ -52,7 +52,7 @@ class MainActivity : ComponentActivity(), NavigationScreen {
 
     private val lockViewModel by inject<AppLockManager>()
     val appLockManager: AppLockManager get() = lockViewModel
-    private val mapViewModel by inject<PermissionRequester>()
+    private val permissionRequester by inject<PermissionRequester>()
     private val trackingViewModel by inject<TrackingViewModel>()
     val uploadViewModel = inject<UploadViewModel>()
 
@@ -67,10 +67,10 @@ class MainActivity : ComponentActivity(), NavigationScreen {
         requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_USER_PORTRAIT
 
         // Register the map view model to listen for activity lifecycles.
-        mapViewModel.owner = this
+        permissionRequester.owner = this
         // The activity is set before the observer is added, because addObserver can deliver
         // catch-up lifecycle events immediately.
-        lifecycle.addObserver(mapViewModel)
+        lifecycle.addObserver(permissionRequester)
 
         // Attach a client to the tracking view model, resuming updates if tracking is active.
         val tracking = trackingViewModel as TrackingViewModelImpl
@@ -93,10 +93,10 @@ class MainActivity : ComponentActivity(), NavigationScreen {
         MapsLibrary.instance.folder = cacheDirectory
 
         // Register the required permissions for the map view model.
-        mapViewModel.permissions.addAll(
+        permissionRequester.permissions.addAll(
             arrayOf<Permission>(FineLocationPermission, CoarseLocationPermission, StoragePermission, CameraPermission)
         )
-        mapViewModel.setCallback(DialogClickListener(3, this))
+        permissionRequester.setCallback(DialogClickListener(3, this))
 
         // The stored theme replaces the shared theme selection.
         lifecycleScope.launch { ThemeSyncCoroutine(this@MainActivity)(this) }
